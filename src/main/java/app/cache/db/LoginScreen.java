@@ -1,0 +1,464 @@
+package app.cache.db;
+
+import com.welbeto.tv.R;
+
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One callback type serving two screens, chosen by mode: 0 draws the login panel and 1 draws a
+ * player popup. The generic fields hold different things in each mode; the two constructors give
+ * the mapping.
+ */
+public final class LoginScreen implements Function3Callback {
+    public final int mode;
+    public final Object uiState;
+    public final Function1Callback onModeChange;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Function1Callback onCodeChange;
+    public final ActionCallback onSubmitCode;
+    public final Object fifth;
+    public final Function1Callback onUsernameChange;
+    public final Object onPasswordChange;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Login form: sets mode to 0. The popup fields are reused to hold focus targets and the
+     * secondary action.
+     */
+    public LoginScreen(LoginUiState uiState,
+                       Function1Callback onModeChange,
+                       FocusTarget codeFocus,
+                       FocusTarget usernameFocus,
+                       FocusTarget toggleFocus,
+                       FocusTarget submitFocus,
+                       Function1Callback onCodeChange,
+                       ActionCallback onSubmitCode,
+                       FocusTarget passwordFocus,
+                       Function1Callback onUsernameChange,
+                       Function1Callback onPasswordChange,
+                       ActionCallback onSecondaryAction,
+                       FocusTarget secondaryFocus) {
+        super();
+        this.mode = 0;
+        this.uiState = uiState;
+        this.onModeChange = onModeChange;
+        this.first = codeFocus;
+        this.second = usernameFocus;
+        this.third = toggleFocus;
+        this.fourth = submitFocus;
+        this.onCodeChange = onCodeChange;
+        this.onSubmitCode = onSubmitCode;
+        this.fifth = passwordFocus;
+        this.onUsernameChange = onUsernameChange;
+        this.onPasswordChange = onPasswordChange;
+        this.sixth = onSecondaryAction;
+        this.seventh = secondaryFocus;
+    }
+
+    /**
+     * Any mode other than 0 takes the popup branch, which expects the second constructor's field
+     * layout.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        SentinelValue empty = ComposerSentinel.EMPTY;
+        Object sixth = this.sixth;
+        Object seventh = this.seventh;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Function1Callback onModeChange = this.onModeChange;
+        Object first = this.first;
+        Object onPasswordChange = this.onPasswordChange;
+        Object uiState = this.uiState;
+        switch (mode) {
+            case 0: {
+                LoginUiState state = (LoginUiState) uiState;
+                FocusTarget codeFocus = (FocusTarget) first;
+                FocusTarget usernameFocus = (FocusTarget) second;
+                FocusTarget toggleFocus = (FocusTarget) third;
+                FocusTarget submitFocus = (FocusTarget) fourth;
+                FocusTarget passwordFocus = (FocusTarget) fifth;
+                Function1Callback passwordChange = (Function1Callback) onPasswordChange;
+                ActionCallback secondaryAction = (ActionCallback) sixth;
+                FocusTarget secondaryFocus = (FocusTarget) seventh;
+                ColumnScopeRef column = (ColumnScopeRef) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // Throws if the column receiver is null.
+                Checks.checkParam(column, "$this$TranslucentPanel");
+                // When this returns false, nothing is drawn and skipToGroupEnd keeps the group
+                // structure aligned for the next composition.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ModifierRoot modifier = ModifierRoot.INSTANCE;
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                            Dimens.scaledDp(64, composer), Dimens.scaledDp(56, composer));
+                    HorizontalAlign alignment = Alignments.centerHorizontally;
+                    MeasureRule measureRule = ColumnLayout.measureRule(Arrangements.TOP, alignment, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalMap locals = composer.currentLocalMap();
+                    UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
+                    NodeConstructor constructor = UiNodeOps.constructor;
+                    // A new node is created only while inserting. On later compositions the
+                    // existing node is reused and only its properties are set.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeUpdater.set(measureRule, composer, UiNodeOps.setMeasureRule);
+                    ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
+                    KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
+                    // The key hash is written only on insert or when the remembered value differs,
+                    // which avoids redundant updates.
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+
+                    ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
+                    CommonUtils.image(Painters.painterResource(R.drawable.samaplaylogo, composer, 6), Strings.stringResource(R.string.brand_name, composer),
+                            androidx.compose.foundation.layout.a.p(modifier, Dimens.scaledDp(120, composer)), null, ContentScales.FIT, 0.0F, null, composer,
+                            24576, 104);
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(28, composer)));
+                    TextViews.text(LocalStrings.current(composer).loginTitle(), null,
+                            TextStyleSpec.create(FontSpec.of(FontFamilies.DEFAULT, FontWeights.SEMI_BOLD), 0L, Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false,
+                            0, 0, composer, 0, 1018);
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(30, composer)));
+                    String toggleLabel = LocalStrings.current(composer).modeToggleLabel();
+                    LoginMode loginMode = state.mode;
+                    LoginMode codeMode = LoginMode.Code;
+                    boolean isCodeMode = loginMode == codeMode;
+                    // The toggle action is rebuilt only when onModeChange changes, so
+                    // recompositions otherwise see the same instance.
+                    boolean modeChanged = composer.changed(onModeChange);
+                    Object toggleAction = composer.rememberedValue();
+                    if (modeChanged || toggleAction == empty) {
+                        toggleAction = new ModeToggleAction(1, onModeChange);
+                        composer.updateRememberedValue(toggleAction);
+                    }
+
+                    // Moving down from the toggle goes to the code field in code mode and to the
+                    // username field otherwise.
+                    LayoutHelpers.modeToggle(toggleLabel, isCodeMode, (Function1Callback) toggleAction,
+                            androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(CommonUtils.focusLinks(androidx.compose.foundation.layout.a.d(modifier,
+                            1.0F), null, loginMode == codeMode ? codeFocus : usernameFocus, null, null, 13), toggleFocus), "login_mode_toggle"), composer, 0);
+                    // The same spacing is used below the toggle and between the username and
+                    // password fields.
+                    float fieldSpacing = 18;
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(fieldSpacing, composer)));
+                    ActionCallback submit = this.onSubmitCode;
+                    // Each mode opens a replace group with its own key. Switching mode therefore
+                    // replaces the field subtree instead of reusing the other mode's state.
+                    if (loginMode == codeMode) {
+                        composer.startReplaceGroup(251941216);
+                        String code = state.code;
+                        String codeHint = LocalStrings.current(composer).codeHint();
+                        // All fields are disabled while the state is loading.
+                        boolean enabled = !state.isLoading();
+                        UiModifier fieldModifier = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
+                        UiModifier focusModifier = androidx.compose.ui.platform.a.a(CommonUtils.focusNavigation(androidx.compose.ui.focus.a.b(modifier, codeFocus), toggleFocus, submitFocus,
+                                null, false, 28), "login_code");
+                        PanelWidgets.textField(code, this.onCodeChange, fieldModifier, focusModifier, codeHint, false, 3, 7, submit, enabled, false, null, null, 0, 0, 0L, null, null,
+                                composer, 14156160, 0, 523296);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(252704839);
+                        String username = state.username;
+                        String usernameHint = LocalStrings.current(composer).usernameHint();
+                        boolean enabled = !state.isLoading();
+                        UiModifier fieldModifier = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
+                        UiModifier focusModifier = androidx.compose.ui.platform.a.a(CommonUtils.focusNavigation(androidx.compose.ui.focus.a.b(modifier, usernameFocus), toggleFocus,
+                                passwordFocus, null, false, 28), "login_username");
+                        // Created once and then reused from the remembered slot. Its action moves
+                        // focus from username to password.
+                        Object nextAction = composer.rememberedValue();
+                        if (nextAction == empty) {
+                            nextAction = new FocusMoveAction(passwordFocus, 1);
+                            composer.updateRememberedValue(nextAction);
+                        }
+
+                        ActionCallback focusPassword = (ActionCallback) nextAction;
+                        PanelWidgets.textField(username, this.onUsernameChange, fieldModifier, focusModifier, usernameHint, false, 0, 6, focusPassword, enabled, false, null, null, 0, 0, 0L, null, null,
+                                composer, 113246592, 0, 523360);
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(fieldSpacing, composer)));
+                        String password = state.password;
+                        String passwordHint = LocalStrings.current(composer).passwordHint();
+                        boolean passwordEnabled = !state.isLoading();
+                        // The password field's action calls the same submit callback as the code
+                        // field.
+                        PanelWidgets.textField(password, passwordChange, androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                                androidx.compose.ui.platform.a.a(CommonUtils.focusNavigation(androidx.compose.ui.focus.a.b(modifier, passwordFocus), usernameFocus, submitFocus,
+                                null, false, 28), "login_password"), passwordHint, true, 0, 7, submit, passwordEnabled, false, null, null, 0, 0,
+                                0L, null, null, composer, 12779904, 0, 523328);
+                        composer.endGroup(false);
+                    }
+
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(26, composer)));
+                    CommonUtils.loginActions(state, submit, secondaryAction, submitFocus, secondaryFocus, composer, 3072);
+                    // Both branches open a group with distinct keys, so the endGroup after the
+                    // block closes whichever one was opened.
+                    LoginError error = state.error;
+                    if (error == null) {
+                        composer.startReplaceGroup(254553988);
+                    } else {
+                        composer.startReplaceGroup(254553989);
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(20, composer)));
+                        AppStrings strings = LocalStrings.current(composer);
+                        String message;
+                        if (error.equals(InvalidCredentialsError.INSTANCE)) {
+                            message = strings.invalidCredentialsMessage();
+                        } else if (error.equals(NetworkError.INSTANCE)) {
+                            message = strings.networkErrorMessage();
+                        } else if (error instanceof ExpiredError) {
+                            // An expired error shows its formatted date when one is available. If
+                            // the date or the dated message is null, it falls back to the plain
+                            // expired text.
+                            DateTimeFormatter formatter = DateFormats.FORMATTER;
+                            String date = DateFormats.format(((ExpiredError) error).expiresAt);
+                            if (date != null) {
+                                message = strings.expiredOnMessage(date);
+                                if (message == null) {
+                                    message = strings.expiredMessage();
+                                }
+                            } else {
+                                message = strings.expiredMessage();
+                            }
+                        } else if (error.equals(ServerError.INSTANCE)) {
+                            message = strings.serverErrorMessage();
+                        } else if (error.equals(TimeoutError.INSTANCE)) {
+                            message = strings.timeoutMessage();
+                        } else if (error.equals(InvalidCodeError.INSTANCE)) {
+                            message = strings.invalidCodeMessage();
+                        } else if (error.equals(DeviceLimitError.INSTANCE)) {
+                            message = strings.deviceLimitMessage();
+                        } else if (error.equals(BlockedError.INSTANCE)) {
+                            message = strings.blockedMessage();
+                        } else if (error.equals(InactiveError.INSTANCE)) {
+                            message = strings.inactiveMessage();
+                        } else if (error.equals(MissingFieldsError.INSTANCE)) {
+                            message = strings.missingFieldsMessage();
+                        } else if (error.equals(UnsupportedDeviceError.INSTANCE)) {
+                            message = strings.unsupportedDeviceMessage();
+                        } else {
+                            // Any LoginError type not listed here throws NoMatchException, so new
+                            // error types must be added to this chain.
+                            if (!(error instanceof GenericError)) {
+                                throw new NoMatchException();
+                            }
+
+                            message = strings.genericErrorMessage(((GenericError) error).detail);
+                        }
+
+                        TextStyleSpec errorStyle = TextStyleSpec.create(FontSpec.withWeight(null, FontWeights.MEDIUM, 1), 0L, Dimens.scaledSp(20, composer), null, 3, 0, 0L, null, 16744445);
+                        TextViews.text(message,
+                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                                "login_error"), errorStyle, 0, false, 0, 0, composer, 48, 1016);
+                    }
+
+                    composer.endGroup(false);
+                    TextStyleSpec infoStyle = TextStyleSpec.create(FontSpec.withWeight(null, FontWeights.NORMAL, 1), 0L, Dimens.scaledSp(20, composer), null, 3, 0, 0L, null, 16744445);
+                    // The MAC and serial lines are drawn only when their values are non-null. Each
+                    // sits in its own keyed group, like the error block.
+                    String macAddress = state.macAddress;
+                    if (macAddress == null) {
+                        composer.startReplaceGroup(255749131);
+                    } else {
+                        composer.startReplaceGroup(255749132);
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(20, composer)));
+                        TextViews.text(LocalStrings.current(composer).deviceMacLabel(macAddress),
+                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                                "login_device_mac"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
+                    }
+
+                    composer.endGroup(false);
+                    String serialNumber = state.serialNumber;
+                    if (serialNumber == null) {
+                        composer.startReplaceGroup(256171940);
+                    } else {
+                        composer.startReplaceGroup(256171941);
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(6, composer)));
+                        TextViews.text(LocalStrings.current(composer).deviceSerialLabel(serialNumber),
+                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                                "login_device_serial"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
+                    }
+
+                    composer.endGroup(false);
+                    // Closes the node group opened by startReusableNode for the column.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            default: {
+                // Popup form: the slots hold the popup kind, the item lists, the pick callbacks,
+                // the selection, and the playback settings.
+                PopupKind kind = (PopupKind) uiState;
+                ArrayList primaryItems = (ArrayList) onPasswordChange;
+                Function2Callback onPrimaryPick = (Function2Callback) first;
+                ArrayList secondaryItems = (ArrayList) second;
+                Function2Callback onSecondaryPick = (Function2Callback) third;
+                List tertiaryItems = (List) fourth;
+                Integer selectedIndex = (Integer) fifth;
+                Set selectedIds = (Set) seventh;
+                PlaybackSettings settings = (PlaybackSettings) sixth;
+                PanelScopeRef panelScope = (PanelScopeRef) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                Checks.checkParam(panelScope, "$this$PlayerPopupPanel");
+                // If the caller did not supply change bits for the receiver, they are computed
+                // here: 4 means changed, 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(panelScope) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    // Ordinals 0 to 3 select the primary, secondary, tertiary and settings panels.
+                    // Any other kind throws.
+                    int ordinal = kind.ordinal();
+                    ActionCallback onDone = this.onSubmitCode;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    // The group is opened and closed before throwing so the
+                                    // composer's group nesting stays balanced.
+                                    composer.startReplaceGroup(497582824);
+                                    composer.endGroup(false);
+                                    throw new NoMatchException();
+                                }
+
+                                composer.startReplaceGroup(497636025);
+                                Function1Callback onSettingsChange = this.onUsernameChange;
+                                // The non-short-circuit | makes every changed() call run and
+                                // record its value. Skipping one would misalign the slots read on
+                                // the next composition.
+                                boolean inputsChanged = composer.changed(onSettingsChange) | composer.changed(onModeChange) | composer.changed(onDone);
+                                Object selectAction = composer.rememberedValue();
+                                if (inputsChanged || selectAction == empty) {
+                                    selectAction = new PanelSelectAction(onSettingsChange, onModeChange, onDone, 1);
+                                    composer.updateRememberedValue(selectAction);
+                                }
+
+                                Function1Callback onSelect = (Function1Callback) selectAction;
+                                boolean closeChanged = composer.changed(onModeChange);
+                                Object closeAction = composer.rememberedValue();
+                                if (closeChanged || closeAction == empty) {
+                                    closeAction = new PanelCloseAction(3, onModeChange);
+                                    composer.updateRememberedValue(closeAction);
+                                }
+
+                                // changed & 0xe forwards only the receiver's change bits to the
+                                // panel.
+                                PanelWidgets.settingsPanel(panelScope, settings, onSelect, (ActionCallback) closeAction, composer, changed & 0xe);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(497614739);
+                                Function1Callback onTertiaryPick = this.onCodeChange;
+                                boolean inputsChanged = composer.changed(onTertiaryPick) | composer.changed(onModeChange) | composer.changed(onDone);
+                                Object selectAction = composer.rememberedValue();
+                                if (inputsChanged || selectAction == empty) {
+                                    selectAction = new PanelSelectAction(onTertiaryPick, onModeChange, onDone, 0);
+                                    composer.updateRememberedValue(selectAction);
+                                }
+
+                                Function1Callback onSelect = (Function1Callback) selectAction;
+                                boolean closeChanged = composer.changed(onModeChange);
+                                Object closeAction = composer.rememberedValue();
+                                if (closeChanged || closeAction == empty) {
+                                    closeAction = new PanelCloseAction(2, onModeChange);
+                                    composer.updateRememberedValue(closeAction);
+                                }
+
+                                PanelWidgets.tertiaryPanel(panelScope, tertiaryItems, selectedIndex, selectedIds, onSelect, (ActionCallback) closeAction, onDone, composer, changed & 0xe);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceGroup(497598876);
+                            boolean inputsChanged = composer.changed(onSecondaryPick) | composer.changed(onModeChange) | composer.changed(onDone);
+                            Object pickAction = composer.rememberedValue();
+                            if (inputsChanged || pickAction == empty) {
+                                pickAction = new ItemSelectAction(onSecondaryPick, onModeChange, onDone, 1);
+                                composer.updateRememberedValue(pickAction);
+                            }
+
+                            Function2Callback onPick = (Function2Callback) pickAction;
+                            boolean closeChanged = composer.changed(onModeChange);
+                            Object closeAction = composer.rememberedValue();
+                            if (closeChanged || closeAction == empty) {
+                                closeAction = new PanelCloseAction(1, onModeChange);
+                                composer.updateRememberedValue(closeAction);
+                            }
+
+                            PanelWidgets.secondaryPanel(panelScope, secondaryItems, onPick, (ActionCallback) closeAction, composer, changed & 0xe);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(497583261);
+                        boolean inputsChanged = composer.changed(onPrimaryPick) | composer.changed(onModeChange) | composer.changed(onDone);
+                        Object pickAction = composer.rememberedValue();
+                        if (inputsChanged || pickAction == empty) {
+                            pickAction = new ItemSelectAction(onPrimaryPick, onModeChange, onDone, 0);
+                            composer.updateRememberedValue(pickAction);
+                        }
+
+                        Function2Callback onPick = (Function2Callback) pickAction;
+                        boolean closeChanged = composer.changed(onModeChange);
+                        Object closeAction = composer.rememberedValue();
+                        if (closeChanged || closeAction == empty) {
+                            closeAction = new PanelCloseAction(0, onModeChange);
+                            composer.updateRememberedValue(closeAction);
+                        }
+
+                        PanelWidgets.primaryPanel(panelScope, primaryItems, onPick, (ActionCallback) closeAction, composer, changed & 0xe);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Popup form: sets mode to 1. The onModeChange slot holds the close callback, and the
+     * onSubmitCode slot holds onDone.
+     */
+    public LoginScreen(PopupKind kind, ArrayList primaryItems, Function2Callback onPrimaryPick, Function1Callback onClose, ActionCallback onDone,
+                       ArrayList secondaryItems, Function2Callback onSecondaryPick, List tertiaryItems, Integer selectedIndex,
+                       Set selectedIds, Function1Callback onTertiaryPick,
+                       PlaybackSettings settings,
+                       Function1Callback onSettingsChange) {
+        super();
+        this.mode = 1;
+        this.uiState = kind;
+        this.onPasswordChange = primaryItems;
+        this.first = onPrimaryPick;
+        this.onModeChange = onClose;
+        this.onSubmitCode = onDone;
+        this.second = secondaryItems;
+        this.third = onSecondaryPick;
+        this.fourth = tertiaryItems;
+        this.fifth = selectedIndex;
+        this.seventh = selectedIds;
+        this.onCodeChange = onTertiaryPick;
+        this.sixth = settings;
+        this.onUsernameChange = onSettingsChange;
+    }
+}

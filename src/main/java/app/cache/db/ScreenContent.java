@@ -1,0 +1,921 @@
+package app.cache.db;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.cache.db.a72;
+import app.cache.db.b20;
+import app.cache.db.ct;
+import app.cache.db.cx0;
+import app.cache.db.d72;
+import app.cache.db.e22;
+import app.cache.db.f72;
+import app.cache.db.fr;
+import app.cache.db.g50;
+import app.cache.db.h11;
+import app.cache.db.h30;
+import app.cache.db.ho2;
+import app.cache.db.i10;
+import app.cache.db.i12;
+import app.cache.db.j10;
+import app.cache.db.j60;
+import app.cache.db.j73;
+import app.cache.db.j9;
+import app.cache.db.jp;
+import app.cache.db.jr0;
+import app.cache.db.k50;
+import app.cache.db.k60;
+import app.cache.db.lp;
+import app.cache.db.m72;
+import app.cache.db.mb4;
+import app.cache.db.n00;
+import app.cache.db.nv3;
+import app.cache.db.p14;
+import app.cache.db.r62;
+import app.cache.db.rc4;
+import app.cache.db.ri;
+import app.cache.db.s31;
+import app.cache.db.s50;
+import app.cache.db.s63;
+import app.cache.db.t31;
+import app.cache.db.t63;
+import app.cache.db.ul2;
+import app.cache.db.v31;
+import app.cache.db.x31;
+import app.cache.db.xh1;
+import app.cache.db.y31;
+import app.cache.db.y74;
+import app.cache.db.yh1;
+import app.cache.db.yq;
+import app.cache.db.z10;
+
+/**
+ * This y31 has two bodies, chosen by $r8$classId. Id 0, set by the first constructor, lays out the
+ * home screen: sidebar, rows and hint footer. Id 1, set by the second constructor, lays out the
+ * settings column. Both bodies always return p14.a.
+ */
+public final class ScreenContent implements y31 {
+    public final int $r8$classId;
+    public final Object state;
+    public final s31 primaryAction;
+    public final s31 secondaryAction;
+    public final Object rowFocusState;
+    public final Object rowNavigator;
+    public final v31 onRowAction;
+    public final v31 onRowSecondaryAction;
+    public final Object sidebarFocus;
+    public final Object topFocus;
+    public final t31 selectAction;
+    public final Object hintFocus;
+    public final Object content;
+    public final Object rows;
+    public final Object rowFocus;
+    public final Object hint;
+
+    /**
+     * This is the home-screen constructor; it sets $r8$classId to 0. rows and rowFocus are used as
+     * parallel lists matched by position.
+     */
+    public ScreenContent(Navigator state, t31 selectAction, s31 primaryAction, h11 sidebarFocus, ContentState content,
+            List rows, List rowFocus, h11 topFocus, t31 onRowAction, t31 onRowSecondaryAction, Navigator rowFocusState,
+            HintText hint, Navigator rowNavigator, s31 secondaryAction, h11 hintFocus) {
+        this.$r8$classId = 0;
+        this.state = state;
+        this.selectAction = selectAction;
+        this.primaryAction = primaryAction;
+        this.sidebarFocus = sidebarFocus;
+        this.content = content;
+        this.rows = rows;
+        this.rowFocus = rowFocus;
+        this.topFocus = topFocus;
+        this.onRowAction = onRowAction;
+        this.onRowSecondaryAction = onRowSecondaryAction;
+        this.rowFocusState = rowFocusState;
+        this.hint = hint;
+        this.rowNavigator = rowNavigator;
+        this.secondaryAction = secondaryAction;
+        this.hintFocus = hintFocus;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1, Object o2) {
+        int classId = this.$r8$classId;
+        p14 unit = p14.a;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+        // Each remembered object below is rebuilt when I() returns this value or when its keys
+        // report a change. It is then stored back with e0.
+        y74 empty = k50.a;
+        Object hint = this.hint;
+        Object rowFocus = this.rowFocus;
+        Object rows = this.rows;
+        Object content = this.content;
+        Object hintFocus = this.hintFocus;
+        Object topFocus = this.topFocus;
+        Object sidebarFocus = this.sidebarFocus;
+        v31 onRowSecondaryAction = this.onRowSecondaryAction;
+        v31 onRowAction = this.onRowAction;
+        Object rowNavigator = this.rowNavigator;
+        Object rowFocusState = this.rowFocusState;
+        s31 primaryAction = this.primaryAction;
+        Object state = this.state;
+        // Any id other than 0 runs the settings body.
+        switch (classId) {
+            case 0:
+                {
+                    Navigator sidebarFocusState = (Navigator) state;
+                    h11 sidebarRequester = (h11) sidebarFocus;
+                    ContentState contentState = (ContentState) content;
+                    List rowList = (List) rows;
+                    List rowRequesters = (List) rowFocus;
+                    h11 topRequester = (h11) topFocus;
+                    t31 rowAction = (t31) onRowAction;
+                    t31 rowSecondaryAction = (t31) onRowSecondaryAction;
+                    Navigator focusedRowState = (Navigator) rowFocusState;
+                    HintText hintText = (HintText) hint;
+                    Navigator navigator = (Navigator) rowNavigator;
+                    h11 hintRequester = (h11) hintFocus;
+                    s50 composer = (s50) o1;
+                    int changed = (Integer) o2;
+                    // When L returns false, nothing is laid out and O() is called instead; unit is
+                    // still returned.
+                    if (composer.L(changed & 1, (changed & 0x11) != 16)) {
+                        t63 rowPolicy = s63.a(ri.a, ct.t, composer, 0);
+                        int rowHash = composer.P;
+                        ho2 rowLocals = composer.n();
+                        d72 rowModifier = rc4.C(composer, fillMaxSize);
+                        j60 createNode = g50.b;
+                        // Three node blocks open in this body: the outer row, the sidebar and the
+                        // content box. They close with q(true) in reverse order. The sidebar
+                        // closes right after Sidebar.Panel, and the content box and outer row
+                        // close at the end.
+                        composer.X();
+                        if (composer.O) {
+                            composer.m(createNode);
+                        } else {
+                            composer.h0();
+                        }
+                        j9 setMeasurePolicy = g50.e;
+                        r62.w(rowPolicy, composer, setMeasurePolicy);
+                        j9 setLocals = g50.d;
+                        r62.w(rowLocals, composer, setLocals);
+                        j9 setHash = g50.f;
+                        if (composer.O || !yh1.m(composer.I(), rowHash)) {
+                            cx0.H(rowHash, composer, rowHash, setHash);
+                        }
+                        j9 setModifier = g50.c;
+                        r62.w(rowModifier, composer, setModifier);
+                        Object focusWatcher = composer.I();
+                        // FocusWatcher is built only while the slot is empty. It keeps the first
+                        // sidebarFocusState it was given; later calls with another Navigator do
+                        // not replace it.
+                        if (focusWatcher == empty) {
+                            focusWatcher = new FocusWatcher(sidebarFocusState, 1);
+                            composer.e0(focusWatcher);
+                        }
+                        t31 onSidebarFocus = (t31) focusWatcher;
+                        a72 modifierCompanion = a72.b;
+                        d72 sidebarModifier = androidx.compose.ui.platform.a.a(
+                                androidx.compose.ui.focus.a.c(modifierCompanion, onSidebarFocus), "home_sidebar");
+                        lp alignment = ct.k;
+                        e22 sidebarPolicy = fr.d(alignment, false);
+                        int sidebarHash = composer.P;
+                        ho2 sidebarLocals = composer.n();
+                        d72 sidebarMaterialized = rc4.C(composer, sidebarModifier);
+                        composer.X();
+                        if (composer.O) {
+                            composer.m(createNode);
+                        } else {
+                            composer.h0();
+                        }
+                        r62.w(sidebarPolicy, composer, setMeasurePolicy);
+                        r62.w(sidebarLocals, composer, setLocals);
+                        if (composer.O || !yh1.m(composer.I(), sidebarHash)) {
+                            cx0.H(sidebarHash, composer, sidebarHash, setHash);
+                        }
+                        r62.w(sidebarMaterialized, composer, setModifier);
+                        t31 selectAction = this.selectAction;
+                        // Using | instead of || makes both h calls run on every pass. The number
+                        // and order of calls therefore stay the same whatever the first one
+                        // returns.
+                        boolean sidebarChanged = composer.h(selectAction) | composer.h(primaryAction);
+                        Object sidebarClick = composer.I();
+                        if (sidebarChanged || sidebarClick == empty) {
+                            sidebarClick = new SidebarSelection(0, primaryAction, selectAction);
+                            composer.e0(sidebarClick);
+                        }
+                        Sidebar.Panel((t31) sidebarClick, null, null, sidebarRequester, contentState.sidebarSelection,
+                                composer, 3072, 6);
+                        composer.q(true);
+                        e22 contentPolicy = fr.d(alignment, false);
+                        int contentHash = composer.P;
+                        ho2 contentLocals = composer.n();
+                        d72 contentModifier = rc4.C(composer, fillMaxSize);
+                        composer.X();
+                        if (composer.O) {
+                            composer.m(createNode);
+                        } else {
+                            composer.h0();
+                        }
+                        r62.w(contentPolicy, composer, setMeasurePolicy);
+                        r62.w(contentLocals, composer, setLocals);
+                        if (composer.O || !yh1.m(composer.I(), contentHash)) {
+                            cx0.H(contentHash, composer, contentHash, setHash);
+                        }
+                        r62.w(contentModifier, composer, setModifier);
+                        int size = rowList.size();
+                        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                        // Exactly one row goes to SingleRow, and two or more go to StackedRow with
+                        // per-position layouts. With no rows, the empty hint appears only when
+                        // contentState.showEmptyHint is set.
+                        if (size == 1) {
+                            composer.T(1939741356);
+                            HomeRow row = (HomeRow) rowList.get(0);
+                            // rowFocus is read at the same index as rows, so it must be at least
+                            // as long as the row list in both branches.
+                            h11 rowRequester = (h11) rowRequesters.get(0);
+                            // Only focusedRowState is checked here, so the stored RowFocusChange
+                            // keeps its original navigator until that state changes.
+                            boolean stateChanged = composer.h(focusedRowState);
+                            Object onFocusChange = composer.I();
+                            if (stateChanged || onFocusChange == empty) {
+                                onFocusChange = new RowFocusChange(navigator, focusedRowState, 0);
+                                composer.e0(onFocusChange);
+                            }
+                            HomeWidgets.SingleRow(row, rowRequester, sidebarRequester, topRequester, rowAction,
+                                    rowSecondaryAction, (s31) onFocusChange, composer, 384);
+                            composer.q(false);
+                        } else if (!rowList.isEmpty()) {
+                            composer.T(3089964);
+                            int count = rowList.size();
+                            // Only two or three rows get a list from yh1.q, and any other count
+                            // uses jr0.i. Each row reads layouts.get(index), so the chosen list
+                            // must hold at least one entry per row.
+                            List layouts = count != 2 ? count != 3 ? jr0.i : yh1.q(3, 222) : yh1.q(2, 253);
+                            Iterator iterator = rowList.iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                int nextIndex = index + 1;
+                                // index turns negative only if more than Integer.MAX_VALUE rows
+                                // wrap it. Then k0 is called, and throw null raises a
+                                // NullPointerException if k0 returns.
+                                if (index < 0) {
+                                    yq.k0();
+                                    throw null;
+                                }
+                                HomeRow row = (HomeRow) next;
+                                RowLayout layout = (RowLayout) layouts.get(index);
+                                h11 rowRequester = (h11) rowRequesters.get(index);
+                                // The first row moves up to the top requester, the others to the row above.
+                                h11 aboveRequester = index == 0 ? topRequester : (h11) rowRequesters.get(index - 1);
+                                // The last row has nothing at nextIndex, so when no requester
+                                // comes back, h11.c takes its place.
+                                h11 belowRequester = (h11) i10.B0(nextIndex, rowRequesters);
+                                if (belowRequester == null) {
+                                    belowRequester = h11.c;
+                                }
+                                // The handler is rebuilt only when the index or focusedRowState
+                                // changes. A different navigator with the same keys keeps the
+                                // stored IndexedRowFocusChange and the navigator it was built
+                                // with.
+                                boolean keysChanged = composer.f(index) | composer.h(focusedRowState);
+                                Object onFocusChange = composer.I();
+                                if (keysChanged || onFocusChange == empty) {
+                                    onFocusChange = new IndexedRowFocusChange(navigator, index, focusedRowState, 1);
+                                    composer.e0(onFocusChange);
+                                }
+                                HomeWidgets.StackedRow(row, layout, rowRequester, sidebarRequester, aboveRequester,
+                                        belowRequester, rowAction, rowSecondaryAction, (s31) onFocusChange, composer, 3072);
+                                index = nextIndex;
+                            }
+                            composer.q(false);
+                        } else {
+                            if (contentState.showEmptyHint) {
+                                composer.T(4661168);
+                                // This is reached only with an empty row list. Without
+                                // showEmptyHint, the box holds nothing but the hint footer.
+                                String text = Localization.current(composer).emptyHomeHint();
+                                nv3 style = nv3.a(TextStyles.style(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
+                                        0L, null, 16777213);
+                                HomeWidgets.Caption(text,
+                                        androidx.compose.ui.platform.a.a(boxScope.a(modifierCompanion, ct.o), "home_empty_hint"),
+                                        style, 0, false, 0, 0, composer, 0, 1016);
+                            } else {
+                                composer.T(-10583361);
+                            }
+                            composer.q(false);
+                        }
+                        if (hintText == null) {
+                            composer.T(5248555);
+                        } else {
+                            composer.T(5248556);
+                            String text = hintText.text;
+                            d72 hintModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.h(
+                                    boxScope.a(modifierCompanion, ct.m), TextUnits.dp(-40, composer),
+                                    TextUnits.dp(40, composer)), hintRequester);
+                            h11 firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
+                            // When rowFocusAt returns null, h11.c is used instead.
+                            h11 upRequester = firstRowRequester == null ? h11.c : firstRowRequester;
+                            h11 defaultRequester = h11.c;
+                            d72 linkedModifier = FocusLinks.link(hintModifier, defaultRequester, upRequester,
+                                    sidebarRequester, defaultRequester);
+                            Widgets.HintFooter(text, this.secondaryAction, linkedModifier, composer, 0);
+                        }
+                        // Each T in this body is matched by exactly one q(false). This one closes
+                        // whichever hint branch ran.
+                        composer.q(false);
+                        // These close the content box and then the outer row. The sidebar was
+                        // already closed right after Sidebar.Panel.
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.O();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    SettingsState settings = (SettingsState) state;
+                    s31 onSetDefaultCountry = (s31) rowFocusState;
+                    s31 onRecheckSpeed = (s31) rowNavigator;
+                    s31 onInterfaceLanguageSelected = (s31) onRowAction;
+                    s31 onOpenPlayer = (s31) onRowSecondaryAction;
+                    s31 onOpenDonate = (s31) sidebarFocus;
+                    s31 onOpenSponsor = (s31) topFocus;
+                    s31 onReportBug = (s31) hintFocus;
+                    s31 onOpenSource = (s31) content;
+                    s31 onOpenPrivacy = (s31) rows;
+                    s31 onOpenUpdate = (s31) rowFocus;
+                    s31 onClearCache = (s31) hint;
+                    // Only this body uses o, and it must be a FocusScope. The home body ignores o.
+                    FocusScope scope = (FocusScope) o;
+                    s50 composer = (s50) o1;
+                    int changed = (Integer) o2;
+                    // When changed is 0 and h(scope) is true, changed becomes 4 and scopeBits is
+                    // 4, so both the requester map and ScopeEffect are rebuilt. When h(scope) is
+                    // false, changed becomes 2 and the stored ones are reused. If the caller
+                    // already set either bit of 6, that value is kept and h(scope) is not called.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.h(scope) ? 4 : 2;
+                    }
+                    if (composer.L(changed & 1, (changed & 0x13) != 18)) {
+                        n00 platformService = (n00) composer.l(k60.e);
+                        boolean globeBusy = settings.globeBusy;
+                        boolean downloadBusy = settings.downloadBusy;
+                        ResourceRef notice = settings.notice;
+                        // Only positions 0 to 2 of rowSelections are read, by row items 2 to 4.
+                        List rowSelections = settings.rowSelections;
+                        SpeedTestState speedTest = settings.speedTest;
+                        String code = settings.code;
+                        // The filtered list is rebuilt only when i(true) or h(code) reports a
+                        // change. While the code stays the same, the same list object is reused,
+                        // and the requester map below is kept with it.
+                        boolean itemsChanged = composer.i(true) | composer.h(code);
+                        Object itemsValue = composer.I();
+                        if (itemsChanged || itemsValue == empty) {
+                            ArrayList filtered = new ArrayList<>();
+                            itemsValue = filtered;
+                            Iterator iterator = SettingsItem.entries.iterator();
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                // Items 11 and 12 are only listed while a code is present.
+                                switch (((SettingsItem) next).ordinal()) {
+                                    case 11:
+                                    case 12:
+                                        if (code != null) {
+                                            break;
+                                        }
+                                        continue;
+                                    default:
+                                        break;
+                                }
+                                filtered.add(next);
+                            }
+                            composer.e0(itemsValue);
+                        }
+                        // The item list feeds the requester map, the focus effect and the action
+                        // rows, so all three see the same filtered order.
+                        List items = (List) itemsValue;
+                        boolean listChanged = composer.h(items);
+                        int scopeBits = changed & 0xe;
+                        // The requester map is rebuilt when the item list object changes or when
+                        // the scope changed. Each rebuild makes a fresh h11 for every item except
+                        // the first.
+                        boolean requestersChanged = listChanged | scopeBits == 4;
+                        Object requestersValue = composer.I();
+                        if (requestersChanged || requestersValue == empty) {
+                            ArrayList pairs = new ArrayList<>(j10.p0(items, 10));
+                            Iterator iterator = items.iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                int nextIndex = index + 1;
+                                // This is the same overflow guard as in the row loop.
+                                if (index < 0) {
+                                    yq.k0();
+                                    throw null;
+                                }
+                                SettingsItem item = (SettingsItem) next;
+                                // The first listed item takes the scope's firstFocus requester,
+                                // and the rest get new ones. Keys are enum constants, each seen
+                                // once, so the map never holds duplicate keys.
+                                h11 requester = index == 0 ? scope.firstFocus : new h11();
+                                pairs.add(new ul2(item, requester));
+                                index = nextIndex;
+                            }
+                            requestersValue = i12.a0(pairs);
+                            composer.e0(requestersValue);
+                        }
+                        Map requesters = (Map) requestersValue;
+                        int scopeChanged = scopeBits == 4 ? 1 : 0;
+                        Object focusEffect = composer.I();
+                        if (scopeChanged != 0 || focusEffect == empty) {
+                            // ScopeEffect is rebuilt only when scopeBits is 4. Otherwise the
+                            // stored one is reused even if items differ; items is handed to xh1.f
+                            // alongside it.
+                            focusEffect = new ScopeEffect(2, scope, null);
+                            composer.e0(focusEffect);
+                        }
+                        xh1.f(items, composer, (x31) focusEffect);
+                        // The notice effect is rebuilt when settings or primaryAction change. It
+                        // is handed to xh1.f together with notice.
+                        boolean noticeKeysChanged = composer.j(settings) | composer.h(primaryAction);
+                        Object noticeEffect = composer.I();
+                        if (noticeKeysChanged || noticeEffect == empty) {
+                            noticeEffect = new ScopeEffect(settings, primaryAction, null, 3);
+                            composer.e0(noticeEffect);
+                        }
+                        xh1.f(notice, composer, (x31) noticeEffect);
+                        float padding = 42;
+                        d72 columnModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, TextUnits.dp(padding, composer),
+                                TextUnits.dp(49, composer), TextUnits.dp(padding, composer), TextUnits.dp(padding, composer));
+                        mb4 top = ri.b;
+                        jp start = ct.w;
+                        b20 columnPolicy = z10.a(top, start, composer, 0);
+                        int columnHash = composer.P;
+                        ho2 columnLocals = composer.n();
+                        d72 columnMaterialized = rc4.C(composer, columnModifier);
+                        j60 createNode = g50.b;
+                        // Four nested node blocks open in this body: the column, the row, the
+                        // summary column and the list column. The summary closes after CodeCard,
+                        // and the final three q(true) calls close the list, the row and the column
+                        // in that order.
+                        composer.X();
+                        if (composer.O) {
+                            composer.m(createNode);
+                        } else {
+                            composer.h0();
+                        }
+                        j9 setMeasurePolicy = g50.e;
+                        r62.w(columnPolicy, composer, setMeasurePolicy);
+                        j9 setLocals = g50.d;
+                        r62.w(columnLocals, composer, setLocals);
+                        j9 setHash = g50.f;
+                        if (composer.O || !yh1.m(composer.I(), columnHash)) {
+                            cx0.H(columnHash, composer, columnHash, setHash);
+                        }
+                        j9 setModifier = g50.c;
+                        r62.w(columnMaterialized, composer, setModifier);
+                        String screenTitle = Localization.current(composer).settingsTitle();
+                        float titleGap = TextUnits.dp(22, composer);
+                        a72 modifierCompanion = a72.b;
+                        ScreenTitle.Header(screenTitle,
+                                androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
+                        d72 rowModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
+                        t63 rowPolicy = s63.a(ri.g(TextUnits.dp(32, composer)), ct.t, composer, 0);
+                        int rowHash = composer.P;
+                        ho2 rowLocals = composer.n();
+                        d72 rowMaterialized = rc4.C(composer, rowModifier);
+                        composer.X();
+                        if (composer.O) {
+                            composer.m(createNode);
+                        } else {
+                            composer.h0();
+                        }
+                        r62.w(rowPolicy, composer, setMeasurePolicy);
+                        r62.w(rowLocals, composer, setLocals);
+                        if (composer.O || !yh1.m(composer.I(), rowHash)) {
+                            cx0.H(rowHash, composer, rowHash, setHash);
+                        }
+                        r62.w(rowMaterialized, composer, setModifier);
+                        d72 summaryModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, TextUnits.dp(500, composer));
+                        b20 summaryPolicy = z10.a(ri.g(TextUnits.dp(18, composer)), start, composer, 0);
+                        int summaryHash = composer.P;
+                        ho2 summaryLocals = composer.n();
+                        d72 summaryMaterialized = rc4.C(composer, summaryModifier);
+                        composer.X();
+                        if (composer.O) {
+                            composer.m(createNode);
+                        } else {
+                            composer.h0();
+                        }
+                        r62.w(summaryPolicy, composer, setMeasurePolicy);
+                        r62.w(summaryLocals, composer, setLocals);
+                        if (composer.O || !yh1.m(composer.I(), summaryHash)) {
+                            cx0.H(summaryHash, composer, summaryHash, setHash);
+                        }
+                        r62.w(summaryMaterialized, composer, setModifier);
+                        Widgets.SettingsHeader(settings.headerTitle, settings.headerSubtitle, settings.headerDetail, null,
+                                composer, 0);
+                        // The speed card branch closes inside each arm, while the banner and code
+                        // branches close after their if/else. Either way, one q(false) follows
+                        // each T.
+                        if (speedTest == null) {
+                            composer.T(1194908371);
+                            composer.q(false);
+                        } else {
+                            composer.T(1194908372);
+                            Widgets.SpeedTestCard(speedTest, null, composer, 0);
+                            composer.q(false);
+                        }
+                        BannerInfo banner = settings.banner;
+                        if (banner == null) {
+                            composer.T(1194989715);
+                        } else {
+                            composer.T(1194989716);
+                            Widgets.BannerCard(banner, null, composer, 0);
+                        }
+                        composer.q(false);
+                        if (code == null) {
+                            composer.T(1195072702);
+                        } else {
+                            composer.T(1195072703);
+                            Widgets.CodeCard(code, settings.codeLabel, composer, 0);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                        d72 listModifier = f72.N(androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F), f72.K(composer));
+                        b20 listPolicy = z10.a(ri.g(TextUnits.dp(14, composer)), start, composer, 0);
+                        int listHash = composer.P;
+                        ho2 listLocals = composer.n();
+                        d72 listMaterialized = rc4.C(composer, listModifier);
+                        composer.X();
+                        if (composer.O) {
+                            composer.m(createNode);
+                        } else {
+                            composer.h0();
+                        }
+                        r62.w(listPolicy, composer, setMeasurePolicy);
+                        r62.w(listLocals, composer, setLocals);
+                        if (composer.O || !yh1.m(composer.I(), listHash)) {
+                            cx0.H(listHash, composer, listHash, setHash);
+                        }
+                        r62.w(listMaterialized, composer, setModifier);
+                        composer.T(-1916215506);
+                        Iterator iterator = items.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // This is the same overflow guard again; it is checked before the
+                            // index is used for lookups.
+                            if (index < 0) {
+                                yq.k0();
+                                throw null;
+                            }
+                            SettingsItem item = (SettingsItem) next;
+                            LocalizedStrings strings = Localization.current(composer);
+                            String title;
+                            // Titles, icons, values and enabled flags are picked by ordinal, not
+                            // by constant. Ordinals 0 to 14 are covered here and in the icon
+                            // switch, and any other ordinal throws h30. Adding or reordering
+                            // SettingsItem constants means updating these switches, the value
+                            // switch, the enabled check and the 11/12 filter together.
+                            switch (item.ordinal()) {
+                                case 0:
+                                    title = strings.languageTitle();
+                                    break;
+                                case 1:
+                                    title = strings.refreshTitle();
+                                    break;
+                                case 2:
+                                    title = strings.rowTitle(1);
+                                    break;
+                                case 3:
+                                    title = strings.rowTitle(2);
+                                    break;
+                                case 4:
+                                    title = strings.rowTitle(3);
+                                    break;
+                                case 5:
+                                    title = strings.globeTitle();
+                                    break;
+                                case 6:
+                                    title = strings.signalTitle();
+                                    break;
+                                case 7:
+                                    title = strings.trashTitle();
+                                    break;
+                                case 8:
+                                    title = strings.skipBackTitle();
+                                    break;
+                                case 9:
+                                    title = strings.skipNextTitle();
+                                    break;
+                                case 10:
+                                    title = strings.chipTitle();
+                                    break;
+                                case 11:
+                                    title = strings.copyTitle();
+                                    break;
+                                case 12:
+                                    title = strings.removeCodeTitle();
+                                    break;
+                                case 13:
+                                    title = strings.downloadTitle();
+                                    break;
+                                case 14:
+                                    title = strings.exitTitle();
+                                    break;
+                                default:
+                                    throw new h30();
+                            }
+                            int ordinal = item.ordinal();
+                            // TRASH doubles as the default. Ordinals 7 and 12 break without
+                            // assigning, so both show this icon.
+                            SettingsIcon icon = SettingsIcon.TRASH;
+                            switch (ordinal) {
+                                case 0:
+                                    icon = SettingsIcon.LANGUAGE;
+                                    break;
+                                case 1:
+                                    icon = SettingsIcon.REFRESH;
+                                    break;
+                                case 2:
+                                case 3:
+                                case 4:
+                                    icon = SettingsIcon.ROWS;
+                                    break;
+                                case 5:
+                                    icon = SettingsIcon.GLOBE;
+                                    break;
+                                case 6:
+                                    icon = SettingsIcon.SIGNAL;
+                                    break;
+                                case 7:
+                                case 12:
+                                    break;
+                                case 8:
+                                    icon = SettingsIcon.SKIP_BACK;
+                                    break;
+                                case 9:
+                                    icon = SettingsIcon.SKIP_NEXT;
+                                    break;
+                                case 10:
+                                    icon = SettingsIcon.CHIP;
+                                    break;
+                                case 11:
+                                    icon = SettingsIcon.COPY;
+                                    break;
+                                case 13:
+                                    icon = SettingsIcon.DOWNLOAD;
+                                    break;
+                                case 14:
+                                    icon = SettingsIcon.EXIT;
+                                    break;
+                                default:
+                                    throw new h30();
+                            }
+                            LocalizedStrings valueStrings = Localization.current(composer);
+                            String value;
+                            // Items with no case here (1, 7, 11, 12 and 14) show no value.
+                            switch (item.ordinal()) {
+                                case 0:
+                                    value = settings.language.label;
+                                    break;
+                                // Rows 2, 3 and 4 read rowSelections at positions 0, 1 and 2. A
+                                // shorter list or a null entry shows rowNotSetLabel.
+                                case 2:
+                                    {
+                                        List defaults = RowCatalog.defaults;
+                                        RowSelection selection = (RowSelection) i10.B0(0, rowSelections);
+                                        value = selection != null ? RowSelections.label(selection, valueStrings)
+                                                : valueStrings.rowNotSetLabel();
+                                        break;
+                                    }
+                                case 3:
+                                    {
+                                        List defaults = RowCatalog.defaults;
+                                        RowSelection selection = (RowSelection) i10.B0(1, rowSelections);
+                                        value = selection != null ? RowSelections.label(selection, valueStrings)
+                                                : valueStrings.rowNotSetLabel();
+                                        break;
+                                    }
+                                case 4:
+                                    {
+                                        List defaults = RowCatalog.defaults;
+                                        RowSelection selection = (RowSelection) i10.B0(2, rowSelections);
+                                        value = selection != null ? RowSelections.label(selection, valueStrings)
+                                                : valueStrings.rowNotSetLabel();
+                                        break;
+                                    }
+                                case 5:
+                                    value = globeBusy ? valueStrings.busyLabel() : null;
+                                    break;
+                                case 6:
+                                    // Without a speedTest there is no value. When a status is
+                                    // present, its label wins over any measured speed.
+                                    if (speedTest != null) {
+                                        SpeedStatus status = speedTest.status;
+                                        if (status != null) {
+                                            switch (status.ordinal()) {
+                                                case 0:
+                                                    value = valueStrings.speedIdleLabel();
+                                                    break;
+                                                case 1:
+                                                    value = valueStrings.speedRunningLabel();
+                                                    break;
+                                                case 2:
+                                                    value = valueStrings.speedFailedLabel();
+                                                    break;
+                                                case 3:
+                                                    value = valueStrings.speedOfflineLabel();
+                                                    break;
+                                                default:
+                                                    throw new h30();
+                                            }
+                                            break;
+                                        }
+                                        // Without a status the latest measurement is shown, else the previous one.
+                                        Double speed = speedTest.currentSpeed;
+                                        // With currentSpeed null and lastSpeed 12.5, this shows
+                                        // formatSpeed(12.5). When both are null, it shows
+                                        // speedUnknownLabel.
+                                        if (speed == null) {
+                                            speed = speedTest.lastSpeed;
+                                        }
+                                        value = speed != null ? Widgets.formatSpeed(speed) : valueStrings.speedUnknownLabel();
+                                        break;
+                                    }
+                                    value = null;
+                                    break;
+                                case 8:
+                                    {
+                                        StepOption step = settings.skipBack;
+                                        value = valueStrings.stepLabel(step.value);
+                                        break;
+                                    }
+                                case 9:
+                                    value = settings.skipNextEnabled ? valueStrings.onLabel() : valueStrings.offLabel();
+                                    break;
+                                case 10:
+                                    value = r62.j(settings.chip, valueStrings);
+                                    break;
+                                case 13:
+                                    value = downloadBusy ? valueStrings.busyLabel() : null;
+                                    break;
+                                default:
+                                    value = null;
+                                    break;
+                            }
+                            int itemOrdinal = item.ordinal();
+                            // Ordinal 5 is enabled unless globeBusy. Ordinal 6 is enabled only
+                            // while speedTest is null or has no status, so any reported status
+                            // disables it. Ordinal 13 is enabled unless downloadBusy, and ordinal
+                            // 14 unless settings.exitDisabled. Every other item is always enabled.
+                            boolean enabled = itemOrdinal != 5
+                                    ? itemOrdinal != 6 ? itemOrdinal != 13 ? itemOrdinal != 14 || !settings.exitDisabled : !downloadBusy
+                                    : speedTest == null || speedTest.status == null : !globeBusy;
+                            boolean ordinalChanged = composer.f(item.ordinal());
+                            s31 secondaryAction = this.secondaryAction;
+                            // The ordinal, every handler given to SettingsItemClick, settings and
+                            // platformService are all checked with non-short-circuit |. Every
+                            // check runs on each pass in the same order. A value left out of these
+                            // checks would leave a stale handler in place after it changes.
+                            boolean handlersChanged = ordinalChanged | composer.h(secondaryAction) | composer.h(onSetDefaultCountry)
+                                    | composer.h(onRecheckSpeed) | composer.h(onInterfaceLanguageSelected) | composer.h(onOpenPlayer)
+                                    | composer.h(onOpenDonate) | composer.h(onOpenSponsor);
+                            t31 selectAction = this.selectAction;
+                            boolean allChanged = handlersChanged | composer.h(selectAction) | composer.h(onReportBug)
+                                    | composer.j(settings) | composer.j(platformService) | composer.h(onOpenSource)
+                                    | composer.h(onOpenPrivacy) | composer.h(onOpenUpdate) | composer.h(onClearCache);
+                            Object itemClick = composer.I();
+                            if (allChanged || itemClick == empty) {
+                                itemClick = new SettingsItemClick(item, secondaryAction, onSetDefaultCountry, onRecheckSpeed,
+                                        onInterfaceLanguageSelected, onOpenPlayer, onOpenDonate, onOpenSponsor, selectAction,
+                                        onReportBug, settings, onOpenPrivacy, onOpenUpdate, onClearCache, platformService,
+                                        onOpenSource);
+                                composer.e0(itemClick);
+                            }
+                            s31 onClick = (s31) itemClick;
+                            d72 itemModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
+                            String itemName = item.name().toLowerCase(Locale.ROOT);
+                            d72 taggedModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(itemModifier,
+                                    "settings_action_".concat(itemName)), (h11) i12.W(item, requesters));
+                            // index is stepped back here to find the item above, and only index =
+                            // nextIndex at the end of the loop restores it, so anything added in
+                            // between sees the item's position minus one. For the first item the
+                            // lookup is at -1, and when no item or no requester comes back, h11.c
+                            // is used instead.
+                            index--;
+                            SettingsItem previous = (SettingsItem) i10.B0(index, items);
+                            h11 aboveRequester;
+                            if (previous == null || (aboveRequester = (h11) i12.W(previous, requesters)) == null) {
+                                aboveRequester = h11.c;
+                            }
+                            SettingsItem following = (SettingsItem) i10.B0(nextIndex, items);
+                            h11 belowRequester;
+                            if (following == null || (belowRequester = (h11) i12.W(following, requesters)) == null) {
+                                belowRequester = h11.c;
+                            }
+                            Widgets.ActionRow(title, icon, value, enabled, onClick,
+                                    FocusLinks.link$default(taggedModifier, aboveRequester, belowRequester, scope.sideFocus,
+                                            null, 8),
+                                    composer, 0);
+                            index = nextIndex;
+                        }
+                        composer.q(false);
+                        if (notice == null) {
+                            composer.T(730469208);
+                            composer.q(false);
+                        } else {
+                            composer.T(730469209);
+                            m72.d(composer, androidx.compose.foundation.layout.a.e(modifierCompanion, TextUnits.dp(4, composer)));
+                            LocalizedStrings strings = Localization.current(composer);
+                            String message;
+                            // Singleton notices are compared with equals, and notices carrying
+                            // data with instanceof. Any other ResourceRef reaching here throws
+                            // h30, so a new notice type needs its own branch.
+                            if (notice.equals(LanguageNotice.INSTANCE)) {
+                                message = strings.languageNotice();
+                            } else if (notice.equals(RefreshNotice.INSTANCE)) {
+                                message = strings.refreshNotice();
+                            } else if (notice.equals(RowsNotice.INSTANCE)) {
+                                message = strings.rowsNotice();
+                            } else if (notice.equals(CountryNotice.INSTANCE)) {
+                                message = strings.countryNotice();
+                            } else if (notice.equals(SpeedNotice.INSTANCE)) {
+                                message = strings.speedNotice();
+                            } else if (notice.equals(CacheNotice.INSTANCE)) {
+                                message = strings.cacheNotice();
+                            } else if (notice.equals(CopyNotice.INSTANCE)) {
+                                message = strings.copyNotice();
+                            } else if (notice.equals(RemoveNotice.INSTANCE)) {
+                                message = strings.removeNotice();
+                            } else if (notice.equals(UpdateNotice.INSTANCE)) {
+                                message = strings.updateNotice();
+                            } else if (notice.equals(LatestNotice.INSTANCE)) {
+                                message = strings.latestNotice();
+                            } else if (notice.equals(UpdateErrorNotice.INSTANCE)) {
+                                message = strings.updateErrorNotice();
+                            } else if (notice instanceof ToggleNotice) {
+                                message = ((ToggleNotice) notice).enabled ? strings.toggledOnNotice() : strings.toggledOffNotice();
+                            } else if (notice instanceof ChipNotice) {
+                                message = strings.chipNotice(r62.j(((ChipNotice) notice).value, strings));
+                            } else {
+                                if (!(notice instanceof SkipBackNotice)) {
+                                    throw new h30();
+                                }
+                                StepOption step = ((SkipBackNotice) notice).step;
+                                message = strings.skipBackNotice(strings.stepLabel(step.value));
+                            }
+                            nv3 style = nv3.a(TextStyles.style(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0, 0L,
+                                    null, 16777213);
+                            HomeWidgets.Caption(message, androidx.compose.ui.platform.a.a(modifierCompanion, "settings_notice"),
+                                    style, 0, false, 0, 0, composer, 48, 1016);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.O();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * This is the settings constructor; it sets $r8$classId to 1. onClick lands in primaryAction,
+     * onAction in secondaryAction, and onBack in selectAction.
+     */
+    public ScreenContent(SettingsState state, s31 onClick, s31 onAction, s31 onSetDefaultCountry, s31 onRecheckSpeed,
+            s31 onInterfaceLanguageSelected, s31 onOpenPlayer, s31 onOpenDonate, s31 onOpenSponsor, t31 onBack,
+            s31 onReportBug, s31 onOpenSource, s31 onOpenPrivacy, s31 onOpenUpdate, s31 onClearCache) {
+        // This body reuses fields named for the home screen. For example, rowFocusState holds
+        // onSetDefaultCountry and hint holds onClearCache. The casts at the top of the default
+        // branch must stay in step with these assignments.
+        this.$r8$classId = 1;
+        this.state = state;
+        this.primaryAction = onClick;
+        this.secondaryAction = onAction;
+        this.rowFocusState = onSetDefaultCountry;
+        this.rowNavigator = onRecheckSpeed;
+        this.onRowAction = onInterfaceLanguageSelected;
+        this.onRowSecondaryAction = onOpenPlayer;
+        this.sidebarFocus = onOpenDonate;
+        this.topFocus = onOpenSponsor;
+        this.selectAction = onBack;
+        this.hintFocus = onReportBug;
+        this.content = onOpenSource;
+        this.rows = onOpenPrivacy;
+        this.rowFocus = onOpenUpdate;
+        this.hint = onClearCache;
+    }
+}

@@ -1,0 +1,239 @@
+package app.cache.db;
+
+import android.content.Context;
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
+import android.view.Surface;
+
+import j$.util.Objects;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Holds six untyped slots whose meaning depends on how the instance was made: codec setup, loader
+ * builder, key parameters or period bookkeeping. Each method casts the slots to the types it
+ * expects, so calling one on an instance made for another use throws ClassCastException.
+ */
+public final class SessionBuilder {
+    public Object context;
+    /**
+     * Codec form: stores info, format, track format, surface, crypto and controller, in that
+     * order.
+     */
+    public Object settings; public SessionBuilder(CodecInfo codecInfo, MediaFormat mediaFormat, TrackFormat format, Surface surface, MediaCrypto crypto, CodecController controller) {
+        super();
+        this.context = codecInfo;
+        this.settings = mediaFormat;
+        this.mediaSource = format;
+        this.trackSelector = surface;
+        this.cryptoInfo = crypto;
+        this.cache = controller;
+    }
+
+    public Object mediaSource;
+    public Object trackSelector;
+    public Object cryptoInfo;
+    /**
+     * Loader-builder form. It keeps the application context rather than the given one, starts from
+     * the default request settings, has no preset lazies or components, and has an empty extras
+     * builder.
+     */
+    public Object cache; public SessionBuilder(Context context) {
+        super();
+        this.context = context.getApplicationContext();
+        this.settings = ImageRequestDefaults.DEFAULT;
+        this.mediaSource = null;
+        this.trackSelector = null;
+        this.cryptoInfo = null;
+        this.cache = new ExtrasBuilder();
+    }
+
+    /**
+     * A RAW output prefix requires a null idRequirement, and every other prefix a non-null one. A
+     * violation throws before anything is built. typeUrl is stored both as given and as ASCII
+     * bytes.
+     */
+    public static SessionBuilder create(String typeUrl, ByteStringValue value, KeyMaterialKind materialKind, OutputPrefix outputPrefix, Integer idRequirement) throws GeneralSecurityException {
+        if (outputPrefix == OutputPrefix.RAW) {
+            if (idRequirement != null) {
+                throw new GeneralSecurityException("Keys with output prefix type raw should not have an id requirement.");
+            }
+        } else if (idRequirement == null) {
+            throw new GeneralSecurityException("Keys with output prefix type different from raw should have an id requirement.");
+        }
+
+        SessionBuilder builder = new SessionBuilder();
+        builder.context = typeUrl;
+        builder.settings = ByteUtils.fromAscii(typeUrl);
+        builder.mediaSource = value;
+        builder.trackSelector = materialKind;
+        builder.cryptoInfo = outputPrefix;
+        builder.cache = idRequirement;
+        return builder;
+    }
+
+    /**
+     * Returns the first queued key that matches the player's current period and ad position. With
+     * an empty queue it returns the playing period if that matches. Otherwise it returns null.
+     */
+    public static PeriodKey selectPeriod(PlayerApi player, ImmutableSeq queue, PeriodKey playingPeriod, PeriodInfo period) {
+        PlayerImpl playerImpl = (PlayerImpl) player;
+        TimelineData timeline = playerImpl.getCurrentTimeline();
+        playerImpl.verifyThread();
+        int periodIndex;
+        // With an empty playback timeline, index 0 is used against the current timeline.
+        if (playerImpl.playbackState.timeline.isEmpty()) {
+            periodIndex = 0;
+        } else {
+            PlaybackState state = playerImpl.playbackState;
+            periodIndex = state.timeline.indexOfPeriod(state.periodKey.periodUid);
+        }
+
+        Object periodUid;
+        if (timeline.isEmpty()) {
+            periodUid = null;
+        } else {
+            periodUid = timeline.uidOfPeriod(periodIndex);
+        }
+
+        int nextAdGroupIndex;
+        // -1 means there is no next ad group to match: an ad is playing, or the timeline is empty.
+        if (playerImpl.isPlayingAd() || timeline.isEmpty()) {
+            nextAdGroupIndex = -1;
+        } else {
+            // Converts the window position to a period position. For example, 5000 ms is 5,000,000
+            // µs; with positionInWindowUs of 1,000,000 the result is 4,000,000 µs.
+            nextAdGroupIndex = timeline.getPeriod(periodIndex, period, false).adGroupIndexAfterPositionUs(MediaUtil.msToUs(playerImpl.getCurrentPosition()) - period.positionInWindowUs);
+        }
+
+        for (int i = 0; i < queue.size(); ++i) {
+            PeriodKey candidate = (PeriodKey) queue.get(i);
+            if (isPeriodMatch(candidate, periodUid, playerImpl.isPlayingAd(), playerImpl.getCurrentAdGroupIndex(), playerImpl.getCurrentAdIndexInAdGroup(), nextAdGroupIndex)) {
+                return candidate;
+            }
+        }
+
+        // With an empty queue the currently playing period is the only candidate.
+        if (queue.isEmpty() && playingPeriod != null && isPeriodMatch(playingPeriod, periodUid, playerImpl.isPlayingAd(), playerImpl.getCurrentAdGroupIndex(), playerImpl.getCurrentAdIndexInAdGroup(), nextAdGroupIndex)) {
+            return playingPeriod;
+        }
+
+        return null;
+    }
+
+    /**
+     * During an ad, a key matches on ad group and index within the group. During content, only
+     * keys with adGroupIndex -1 and the same next ad group match. key.periodUid must be non-null,
+     * and a null periodUid never matches.
+     */
+    public static boolean isPeriodMatch(PeriodKey key, Object periodUid, boolean isPlayingAd, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
+        Object keyUid = key.periodUid;
+        int keyAdGroupIndex = key.adGroupIndex;
+        if (!keyUid.equals(periodUid)) {
+            return false;
+        } else {
+            return isPlayingAd && keyAdGroupIndex == adGroupIndex && key.adIndexInAdGroup == adIndexInAdGroup || !isPlayingAd && keyAdGroupIndex == -1 && key.nextAdGroupIndex == nextAdGroupIndex;
+        }
+    }
+
+    /**
+     * Pairs the key with the new timeline while its period still exists there. Otherwise it falls
+     * back to the timeline stored for the key in mediaSource. Keys found in neither are dropped,
+     * and a null key is ignored.
+     */
+    public final void putPeriod(MapBuilder builder, PeriodKey key, TimelineData timeline) {
+        if (key != null) {
+            if (timeline.indexOfPeriod(key.periodUid) != -1) {
+                builder.put(key, timeline);
+            } else {
+                TimelineData stored = (TimelineData) ((SeqMap) this.mediaSource).get(key);
+                if (stored != null) {
+                    builder.put(key, stored);
+                }
+            }
+        }
+    }
+
+    /**
+     * Copies the defaults with the collected extras in place. Any lazy or component slot left null
+     * gets its default. Each call returns a new loader.
+     */
+    public final RealLoader build() {
+        Context appContext = (Context) this.context;
+        ImageRequestDefaults defaults = (ImageRequestDefaults) this.settings;
+        ExtrasBuilder extrasBuilder = (ExtrasBuilder) this.cache;
+        Extras extras = new Extras(CommonUtils.toImmutableMap(extrasBuilder.entries));
+        FileSystemRef fileSystem = defaults.fileSystem;
+        CoroutineCtx interceptorContext = defaults.interceptorContext;
+        CoroutineCtx fetcherContext = defaults.fetcherContext;
+        CoroutineCtx decoderContext = defaults.decoderContext;
+        CachePolicyValue memoryCachePolicy = defaults.memoryCachePolicy;
+        CachePolicyValue diskCachePolicy = defaults.diskCachePolicy;
+        CachePolicyValue networkCachePolicy = defaults.networkCachePolicy;
+        Function1Callback placeholderFactory = defaults.placeholderFactory;
+        Function1Callback errorFactory = defaults.errorFactory;
+        Function1Callback fallbackFactory = defaults.fallbackFactory;
+        SizeResolverRef sizeResolver = defaults.sizeResolver;
+        ScaleMode scale = defaults.scale;
+        PrecisionMode precision = defaults.precision;
+        ImageRequestDefaults copy = new ImageRequestDefaults(fileSystem, interceptorContext, fetcherContext, decoderContext, memoryCachePolicy, diskCachePolicy, networkCachePolicy, placeholderFactory, errorFactory, fallbackFactory, sizeResolver, scale, precision, extras);
+        LazyValue storedFirst = (LazyValue) this.mediaSource;
+        LazyValue firstLazy;
+        if (storedFirst == null) {
+            firstLazy = LazyUtils.lazyOf(new DispatchLambda(7, this));
+        } else {
+            firstLazy = storedFirst;
+        }
+
+        LazyValue secondLazy = (LazyValue) this.trackSelector;
+        if (secondLazy == null) {
+            secondLazy = LazyUtils.lazyOf(new IndexedFactory(6));
+        }
+
+        ComponentSet storedComponents = (ComponentSet) this.cryptoInfo;
+        ComponentSet components;
+        if (storedComponents == null) {
+            EmptyCollection emptyList = EmptyCollection.INSTANCE;
+            components = new ComponentSet(emptyList, emptyList, emptyList, emptyList, emptyList);
+        } else {
+            components = storedComponents;
+        }
+
+        LoaderOptions options = new LoaderOptions(appContext, copy, firstLazy, secondLazy, components);
+        return new RealLoader(options);
+    }
+
+    /**
+     * Rebuilds the key-to-timeline map. With an empty queue, the three tracked keys are added,
+     * skipping equal ones. Otherwise every queued key is added, plus trackSelector when the queue
+     * does not contain it.
+     */
+    public final void buildPeriods(TimelineData timeline) {
+        MapBuilder builder = new MapBuilder(4);
+        ImmutableSeq queue = (ImmutableSeq) this.settings;
+        if (queue.isEmpty()) {
+            this.putPeriod(builder, (PeriodKey) this.cryptoInfo, timeline);
+            if (!Objects.equals((PeriodKey) this.cache, (PeriodKey) this.cryptoInfo)) {
+                this.putPeriod(builder, (PeriodKey) this.cache, timeline);
+            }
+
+            if (!Objects.equals((PeriodKey) this.trackSelector, (PeriodKey) this.cryptoInfo) && !Objects.equals((PeriodKey) this.trackSelector, (PeriodKey) this.cache)) {
+                this.putPeriod(builder, (PeriodKey) this.trackSelector, timeline);
+            }
+        } else {
+            for (int i = 0; i < ((ImmutableSeq) this.settings).size(); ++i) {
+                this.putPeriod(builder, (PeriodKey) ((ImmutableSeq) this.settings).get(i), timeline);
+            }
+
+            if (!((ImmutableSeq) this.settings).contains((PeriodKey) this.trackSelector)) {
+                this.putPeriod(builder, (PeriodKey) this.trackSelector, timeline);
+            }
+        }
+
+        // Assigned last because putPeriod still reads the previous map from mediaSource as its
+        // fallback.
+        this.mediaSource = builder.build();
+    }
+
+    public SessionBuilder() {}
+}

@@ -1,0 +1,54 @@
+package app.cache.db;
+
+public final class TrackSupport {
+    public static final TrackSupport EMPTY;
+    public final ImmutableSeq groups;
+
+    static {
+        EMPTY = new TrackSupport(ArraySeq.EMPTY);
+        MediaUtil.toRadixString(0);
+    }
+
+    public TrackSupport(ArraySeq list) {
+        this.groups = ImmutableSeq.copyOf(list);
+    }
+
+    /**
+     * True when any group of the given type has a selected track. An empty list, or groups with no
+     * selections, give false.
+     */
+    public final boolean supportsTrackType(int trackType) {
+        for (int groupIndex = 0; groupIndex < this.groups.size(); ++groupIndex) {
+            TrackGroupInfo info = (TrackGroupInfo) this.groups.get(groupIndex);
+            boolean[] selected = info.selected;
+
+            for (int i = 0; i < selected.length; ++i) {
+                if (selected[i] && info.group.type == trackType) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Equality and hash both depend only on the groups list, so they stay consistent.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other == null || TrackSupport.class != other.getClass()) {
+            return false;
+        } else {
+            TrackSupport that = (TrackSupport) other;
+            return this.groups.equals(that.groups);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.groups.hashCode();
+    }
+}

@@ -1,0 +1,109 @@
+package com.welbeto.tv.core.database;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import common.AccountDao;
+import common.AutoMigrationInfo;
+import common.CacheMetaDao;
+import app.cache.db.CacheSchemaDelegate;
+import common.ClassLookup;
+import common.DaoFactory;
+import common.LazyValue;
+import common.LiveDao;
+import app.cache.db.SchemaDelegate;
+import common.SeriesDao;
+import common.TableChangeTracker;
+import common.UserDataDao;
+import common.Utils;
+import common.VodDao;
+
+public final class AppDatabase_Impl extends AppDatabase {
+  /**
+   * Each DAO is created on the first call to its getter. A DaoFactory index must match the cast in
+   * its getter, or that getter throws ClassCastException.
+   */
+  public final LazyValue cacheMetaDao = Utils.lazy(new DaoFactory(this, 0));
+
+  public final LazyValue liveDao = Utils.lazy(new DaoFactory(this, 1));
+
+  public final LazyValue vodDao = Utils.lazy(new DaoFactory(this, 2));
+
+  public final LazyValue seriesDao = Utils.lazy(new DaoFactory(this, 3));
+
+  public final LazyValue accountDao = Utils.lazy(new DaoFactory(this, 4));
+
+  public final LazyValue userDataDao = Utils.lazy(new DaoFactory(this, 5));
+
+  @Override
+  public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    return new ArrayList();
+  }
+
+  @Override
+  public final TableChangeTracker createInvalidationTracker() {
+    LinkedHashMap shadowTablesMap = new LinkedHashMap();
+    LinkedHashMap viewTables = new LinkedHashMap();
+    // Lists the 16 tracked tables; both the shadow table map and the view map are empty.
+    return new TableChangeTracker(this, shadowTablesMap, viewTables, new String[]{
+            "cache_meta", "live_categories", "live_channels", "vod_categories", "vod_streams", "vod_details", "series_categories", "series", "episodes", "series_details", "account_info", "user_marks", "recently_viewed", "recently_viewed_vod", "watch_progress", "live_category_order"});
+  }
+
+  @Override
+  public final SchemaDelegate createOpenDelegate() {
+    return new CacheSchemaDelegate(this);
+  }
+
+  @Override
+  public final Set getRequiredAutoMigrationSpecs() {
+    // Empty, so no auto migration specs are required.
+    return new LinkedHashSet();
+  }
+
+  @Override
+  public final LinkedHashMap getTypeConverters() {
+    // Every DAO class maps to the same shared instance, and the LinkedHashMap keeps the order
+    // shown.
+    LinkedHashMap result = new LinkedHashMap();
+    result.put(ClassLookup.kClass(CacheMetaDao.class), AutoMigrationInfo.INSTANCE);
+    result.put(ClassLookup.kClass(LiveDao.class), AutoMigrationInfo.INSTANCE);
+    result.put(ClassLookup.kClass(VodDao.class), AutoMigrationInfo.INSTANCE);
+    result.put(ClassLookup.kClass(SeriesDao.class), AutoMigrationInfo.INSTANCE);
+    result.put(ClassLookup.kClass(AccountDao.class), AutoMigrationInfo.INSTANCE);
+    result.put(ClassLookup.kClass(UserDataDao.class), AutoMigrationInfo.INSTANCE);
+    return result;
+  }
+
+  @Override
+  public final AccountDao getAccountDao() {
+    return (AccountDao) accountDao.getValue();
+  }
+
+  @Override
+  public final CacheMetaDao getCacheMetaDao() {
+    return (CacheMetaDao) cacheMetaDao.getValue();
+  }
+
+  @Override
+  public final LiveDao getLiveDao() {
+    return (LiveDao) liveDao.getValue();
+  }
+
+  @Override
+  public final SeriesDao getSeriesDao() {
+    return (SeriesDao) seriesDao.getValue();
+  }
+
+  @Override
+  public final UserDataDao getUserDataDao() {
+    return (UserDataDao) userDataDao.getValue();
+  }
+
+  @Override
+  public final VodDao getVodDao() {
+    return (VodDao) vodDao.getValue();
+  }
+}
