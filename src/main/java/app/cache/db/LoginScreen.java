@@ -2,7 +2,7 @@ package app.cache.db;
 
 import com.welbeto.tv.R;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.view.Surface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.security.GeneralSecurityException;
 

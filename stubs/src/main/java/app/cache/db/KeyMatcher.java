@@ -1,0 +1,8 @@
+package app.cache.db;
+
+/** Stand-in for the image library's model-equality delegate: decides when two models are one key. */
+public interface KeyMatcher {
+    boolean matches(Object first, Object second);
+
+    int hashOf(Object value);
+}
