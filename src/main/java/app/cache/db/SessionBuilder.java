@@ -6,6 +6,7 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import java.util.Objects;
+import common.LazyValue;
 
 import java.security.GeneralSecurityException;
 
