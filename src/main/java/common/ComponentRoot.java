@@ -1,0 +1,5 @@
+package common;
+
+/** The root type of the app's component graph. */
+public interface ComponentRoot {
+}

@@ -1,0 +1,30 @@
+package common;
+
+import android.view.View;
+import android.view.Window;
+
+/** Stand-in for the insets controller below API 23: hides the bars through the system UI flags. */
+public class LegacyInsetsController extends InsetsController {
+    public final Window window;
+    public final DecorViewHolder decor;
+
+    public LegacyInsetsController(Window window, DecorViewHolder decor) {
+        this.window = window;
+        this.decor = decor;
+    }
+
+    @Override
+    public void configure() {
+        setFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    @Override
+    public void apply() {
+        setFlags(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    }
+
+    final void setFlags(int flags) {
+        View view = window.getDecorView();
+        view.setSystemUiVisibility(view.getSystemUiVisibility() | flags);
+    }
+}
