@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import com.welbeto.tv.core.database.AppDatabase_Impl;
+import common.TableChangeTracker;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
