@@ -1,0 +1,45 @@
+package app.cache.db;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import common.LazyValue;
+import common.Utils;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SessionBuilderLoaderTest {
+    @Test
+    public void buildGivesNewLoaderCarryingTheExtras() {
+        Application app = RuntimeEnvironment.getApplication();
+        SessionBuilder builder = new SessionBuilder(app);
+        ((ExtrasBuilder) builder.cache).entries.put("size", 64);
+        RealLoader loader = builder.build();
+        ((ExtrasBuilder) builder.cache).entries.put("size", 128);
+        assertEquals(64, loader.options.defaults.extras.data.get("size"));
+        assertSame(ImageRequestDefaults.DEFAULT.scale, loader.options.defaults.scale);
+        assertEquals(new File(app.getCacheDir(), "image_cache"), loader.diskCacheDirectory);
+        assertNotSame(loader, builder.build());
+    }
+
+    @Test
+    public void buildKeepsPresetPartsAndRefusesOtherForms() throws Exception {
+        SessionBuilder builder = new SessionBuilder(RuntimeEnvironment.getApplication());
+        LazyValue memory = Utils.lazy(() -> "memory");
+        ComponentSet components = new ComponentSet(null, null, null, null, null);
+        builder.mediaSource = memory;
+        builder.cryptoInfo = components;
+        LoaderOptions options = builder.build().options;
+        assertSame(memory, options.memoryCache);
+        assertSame(components, options.components);
+        assertNotNull(new SessionBuilder(RuntimeEnvironment.getApplication()).build().options.memoryCache.getValue());
+        SessionBuilder key = SessionBuilder.create("t", null, KeyMaterialKind.SYMMETRIC, OutputPrefix.RAW, null);
+        assertThrows(ClassCastException.class, key::build);
+    }
+}

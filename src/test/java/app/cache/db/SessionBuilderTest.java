@@ -1,0 +1,72 @@
+package app.cache.db;
+
+import static org.junit.Assert.*;
+
+import java.security.GeneralSecurityException;
+import java.util.Map;
+import org.junit.Test;
+
+public class SessionBuilderTest {
+    // Period "p" starts 1 s into its window and has ad groups at 10 s and 20 s.
+    private final TimelineData timeline = new TimelineData(new PeriodInfo("p", 1_000_000, 10_000_000, 20_000_000));
+
+    private PlayerImpl player(PeriodKey playing, long positionMs) {
+        return new PlayerImpl(new PlaybackState(timeline, playing, positionMs));
+    }
+
+    @Test
+    public void createRefusesMismatchedIdAndKeepsTypeUrlBytes() throws Exception {
+        ByteStringValue value = new ByteStringValue(new byte[] {1});
+        assertThrows(GeneralSecurityException.class, () -> SessionBuilder.create("t", value, KeyMaterialKind.SYMMETRIC, OutputPrefix.RAW, 7));
+        assertThrows(GeneralSecurityException.class, () -> SessionBuilder.create("t", value, KeyMaterialKind.SYMMETRIC, OutputPrefix.TINK, null));
+        SessionBuilder key = SessionBuilder.create("type.url/Key", value, KeyMaterialKind.SYMMETRIC, OutputPrefix.TINK, 7);
+        assertEquals("type.url/Key", key.context);
+        assertArrayEquals("type.url/Key".getBytes("US-ASCII"), (byte[]) key.settings);
+        assertSame(value, key.mediaSource);
+        assertEquals(7, key.cache);
+    }
+
+    @Test
+    public void selectPeriodMatchesAdOrNextAdGroupAndFallsBackToPlaying() {
+        PeriodKey beforeFirst = new PeriodKey("p", -1, -1, 0), beforeSecond = new PeriodKey("p", -1, -1, 1);
+        PeriodKey ad = new PeriodKey("p", 1, 0, -1), otherAd = new PeriodKey("p", 1, 1, -1);
+        ImmutableSeq queue = new ArraySeq(otherAd, beforeSecond, beforeFirst, ad);
+        // 10.5 s in the window is 9.5 s into the period, so the next ad group is the first.
+        assertSame(beforeFirst, SessionBuilder.selectPeriod(player(beforeFirst, 10_500), queue, null, new PeriodInfo()));
+        assertSame(ad, SessionBuilder.selectPeriod(player(ad, 0), queue, null, new PeriodInfo()));
+        assertSame(beforeSecond, SessionBuilder.selectPeriod(player(beforeSecond, 15_000), ArraySeq.EMPTY, beforeSecond, new PeriodInfo()));
+        assertNull(SessionBuilder.selectPeriod(player(beforeSecond, 15_000), ArraySeq.EMPTY, beforeFirst, new PeriodInfo()));
+        assertNull(SessionBuilder.selectPeriod(player(ad, 0), new ArraySeq(beforeFirst), ad, new PeriodInfo()));
+    }
+
+    @Test
+    public void buildPeriodsKeepsKeysInNewTimelineOrStoredMap() {
+        TimelineData old = new TimelineData(new PeriodInfo("a", 0), new PeriodInfo("b", 0));
+        TimelineData now = new TimelineData(new PeriodInfo("a", 0));
+        PeriodKey a = new PeriodKey("a", -1, -1, -1), b = new PeriodKey("b", -1, -1, -1), c = new PeriodKey("c", -1, -1, -1);
+        SessionBuilder tracker = new SessionBuilder();
+        tracker.mediaSource = new MapBuilder(1).put(b, old).build();
+        tracker.settings = new ArraySeq(a, b, c);
+        tracker.trackSelector = a;
+        tracker.buildPeriods(now);
+        assertEquals(Map.of(a, now, b, old), tracker.mediaSource);
+    }
+
+    @Test
+    public void buildPeriodsWithEmptyQueueAddsEachTrackedKeyOnce() {
+        TimelineData now = new TimelineData(new PeriodInfo("a", 0));
+        PeriodKey playing = new PeriodKey("a", -1, -1, -1), current = new PeriodKey("a", 0, 0, -1);
+        SessionBuilder tracker = new SessionBuilder();
+        tracker.mediaSource = new MapBuilder(0).build();
+        tracker.settings = ArraySeq.EMPTY;
+        tracker.cryptoInfo = playing;
+        tracker.cache = new PeriodKey("a", -1, -1, -1);
+        tracker.trackSelector = current;
+        tracker.buildPeriods(now);
+        assertEquals(Map.of(playing, now, current, now), tracker.mediaSource);
+        tracker.cache = null;
+        tracker.trackSelector = playing;
+        tracker.buildPeriods(now);
+        assertEquals(Map.of(playing, now), tracker.mediaSource);
+    }
+}

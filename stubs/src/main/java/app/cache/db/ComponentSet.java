@@ -1,0 +1,16 @@
+package app.cache.db;
+
+import java.util.List;
+
+/** Stand-in for the image library's ComponentRegistry: the loader's pluggable parts. */
+public final class ComponentSet {
+    public final List interceptors, mappers, keyers, fetcherFactories, decoderFactories;
+
+    public ComponentSet(List interceptors, List mappers, List keyers, List fetcherFactories, List decoderFactories) {
+        this.interceptors = interceptors;
+        this.mappers = mappers;
+        this.keyers = keyers;
+        this.fetcherFactories = fetcherFactories;
+        this.decoderFactories = decoderFactories;
+    }
+}

@@ -1,0 +1,45 @@
+package app.cache.db;
+
+import java.util.Collections;
+
+/** Stand-in for the image library's ImageRequest.Defaults: the values a request falls back to. */
+public final class ImageRequestDefaults {
+    /** No file system, dispatchers or size resolver: this loader reads and decodes nothing. */
+    public static final ImageRequestDefaults DEFAULT;
+    public final FileSystemRef fileSystem;
+    public final CoroutineCtx interceptorContext, fetcherContext, decoderContext;
+    public final CachePolicyValue memoryCachePolicy, diskCachePolicy, networkCachePolicy;
+    public final Function1Callback placeholderFactory, errorFactory, fallbackFactory;
+    public final SizeResolverRef sizeResolver;
+    public final ScaleMode scale;
+    public final PrecisionMode precision;
+    public final Extras extras;
+
+    static {
+        Function1Callback none = request -> null;
+        CachePolicyValue on = CachePolicyValue.ENABLED;
+        DEFAULT = new ImageRequestDefaults(null, null, null, null, on, on, on, none, none, none, null,
+                ScaleMode.FIT, PrecisionMode.EXACT, new Extras(Collections.emptyMap()));
+    }
+
+    public ImageRequestDefaults(FileSystemRef fileSystem, CoroutineCtx interceptorContext, CoroutineCtx fetcherContext,
+            CoroutineCtx decoderContext, CachePolicyValue memoryCachePolicy, CachePolicyValue diskCachePolicy,
+            CachePolicyValue networkCachePolicy, Function1Callback placeholderFactory, Function1Callback errorFactory,
+            Function1Callback fallbackFactory, SizeResolverRef sizeResolver, ScaleMode scale, PrecisionMode precision,
+            Extras extras) {
+        this.fileSystem = fileSystem;
+        this.interceptorContext = interceptorContext;
+        this.fetcherContext = fetcherContext;
+        this.decoderContext = decoderContext;
+        this.memoryCachePolicy = memoryCachePolicy;
+        this.diskCachePolicy = diskCachePolicy;
+        this.networkCachePolicy = networkCachePolicy;
+        this.placeholderFactory = placeholderFactory;
+        this.errorFactory = errorFactory;
+        this.fallbackFactory = fallbackFactory;
+        this.sizeResolver = sizeResolver;
+        this.scale = scale;
+        this.precision = precision;
+        this.extras = extras;
+    }
+}

@@ -1,0 +1,11 @@
+package app.cache.db;
+
+import java.util.AbstractList;
+
+/** Stand-in for Guava's ImmutableList: a list that refuses changes. */
+public abstract class ImmutableSeq extends AbstractList {
+    /** The list is immutable already, so it is its own copy. */
+    public static ImmutableSeq copyOf(ArraySeq list) {
+        return list;
+    }
+}
