@@ -1,0 +1,37 @@
+package app.cache.db;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Stand-in for Kotlin's CollectionsKt: joinToString, plus and getOrNull. */
+public final class CollectionFunctions {
+    private CollectionFunctions() {
+    }
+
+    /**
+     * joinToString$default without limit and truncated: mask bits 0-2 default the separator (", "),
+     * prefix and postfix (""), bit 5 the transform (none).
+     */
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object transform, int mask) {
+        StringBuilder out = new StringBuilder((mask & 2) != 0 ? "" : prefix);
+        String between = (mask & 1) != 0 ? ", " : separator;
+        Function1Callback map = (mask & 32) != 0 ? null : (Function1Callback) transform;
+        boolean first = true;
+        for (Object item : items) {
+            out.append(first ? "" : between).append(map == null ? item : map.invoke(item));
+            first = false;
+        }
+        return out.append((mask & 4) != 0 ? "" : postfix).toString();
+    }
+
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList out = new ArrayList<>(first);
+        second.forEach(out::add);
+        return out;
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+}
