@@ -1,12 +1,11 @@
 package app.cache.db;
 
-import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for Kotlin's EmptyList. */
+/** Kotlin's EmptyList under the name that SettingsScreens uses. */
 public final class EmptyItems {
     private EmptyItems() {
     }
 
-    public static final List INSTANCE = Collections.emptyList();
+    public static final List INSTANCE = EmptyCollection.INSTANCE;
 }

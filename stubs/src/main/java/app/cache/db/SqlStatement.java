@@ -1,8 +1,5 @@
 package app.cache.db;
 
-/** Stand-in for androidx.sqlite's SQLiteStatement: the column names that Room's lookups read. */
-public interface SqlStatement {
-    int getColumnCount();
-
-    String getColumnName(int column);
+/** The name under which SettingsScreens' Room column lookups take the SQLite statement. */
+public interface SqlStatement extends Statement {
 }
