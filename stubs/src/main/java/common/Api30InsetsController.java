@@ -6,12 +6,8 @@ import android.view.WindowInsetsController;
 
 /** Stand-in for the insets controller of API 30 and up: the platform's WindowInsetsController. */
 public class Api30InsetsController extends InsetsController {
-    public final Window window;
-    public final DecorViewHolder decor;
-
     public Api30InsetsController(Window window, DecorViewHolder decor) {
-        this.window = window;
-        this.decor = decor;
+        super(window, decor);
     }
 
     @Override

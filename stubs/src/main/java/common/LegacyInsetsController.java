@@ -5,12 +5,8 @@ import android.view.Window;
 
 /** Stand-in for the insets controller below API 23: hides the bars through the system UI flags. */
 public class LegacyInsetsController extends InsetsController {
-    public final Window window;
-    public final DecorViewHolder decor;
-
     public LegacyInsetsController(Window window, DecorViewHolder decor) {
-        this.window = window;
-        this.decor = decor;
+        super(window, decor);
     }
 
     @Override
