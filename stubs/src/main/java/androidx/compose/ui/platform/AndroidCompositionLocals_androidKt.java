@@ -1,0 +1,12 @@
+package androidx.compose.ui.platform;
+
+import app.cache.db.CompositionLocal;
+
+/** Stand-in for Compose's Android composition locals. */
+public final class AndroidCompositionLocals_androidKt {
+    /** The Context; ComposeRoot provides it. */
+    public static final CompositionLocal LocalContext = new CompositionLocal(null);
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+}

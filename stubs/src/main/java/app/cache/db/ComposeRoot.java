@@ -1,0 +1,52 @@
+package app.cache.db;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Stand-in for Compose's Composition and Recomposer: composes one content into node, and again
+ * on the main looper once a state it read has changed. A run reads and presses the tree through node.
+ */
+public final class ComposeRoot {
+    /** The root whose pass is running, so that state reads know whom to recompose. */
+    static ComposeRoot composing;
+    public final UiNode node = new UiNode();
+    public final s50 composer = new s50(this);
+    public final Function2Callback content;
+    private final LocalMap locals;
+    private boolean scheduled;
+
+    /** content is called as (composer, changed); context is what LocalContext holds. */
+    public ComposeRoot(Context context, Function2Callback content) {
+        this.content = content;
+        this.locals = LocalMap.EMPTY.with(new ProvidedValue[]{AndroidCompositionLocals_androidKt.LocalContext.provides(context)});
+        recompose();
+    }
+
+    public void recompose() {
+        scheduled = false;
+        ComposeRoot outer = composing;
+        composing = this;
+        try {
+            composer.compose(node, locals, content);
+        } finally {
+            composing = outer;
+        }
+    }
+
+    void invalidate() {
+        if (!scheduled) {
+            scheduled = true;
+            new Handler(Looper.getMainLooper()).post(this::recompose);
+        }
+    }
+
+    /** Forgets every group, which runs the pending onDispose blocks. */
+    public void dispose() {
+        composer.disposeAll();
+        node.children.clear();
+    }
+}

@@ -1,0 +1,42 @@
+package app.cache.db;
+
+/**
+ * Stand-in for Compose's effects. There are no coroutines: a launched block runs to its end
+ * after the pass, with no scope or continuation.
+ */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** LaunchedEffect: block runs after the pass in which key is first seen or changed. */
+    public static void launched(Object key, UiComposer composer, Function2Callback block) {
+        if (composer.changed(key)) {
+            composer.afterPass(() -> block.invoke(null, null));
+        }
+    }
+
+    /**
+     * DisposableEffect: effect runs after the pass in which key is first seen or changed; what it
+     * returns, an ActionCallback, runs when the key changes or the group is forgotten.
+     */
+    public static void disposable(Object key, Function1Callback effect, UiComposer composer) {
+        boolean changed = composer.changed(key);
+        if (changed | composer.rememberedValue() == ComposerSentinel.EMPTY) {
+            Disposer disposer = new Disposer();
+            composer.updateRememberedValue(disposer);
+            composer.afterPass(() -> disposer.onDispose = effect.invoke(null));
+        }
+    }
+
+    /** A DisposableEffect's slot; the composer disposes it when the slot is replaced or forgotten. */
+    static final class Disposer {
+        Object onDispose;
+
+        void dispose() {
+            if (onDispose instanceof ActionCallback) {
+                ((ActionCallback) onDispose).invoke();
+            }
+            onDispose = null;
+        }
+    }
+}

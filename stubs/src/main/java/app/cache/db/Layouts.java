@@ -1,0 +1,24 @@
+package app.cache.db;
+
+/** Stand-in for Compose's Layout: emits one node with its modifier and measure rule, then content as its children. */
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static void layout(UiComposer composer, UiModifier modifier, Object measureRule, ActionCallback content) {
+        LocalMap locals = composer.currentLocalMap();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeOps.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(measureRule, composer, UiNodeOps.setMeasureRule);
+        ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
+        ComposeUpdater.set(Modifiers.materialize(composer, modifier), composer, UiNodeOps.setModifier);
+        if (content != null) {
+            content.invoke();
+        }
+        composer.endGroup(true);
+    }
+}

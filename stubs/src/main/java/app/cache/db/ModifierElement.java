@@ -1,0 +1,28 @@
+package app.cache.db;
+
+/** One link of a modifier chain: a named value added after the outer chain. */
+public final class ModifierElement implements d72 {
+    public final UiModifier outer;
+    public final String name;
+    public final Object value;
+
+    public ModifierElement(UiModifier outer, String name, Object value) {
+        this.outer = outer;
+        this.name = name;
+        this.value = value;
+    }
+
+    public static d72 add(UiModifier outer, String name, Object value) {
+        return new ModifierElement(outer, name, value);
+    }
+
+    /** The value of the element of that name added last, or null. */
+    public static Object find(UiModifier modifier, String name) {
+        for (UiModifier link = modifier; link instanceof ModifierElement; link = ((ModifierElement) link).outer) {
+            if (((ModifierElement) link).name.equals(name)) {
+                return ((ModifierElement) link).value;
+            }
+        }
+        return null;
+    }
+}

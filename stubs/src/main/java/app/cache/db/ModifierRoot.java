@@ -1,0 +1,9 @@
+package app.cache.db;
+
+/** Stand-in for Compose's Modifier.Companion: the empty chain. */
+public final class ModifierRoot implements a72 {
+    public static final ModifierRoot INSTANCE = new ModifierRoot();
+
+    private ModifierRoot() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.cache.db;
+
+/** Stand-in for Compose's materializeModifier: the stand-in has no composed modifiers, so the chain stays as it is. */
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,6 @@
+package app.cache.db;
+
+/** Stand-in for ComposeUiNode.Constructor: makes a node. */
+public interface NodeConstructor {
+    UiNode create();
+}

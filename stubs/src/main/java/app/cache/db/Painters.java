@@ -1,0 +1,11 @@
+package app.cache.db;
+
+/** Stand-in for Compose's painterResource. */
+public final class Painters {
+    private Painters() {
+    }
+
+    public static ImagePainter painterResource(int id, UiComposer composer, int changed) {
+        return new ImagePainter(id);
+    }
+}

@@ -1,0 +1,36 @@
+package app.cache.db;
+
+/** Stand-in for Compose's TextStyle: what a text is styled with (no text is laid out). */
+public class TextStyleSpec {
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L, null, null, 0, 0, 0L);
+    public final long color;
+    /** A TextUnit, see Dimens.scaledSp. */
+    public final long fontSize;
+    public final TextWeight fontWeight;
+    public final FontFamilies fontFamily;
+    public final int textAlign;
+    public final int textDirection;
+    public final long lineHeight;
+
+    public TextStyleSpec(long color, long fontSize, TextWeight fontWeight, FontFamilies fontFamily, int textAlign, int textDirection, long lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+    }
+
+    /**
+     * TextStyle.copy with defaults: a set bit of mask keeps base's value, at the bit of the
+     * parameter in copy (color 0, fontSize 1, fontWeight 2, textAlign 15, textDirection 16,
+     * lineHeight 17, lineHeightStyle 20, which the stand-in does not keep).
+     */
+    public static TextStyleSpec create(TextStyleSpec base, long color, long fontSize, TextWeight fontWeight, int textAlign, int textDirection,
+                                       long lineHeight, Object lineHeightStyle, int mask) {
+        return new TextStyleSpec((mask & 1) != 0 ? base.color : color, (mask & 2) != 0 ? base.fontSize : fontSize,
+                (mask & 4) != 0 ? base.fontWeight : fontWeight, base.fontFamily, (mask & 1 << 15) != 0 ? base.textAlign : textAlign,
+                (mask & 1 << 16) != 0 ? base.textDirection : textDirection, (mask & 1 << 17) != 0 ? base.lineHeight : lineHeight);
+    }
+}
