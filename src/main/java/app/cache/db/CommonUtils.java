@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Static helpers that R8 merged into one class: the image library's toImmutableMap and the login
- * screen's own layout helpers.
+ * Static helpers that R8 merged into one class: the image library's toImmutableMap, Compose's Image
+ * and the login screen's own layout helpers.
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -15,5 +15,47 @@ public final class CommonUtils {
     /** A read-only copy that keeps the entries' order. */
     public static Map toImmutableMap(Map map) {
         return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(map));
+    }
+
+    /** Compose's Image: a node with the painter and its description; nothing is drawn. */
+    public static void image(ImagePainter painter, String description, UiModifier modifier, Object alignment, Object contentScale, float alpha,
+                             Object colorFilter, UiComposer composer, int changed, int mask) {
+        Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "painter", painter), "contentDescription", description),
+                "Image", null);
+    }
+
+    /** Where the D-pad moves focus from this node; mask bits 0 to 3 leave up, down, left and right out. */
+    public static UiModifier focusLinks(UiModifier modifier, FocusTarget up, FocusTarget down, FocusTarget left, FocusTarget right, int mask) {
+        FocusTarget[] targets = {up, down, left, right};
+        String[] names = {"focusUp", "focusDown", "focusLeft", "focusRight"};
+        for (int i = 0; i < 4; i++) {
+            if ((mask & 1 << i) == 0 && targets[i] != null) {
+                modifier = ModifierElement.add(modifier, names[i], targets[i]);
+            }
+        }
+        return modifier;
+    }
+
+    /** D-pad up and down out of a text field, which keeps left and right for its cursor. */
+    public static UiModifier focusNavigation(UiModifier modifier, FocusTarget up, FocusTarget down, Object unused, boolean unusedFlag, int mask) {
+        return focusLinks(modifier, up, down, null, null, 12);
+    }
+
+    /** The sign-in button, which does nothing while loading, and the secondary (exit) button. */
+    public static void loginActions(LoginUiState state, ActionCallback submit, ActionCallback secondary, FocusTarget submitFocus,
+                                    FocusTarget secondaryFocus, UiComposer composer, int changed) {
+        composer.startRestartGroup(-2051296207);
+        StringResources strings = LocalStrings.current(composer);
+        Layouts.layout(composer, androidx.compose.foundation.layout.a.d(ModifierRoot.INSTANCE, 1.0F), "Row", () -> {
+            button("login_submit", strings.signInLabel(), state.isLoading() ? null : submit, submitFocus, composer);
+            button("login_secondary", strings.exitLabel(), secondary, secondaryFocus, composer);
+            return UnitValue.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    private static void button(String tag, String label, ActionCallback onClick, FocusTarget focus, UiComposer composer) {
+        UiModifier modifier = ModifierElement.add(androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), focus), "text", label);
+        Layouts.layout(composer, onClick == null ? modifier : ModifierElement.add(modifier, "onClick", onClick), "Button", null);
     }
 }

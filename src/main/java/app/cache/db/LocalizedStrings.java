@@ -268,6 +268,24 @@ public final class LocalizedStrings implements StringResources {
         }
     }
 
+    @NonNull @Override public String accountInactiveMessage() {
+        switch (variant) {
+            case 0:
+                return "هذا الحساب غير مفعّل. تواصل مع المزوّد.";
+            default:
+                return "This account is not active. Contact your provider.";
+        }
+    }
+
+    @NonNull @Override public String unsupportedDeviceMessage() {
+        switch (variant) {
+            case 0:
+                return "هذا الجهاز غير مدعوم.";
+            default:
+                return "This device is not supported.";
+        }
+    }
+
     @NonNull @Override public String accountExpiredLabel() {
         switch (variant) {
             case 0:

@@ -133,11 +133,11 @@ public final class LoginScreen implements Function3Callback {
                             androidx.compose.foundation.layout.a.p(modifier, Dimens.scaledDp(120, composer)), null, ContentScales.FIT, 0.0F, null, composer,
                             24576, 104);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(28, composer)));
-                    TextViews.text(LocalStrings.current(composer).loginTitle(), null,
+                    TextViews.text(LocalStrings.current(composer).signInLabel(), null,
                             TextStyleSpec.create(FontSpec.of(FontFamilies.DEFAULT, FontWeights.SEMI_BOLD), 0L, Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false,
                             0, 0, composer, 0, 1018);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(30, composer)));
-                    String toggleLabel = LocalStrings.current(composer).modeToggleLabel();
+                    String toggleLabel = LocalStrings.current(composer).activationCodeLabel();
                     LoginMode loginMode = state.mode;
                     LoginMode codeMode = LoginMode.Code;
                     boolean isCodeMode = loginMode == codeMode;
@@ -165,7 +165,7 @@ public final class LoginScreen implements Function3Callback {
                     if (loginMode == codeMode) {
                         composer.startReplaceGroup(251941216);
                         String code = state.code;
-                        String codeHint = LocalStrings.current(composer).codeHint();
+                        String codeHint = LocalStrings.current(composer).enterCodeLabel();
                         // All fields are disabled while the state is loading.
                         boolean enabled = !state.isLoading();
                         UiModifier fieldModifier = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
@@ -177,7 +177,7 @@ public final class LoginScreen implements Function3Callback {
                     } else {
                         composer.startReplaceGroup(252704839);
                         String username = state.username;
-                        String usernameHint = LocalStrings.current(composer).usernameHint();
+                        String usernameHint = LocalStrings.current(composer).usernameLabel();
                         boolean enabled = !state.isLoading();
                         UiModifier fieldModifier = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
                         UiModifier focusModifier = androidx.compose.ui.platform.a.a(CommonUtils.focusNavigation(androidx.compose.ui.focus.a.b(modifier, usernameFocus), toggleFocus,
@@ -195,7 +195,7 @@ public final class LoginScreen implements Function3Callback {
                                 composer, 113246592, 0, 523360);
                         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(fieldSpacing, composer)));
                         String password = state.password;
-                        String passwordHint = LocalStrings.current(composer).passwordHint();
+                        String passwordHint = LocalStrings.current(composer).passwordLabel();
                         boolean passwordEnabled = !state.isLoading();
                         // The password field's action calls the same submit callback as the code
                         // field.
@@ -216,10 +216,10 @@ public final class LoginScreen implements Function3Callback {
                     } else {
                         composer.startReplaceGroup(254553989);
                         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(20, composer)));
-                        AppStrings strings = LocalStrings.current(composer);
+                        StringResources strings = LocalStrings.current(composer);
                         String message;
                         if (error.equals(InvalidCredentialsError.INSTANCE)) {
-                            message = strings.invalidCredentialsMessage();
+                            message = strings.wrongCredentialsMessage();
                         } else if (error.equals(NetworkError.INSTANCE)) {
                             message = strings.networkErrorMessage();
                         } else if (error instanceof ExpiredError) {
@@ -229,27 +229,27 @@ public final class LoginScreen implements Function3Callback {
                             DateTimeFormatter formatter = DateFormats.FORMATTER;
                             String date = DateFormats.format(((ExpiredError) error).expiresAt);
                             if (date != null) {
-                                message = strings.expiredOnMessage(date);
+                                message = strings.accountExpiredOnMessage(date);
                                 if (message == null) {
-                                    message = strings.expiredMessage();
+                                    message = strings.accountExpiredDetailMessage();
                                 }
                             } else {
-                                message = strings.expiredMessage();
+                                message = strings.accountExpiredDetailMessage();
                             }
                         } else if (error.equals(ServerError.INSTANCE)) {
-                            message = strings.serverErrorMessage();
+                            message = strings.cannotReachServiceMessage();
                         } else if (error.equals(TimeoutError.INSTANCE)) {
-                            message = strings.timeoutMessage();
+                            message = strings.cannotReachServiceBriefMessage();
                         } else if (error.equals(InvalidCodeError.INSTANCE)) {
-                            message = strings.invalidCodeMessage();
+                            message = strings.codeInvalidMessage();
                         } else if (error.equals(DeviceLimitError.INSTANCE)) {
-                            message = strings.deviceLimitMessage();
+                            message = strings.codeInUseMessage();
                         } else if (error.equals(BlockedError.INSTANCE)) {
-                            message = strings.blockedMessage();
+                            message = strings.codeSuspendedMessage();
                         } else if (error.equals(InactiveError.INSTANCE)) {
-                            message = strings.inactiveMessage();
+                            message = strings.accountInactiveMessage();
                         } else if (error.equals(MissingFieldsError.INSTANCE)) {
-                            message = strings.missingFieldsMessage();
+                            message = strings.enterCredentialsHint();
                         } else if (error.equals(UnsupportedDeviceError.INSTANCE)) {
                             message = strings.unsupportedDeviceMessage();
                         } else {
@@ -259,7 +259,7 @@ public final class LoginScreen implements Function3Callback {
                                 throw new NoMatchException();
                             }
 
-                            message = strings.genericErrorMessage(((GenericError) error).detail);
+                            message = strings.activationFailedMessage(((GenericError) error).detail);
                         }
 
                         TextStyleSpec errorStyle = TextStyleSpec.create(FontSpec.withWeight(null, FontWeights.MEDIUM, 1), 0L, Dimens.scaledSp(20, composer), null, 3, 0, 0L, null, 16744445);
@@ -278,7 +278,7 @@ public final class LoginScreen implements Function3Callback {
                     } else {
                         composer.startReplaceGroup(255749132);
                         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(20, composer)));
-                        TextViews.text(LocalStrings.current(composer).deviceMacLabel(macAddress),
+                        TextViews.text(LocalStrings.current(composer).macAddressLabel(macAddress),
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
                                 "login_device_mac"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
                     }
@@ -290,7 +290,7 @@ public final class LoginScreen implements Function3Callback {
                     } else {
                         composer.startReplaceGroup(256171941);
                         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(6, composer)));
-                        TextViews.text(LocalStrings.current(composer).deviceSerialLabel(serialNumber),
+                        TextViews.text(LocalStrings.current(composer).serialNumberLabel(serialNumber),
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
                                 "login_device_serial"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
                     }

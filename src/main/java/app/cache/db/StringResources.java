@@ -27,6 +27,8 @@ public interface StringResources {
     String activationFailedMessage(int code);
     String signInAgainLabel();
     String accountExpiredDetailMessage();
+    String accountInactiveMessage();
+    String unsupportedDeviceMessage();
     String accountExpiredLabel();
     String subscriptionExpiredLabel();
     String bannedLabel();

@@ -1,0 +1,16 @@
+package app.cache.db;
+
+/** Text styles built from a font family and weight. */
+public final class FontSpec {
+    private FontSpec() {
+    }
+
+    public static TextStyleSpec of(FontFamilies family, TextWeight weight) {
+        return new TextStyleSpec(0L, 0L, weight, family, 0, 0, 0L);
+    }
+
+    /** mask bit 0 leaves the family out (the default family). */
+    public static TextStyleSpec withWeight(FontFamilies family, TextWeight weight, int mask) {
+        return of((mask & 1) != 0 ? FontFamilies.DEFAULT : family, weight);
+    }
+}

@@ -1,0 +1,24 @@
+package app.cache.db;
+
+/** A pick in a list panel: hands it on, closes the popup, then reports done. Ids 0 and 1 share the body. */
+public final class ItemSelectAction implements Function2Callback {
+    public final Function2Callback onPick;
+    public final Function1Callback onClose;
+    public final ActionCallback onDone;
+    public final int id;
+
+    public ItemSelectAction(Function2Callback onPick, Function1Callback onClose, ActionCallback onDone, int id) {
+        this.onPick = onPick;
+        this.onClose = onClose;
+        this.onDone = onDone;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object index, Object item) {
+        onPick.invoke(index, item);
+        onClose.invoke(null);
+        onDone.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.cache.db;
+
+/** Small layout pieces of the login screen. */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /** Compose's Spacer: an empty node that only takes room. */
+    public static void spacer(UiComposer composer, UiModifier modifier) {
+        Layouts.layout(composer, modifier, "Spacer", null);
+    }
+
+    /** A labelled switch: a click hands onToggle the opposite of checked. */
+    public static void modeToggle(String label, boolean checked, Function1Callback onToggle, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1307544420);
+        Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "checked", checked), "onClick",
+                (ActionCallback) () -> onToggle.invoke(!checked)), "Row", () -> {
+            TextViews.text(label, null, null, 0, false, 0, 0, composer, 0, 1022);
+            return UnitValue.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,24 @@
+package app.cache.db;
+
+/** A pick in the tertiary or settings panel: hands it on, closes the popup, then reports done. Ids 0 and 1 share the body. */
+public final class PanelSelectAction implements Function1Callback {
+    public final Function1Callback onPick;
+    public final Function1Callback onClose;
+    public final ActionCallback onDone;
+    public final int id;
+
+    public PanelSelectAction(Function1Callback onPick, Function1Callback onClose, ActionCallback onDone, int id) {
+        this.onPick = onPick;
+        this.onClose = onClose;
+        this.onDone = onDone;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object picked) {
+        onPick.invoke(picked);
+        onClose.invoke(null);
+        onDone.invoke();
+        return UnitValue.INSTANCE;
+    }
+}
