@@ -1,0 +1,29 @@
+package common;
+
+import android.content.Context;
+
+import com.welbeto.tv.core.database.AppDatabase;
+
+import app.cache.db.KeyHash;
+
+/** The app's singletons that the screens use. */
+public final class AppServices {
+    public final Context context;
+    public final AppDatabase database;
+    public final AppSettings settings;
+    public final AppSession session;
+    public final CrashReporter crashReporter;
+    public final KeyHash imageLoader;
+    public final PlayerEngine playerEngine;
+
+    public AppServices(Context context, AppDatabase database, AppSettings settings, AppSession session,
+                       CrashReporter crashReporter, KeyHash imageLoader, PlayerEngine playerEngine) {
+        this.context = context;
+        this.database = database;
+        this.settings = settings;
+        this.session = session;
+        this.crashReporter = crashReporter;
+        this.imageLoader = imageLoader;
+        this.playerEngine = playerEngine;
+    }
+}

@@ -1,0 +1,29 @@
+package common;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's persisted settings. The services' base URLs are settings too, so that a run points
+ * the app at servers of its own; they default to this machine.
+ */
+public final class AppSettings {
+    public static final String PROVIDER_URL = "provider_url";
+    public static final String ACTIVATION_URL = "activation_url";
+    public static final String UPDATE_URL = "update_url";
+    public static final String INTERNET_HOST = "internet_host";
+
+    public final SharedPreferences prefs;
+
+    public AppSettings(Context context) {
+        this.prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+
+    public String get(String key) {
+        return prefs.getString(key, key.equals(INTERNET_HOST) ? "127.0.0.1" : "http://127.0.0.1");
+    }
+
+    public void put(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+}
