@@ -12,6 +12,8 @@ public final class AppSettings {
     public static final String ACTIVATION_URL = "activation_url";
     public static final String UPDATE_URL = "update_url";
     public static final String INTERNET_HOST = "internet_host";
+    /** "ar" or "en"; English by default, the language LocalizedStrings answers in its default branch. */
+    public static final String LANGUAGE = "language";
 
     public final SharedPreferences prefs;
 
@@ -20,7 +22,7 @@ public final class AppSettings {
     }
 
     public String get(String key) {
-        return prefs.getString(key, key.equals(INTERNET_HOST) ? "127.0.0.1" : "http://127.0.0.1");
+        return prefs.getString(key, key.equals(INTERNET_HOST) ? "127.0.0.1" : key.equals(LANGUAGE) ? "en" : "http://127.0.0.1");
     }
 
     public void put(String key, String value) {

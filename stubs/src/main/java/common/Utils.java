@@ -1,9 +1,30 @@
 package common;
 
 import app.cache.db.ActionCallback;
+import app.cache.db.Function2Callback;
+import app.cache.db.Layouts;
+import app.cache.db.LocalStrings;
+import app.cache.db.ModifierRoot;
+import app.cache.db.TextViews;
+import app.cache.db.UiComposer;
+import app.cache.db.UnitValue;
 
-/** Stand-in for Kotlin's LazyKt, under the name that R8 gave the class it merged it into. */
+/**
+ * Stand-in for Kotlin's LazyKt, under the name that R8 gave the class it merged it into, with
+ * MainActivity's composable singletons.
+ */
 public final class Utils {
+    /** MainActivity's fallback content: only the not-authorized message, on a plain screen. */
+    public static final Function2Callback contentLambda = (composer, changed) -> {
+        UiComposer c = (UiComposer) composer;
+        String message = LocalStrings.current(c).notAuthorizedMessage();
+        Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "not_authorized"), "Box", () -> {
+            TextViews.text(message, null, null, 0, false, 0, 0, c, 0, 1022);
+            return UnitValue.INSTANCE;
+        });
+        return UnitValue.INSTANCE;
+    };
+
     private Utils() {
     }
 

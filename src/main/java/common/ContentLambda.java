@@ -1,0 +1,98 @@
+package common;
+
+import com.welbeto.tv.MainActivity;
+
+import app.cache.db.ActionCallback;
+import app.cache.db.Alignments;
+import app.cache.db.Arrangements;
+import app.cache.db.ColumnLayout;
+import app.cache.db.ColumnScopeRef;
+import app.cache.db.FocusTarget;
+import app.cache.db.Function1Callback;
+import app.cache.db.Function2Callback;
+import app.cache.db.Layouts;
+import app.cache.db.LocalStrings;
+import app.cache.db.LocalizedStrings;
+import app.cache.db.LoginMode;
+import app.cache.db.LoginScreen;
+import app.cache.db.LoginUiState;
+import app.cache.db.ModifierRoot;
+import app.cache.db.ProvidedValue;
+import app.cache.db.Providers;
+import app.cache.db.StateHolder;
+import app.cache.db.UiComposer;
+import app.cache.db.UnitValue;
+
+/**
+ * MainActivity's root content (the setContent block, R8 lambda id 0): the strings in the language
+ * that the settings choose, and login while no account is signed in, else home, with settings
+ * reached from home.
+ */
+public final class ContentLambda implements Function2Callback {
+    public static final int LOGIN = 0;
+    public static final int HOME = 1;
+    public static final int SETTINGS = 2;
+
+    public final MainActivity activity;
+    public final int id;
+    /** LOGIN, HOME or SETTINGS. */
+    public final StateHolder screen;
+    /** What the login form shows; the sign-in logic updates it. */
+    public final StateHolder loginState = new StateHolder(new LoginUiState(LoginMode.Code, "", "", "", false, null, null, null));
+    private final FocusTarget[] focus = {new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget()};
+
+    public ContentLambda(MainActivity activity, int id) {
+        this.activity = activity;
+        this.id = id;
+        this.screen = new StateHolder(activity.appSession.isSignedIn() ? HOME : LOGIN);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        // Read on each pass, so a language saved in settings shows on the next recomposition.
+        boolean arabic = "ar".equals(activity.appServices.settings.get(AppSettings.LANGUAGE));
+        Providers.provide(new ProvidedValue[]{LocalStrings.LOCAL.provides(arabic ? LocalizedStrings.ARABIC : LocalizedStrings.ENGLISH)}, (cc, ch) -> {
+            int current = (Integer) screen.getValue();
+            // A group per screen, so a screen left and shown again starts with fresh remembered state.
+            c.startReplaceGroup(current);
+            if (current == LOGIN) {
+                login(c);
+            } else if (current == HOME) {
+                HomeRoute.home(go(SETTINGS), c);
+            } else {
+                HomeRoute.settings(go(HOME), this::logout, c);
+            }
+            c.endGroup(false);
+            return UnitValue.INSTANCE;
+        }, c, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    private ActionCallback go(int target) {
+        return () -> {
+            screen.setValue(target);
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    /** Forgets the account and returns to login. */
+    public Object logout() {
+        activity.appSession.signOut();
+        screen.setValue(LOGIN);
+        return UnitValue.INSTANCE;
+    }
+
+    private void login(UiComposer c) {
+        LoginUiState state = (LoginUiState) loginState.getValue();
+        Function1Callback ignore = value -> UnitValue.INSTANCE;
+        ActionCallback none = () -> UnitValue.INSTANCE;
+        ActionCallback exit = () -> {
+            activity.finish();
+            return UnitValue.INSTANCE;
+        };
+        LoginScreen form = new LoginScreen(state, ignore, focus[0], focus[1], focus[2], focus[3], ignore, none, focus[4], ignore, ignore, exit, focus[5]);
+        Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "login"),
+                ColumnLayout.measureRule(Arrangements.TOP, Alignments.centerHorizontally, c, 0), () -> form.invoke(ColumnScopeRef.INSTANCE, c, 0));
+    }
+}

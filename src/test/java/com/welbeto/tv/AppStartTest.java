@@ -1,0 +1,131 @@
+package com.welbeto.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.cache.db.LocalizedStrings;
+import app.cache.db.UiNode;
+import common.ActivityComposeKt;
+import common.AppSettings;
+import common.ComposeLambda;
+import common.ContentLambda;
+import common.CrashReporter;
+import common.PendingPlayback;
+import common.PlayerEngineImpl;
+
+/** Starts the app in its manifest: WelbeToApp, then MainActivity. The README's start command runs the first test. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
+
+    @Test
+    public void startShowsTheFallbackWithTheGateShut() {
+        String screen = activity.composeRoot.node.texts();
+        System.out.println(screen);
+        assertFalse(activity.integrityGuard.isValid());
+        assertEquals("[not_authorized] \n" + LocalizedStrings.ENGLISH.notAuthorizedMessage() + "\n", screen);
+    }
+
+    @Test
+    public void theWindowIsFullscreenWithTheApi35Controller() {
+        Window window = activity.getWindow();
+        assertEquals(false, ReflectionHelpers.getField(window, "mDecorFitsSystemWindows"));
+        WindowInsetsController insets = window.getInsetsController();
+        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, insets.getSystemBarsBehavior());
+        assertEquals(0, insets.getRequestedVisibleTypes() & WindowInsets.Type.systemBars());
+        assertEquals(1, window.getAttributes().layoutInDisplayCutoutMode);
+    }
+
+    @Test
+    public void anUncaughtExceptionIsRecordedThenPassedOn() throws InterruptedException {
+        WelbeToApp app = (WelbeToApp) RuntimeEnvironment.getApplication();
+        Object component = app.getComponent();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> passed = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> passed.add(error));
+        try {
+            // A second onCreate injects nothing again; it wraps the handler set just above.
+            app.onCreate();
+            Thread worker = new Thread(() -> {
+                throw new IllegalStateException("boom");
+            }, "worker");
+            worker.start();
+            worker.join();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertSame(component, app.getComponent());
+        assertEquals("boom", passed.get(0).getMessage());
+        assertTrue(new CrashReporter(app).lastReport().startsWith("Thread: worker\njava.lang.IllegalStateException: boom"));
+    }
+
+    @Test
+    public void stopPausesAndStartResumesOnce() {
+        PlayerEngineImpl engine = (PlayerEngineImpl) activity.playerEngine;
+        PendingPlayback item = new PendingPlayback("News", "http://127.0.0.1/live/1.ts", 5000L);
+        engine.playing = item;
+        controller.pause().stop();
+        assertSame(item, engine.pendingPlayback);
+        assertNull(engine.playing);
+        controller.start();
+        assertSame(item, engine.playing);
+        assertNull(engine.pendingPlayback);
+    }
+
+    private UiNode behindTheGate() {
+        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, new ContentLambda(activity, 0), true));
+        return activity.composeRoot.node;
+    }
+
+    @Test
+    public void behindTheGateLoginWithoutAnAccountAndHomeWithOne() {
+        UiNode tree = behindTheGate();
+        assertNotNull(tree.find("login_code"));
+        assertNull(tree.find("home"));
+        activity.appSession.signIn("ann", "pw");
+        tree = behindTheGate();
+        assertNotNull(tree.find("home"));
+        assertNull(tree.find("login"));
+    }
+
+    @Test
+    public void homeOpensSettingsBackReturnsAndLogoutShowsLogin() {
+        activity.appSession.signIn("ann", "pw");
+        activity.appServices.settings.put(AppSettings.LANGUAGE, "ar");
+        UiNode tree = behindTheGate();
+        tree.find("home_settings").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocalizedStrings.ARABIC.logOutLabel(), tree.find("settings_logout").text());
+        tree.find("settings").run("onBack");
+        shadowOf(Looper.getMainLooper()).idle();
+        tree.find("home_settings").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        tree.find("settings_logout").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.appSession.isSignedIn());
+        assertNotNull(tree.find("login_code"));
+        assertNull(tree.find("settings"));
+    }
+}
