@@ -43,7 +43,7 @@ public abstract class SidebarKt {
         if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
             boolean z = i < 3;
             StringResources resourcesCurrent = LocalStringResources.current(composer);
-            String sH = i <= 0 ? resourcesCurrent.expiredLabel() : i == 1 ? resourcesCurrent.expiresInOneDayLabel() : resourcesCurrent.expiresInDaysLabel(i);
+            String sH = i <= 0 ? resourcesCurrent.expiredLabel() : i == 1 ? resourcesCurrent.oneDayLeftLabel() : resourcesCurrent.daysLeftLabel(i);
             float f;
             // Each branch opens and closes a group with its own key, so the remembered animation
             // state stays aligned when z flips between renders.
@@ -501,7 +501,7 @@ public abstract class SidebarKt {
             // reaches the default and throws h30 when rendered.
             switch (sidebarItem.ordinal()) {
                 case 0:
-                    label = strings.liveLabel();
+                    label = strings.liveChannelsLabel();
                     break;
                 case 1:
                     label = strings.moviesLabel();
@@ -510,7 +510,7 @@ public abstract class SidebarKt {
                     label = strings.seriesLabel();
                     break;
                 case 3:
-                    label = strings.favoritesLabel();
+                    label = strings.favoriteTabLabel();
                     break;
                 case 4:
                     label = strings.refreshLabel();

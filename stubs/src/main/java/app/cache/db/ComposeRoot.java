@@ -22,7 +22,8 @@ public final class ComposeRoot {
     /** content is called as (composer, changed); context is what LocalContext holds. */
     public ComposeRoot(Context context, Function2Callback content) {
         this.content = content;
-        this.locals = LocalMap.EMPTY.with(new ProvidedValue[]{AndroidCompositionLocals_androidKt.LocalContext.provides(context)});
+        this.locals = LocalMap.EMPTY.with(new ProvidedValue[]{AndroidCompositionLocals_androidKt.LocalContext.provides(context),
+                AndroidCompositionLocals_androidKt.a.provides(context.getResources().getConfiguration())});
         recompose();
     }
 

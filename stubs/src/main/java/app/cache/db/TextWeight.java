@@ -1,7 +1,7 @@
 package app.cache.db;
 
 /** Stand-in for Compose's FontWeight: 100 to 900. */
-public final class TextWeight {
+public class TextWeight {
     public final int weight;
 
     public TextWeight(int weight) {

@@ -61,4 +61,38 @@ public class s50 extends UiComposer {
     public void q(boolean isNode) {
         endGroup(isNode);
     }
+
+    public void V(int key) {
+        startRestartGroup(key);
+    }
+
+    public yz2 s() {
+        endRestartGroup();
+        return new yz2();
+    }
+
+    public boolean f(int value) {
+        return changed(value);
+    }
+
+    public boolean i(boolean value) {
+        return changed(value);
+    }
+
+    public boolean e(float value) {
+        return changed(value);
+    }
+
+    /** changedInstance: compared by identity. */
+    public boolean j(Object value) {
+        if (rememberedValue() != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public Object l(Object local) {
+        return consume((CompositionLocal) local);
+    }
 }

@@ -9,4 +9,9 @@ public final class t12 {
                          UiComposer composer, int changed, int mask) {
         TextViews.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
     }
+
+    /** collectIsFocusedAsState: the source's focus, a state that recomposes on change. */
+    public static StateHolder b0(oa2 source, UiComposer composer, int changed) {
+        return source.focused;
+    }
 }

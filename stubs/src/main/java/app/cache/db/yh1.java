@@ -9,4 +9,11 @@ public class yh1 {
     public static void u(Object value, String name) {
         Checks.checkParam(value, name);
     }
+
+    /** checkNotNullExpressionValue. */
+    public static void t(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
 }

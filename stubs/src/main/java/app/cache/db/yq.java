@@ -12,4 +12,14 @@ public final class yq {
     public static List W(Object[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** listOf(element). */
+    public static List V(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** throwIndexOverflow. */
+    public static void k0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -28,4 +28,22 @@ public final class a {
     public static d72 p(UiModifier modifier, float size) {
         return ModifierElement.add(modifier, "size", size);
     }
+
+    /** fillMaxHeight(), a shared element. */
+    public static final d72 b = ModifierElement.add(app.cache.db.ModifierRoot.INSTANCE, "fillMaxHeight", 1.0F);
+
+    /** width(dp). */
+    public static d72 t(UiModifier modifier, float width) {
+        return ModifierElement.add(modifier, "width", width);
+    }
+
+    /** size(width, height). */
+    public static d72 q(UiModifier modifier, float width, float height) {
+        return ModifierElement.add(modifier, "size", new float[]{width, height});
+    }
+
+    /** offset(x, y) with defaults: mask bit 0 leaves x at 0. */
+    public static d72 i(UiModifier modifier, float x, float y, int mask) {
+        return ModifierElement.add(modifier, "offset", new float[]{(mask & 1) != 0 ? 0 : x, y});
+    }
 }

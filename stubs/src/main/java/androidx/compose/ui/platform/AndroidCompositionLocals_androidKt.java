@@ -9,4 +9,7 @@ public final class AndroidCompositionLocals_androidKt {
 
     private AndroidCompositionLocals_androidKt() {
     }
+
+    /** LocalConfiguration: the Configuration of LocalContext's resources; ComposeRoot provides it. */
+    public static final CompositionLocal a = new CompositionLocal(null);
 }

@@ -1,0 +1,19 @@
+package app.cache.db;
+
+/** The glass panel's drawWithContent block: the content, then the brush over it with DstIn, which keeps the content where the brush is opaque. */
+public final class DrawBrushBlock implements t31 {
+    public final is brush;
+
+    /** classId is R8's id of the merged lambda; this one has one body. */
+    public DrawBrushBlock(int classId, is brush) {
+        this.brush = brush;
+    }
+
+    @Override
+    public Object a(Object receiver) {
+        vo0 scope = (vo0) receiver;
+        scope.calls.add(new DrawCall("content", 0, 0, new float[0]));
+        scope.calls.add(new DrawCall("dstInBrush", 0, 0, new float[]{0, 0, vo0.x(scope.size), vo0.y(scope.size)}));
+        return p14.a;
+    }
+}

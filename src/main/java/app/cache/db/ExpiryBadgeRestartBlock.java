@@ -1,0 +1,20 @@
+package app.cache.db;
+
+/** Re-runs ExpiryBadge with the same arguments. */
+public final class ExpiryBadgeRestartBlock implements Function2Callback {
+    public final int days;
+    public final int changed;
+    public final d72 modifier;
+
+    public ExpiryBadgeRestartBlock(int days, int changed, d72 modifier) {
+        this.days = days;
+        this.changed = changed;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SidebarKt.ExpiryBadge(days, changed | 1, (s50) composer, modifier);
+        return p14.a;
+    }
+}

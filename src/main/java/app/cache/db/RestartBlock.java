@@ -1,0 +1,24 @@
+package app.cache.db;
+
+/** Re-runs SidebarBackground (kind 2) or SidebarLogo (kind 3) with the same arguments. */
+public final class RestartBlock implements Function2Callback {
+    public final int changed;
+    public final int kind;
+    public final d72 modifier;
+
+    public RestartBlock(int changed, int kind, d72 modifier) {
+        this.changed = changed;
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind == 2) {
+            SidebarKt.SidebarBackground(modifier, (s50) composer, changed | 1);
+        } else {
+            SidebarKt.SidebarLogo(modifier, (s50) composer, changed | 1);
+        }
+        return p14.a;
+    }
+}

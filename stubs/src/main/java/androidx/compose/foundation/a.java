@@ -1,0 +1,16 @@
+package androidx.compose.foundation;
+
+import app.cache.db.ModifierElement;
+import app.cache.db.UiModifier;
+import app.cache.db.d72;
+import app.cache.db.is;
+
+/** Stand-in for Compose's background modifier, under the class R8 gave it. */
+public final class a {
+    private a() {
+    }
+
+    public static d72 a(UiModifier modifier, is brush) {
+        return ModifierElement.add(modifier, "background", brush);
+    }
+}

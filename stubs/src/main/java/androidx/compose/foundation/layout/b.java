@@ -1,0 +1,25 @@
+package androidx.compose.foundation.layout;
+
+import app.cache.db.ModifierElement;
+import app.cache.db.ModifierRoot;
+import app.cache.db.UiModifier;
+import app.cache.db.d72;
+import app.cache.db.lp;
+
+/** Stand-in for Compose's BoxScopeInstance, under the class R8 gave it. */
+public final class b {
+    public static final b a = new b();
+
+    private b() {
+    }
+
+    /** align(alignment) inside the box. */
+    public d72 a(UiModifier modifier, lp alignment) {
+        return ModifierElement.add(modifier, "align", alignment);
+    }
+
+    /** Modifier.matchParentSize(). */
+    public d72 b() {
+        return ModifierElement.add(ModifierRoot.INSTANCE, "matchParentSize", true);
+    }
+}

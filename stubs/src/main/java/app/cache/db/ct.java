@@ -1,0 +1,18 @@
+package app.cache.db;
+
+/** Stand-in for Compose's Alignment.Companion under its shrunk name. */
+public final class ct {
+    /** TopStart, TopCenter, Center, BottomStart. */
+    public static final lp k = new lp(-1, -1);
+    public static final lp l = new lp(0, -1);
+    public static final lp o = new lp(0, 0);
+    public static final lp q = new lp(-1, 1);
+    /** CenterVertically. */
+    public static final kp u = new kp(0);
+    /** Start, CenterHorizontally. */
+    public static final jp w = new HorizontalAlign(-1);
+    public static final jp x_3 = Alignments.centerHorizontally;
+
+    private ct() {
+    }
+}

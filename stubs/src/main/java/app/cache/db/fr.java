@@ -1,0 +1,17 @@
+package app.cache.db;
+
+/** Stand-in for Compose's BoxKt under its shrunk name. */
+public final class fr {
+    private fr() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy. */
+    public static e22 d(lp alignment, boolean propagateMinConstraints) {
+        return new MeasureRule("Box", null, alignment);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void a(UiModifier modifier, UiComposer composer, int changed) {
+        Layouts.layout(composer, modifier, d(ct.k, false), null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.cache.db;
+
+import java.util.List;
+
+/** Stand-in for Kotlin's CollectionsKt under a shrunk name. */
+public final class i10 {
+    private i10() {
+    }
+
+    /** getOrNull. */
+    public static Object B0(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.cache.db;
+
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/** Stand-in for Kotlin's MapsKt under its shrunk name. */
+public final class i12 {
+    private i12() {
+    }
+
+    /** getValue. */
+    public static Object W(Object key, Map map) {
+        if (!map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return map.get(key);
+    }
+
+    /** mapCapacity. */
+    public static int X(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75F + 1.0F);
+    }
+}

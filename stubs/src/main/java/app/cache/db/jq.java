@@ -1,0 +1,25 @@
+package app.cache.db;
+
+/** Stand-in for the graphics-layer block of Compose's blur modifier under its shrunk name. */
+public final class jq implements t31 {
+    public final float radiusX;
+    public final float radiusY;
+    public final int tileMode;
+    public final boolean clip;
+
+    public jq(float radiusX, float radiusY, int tileMode, boolean clip) {
+        this.radiusX = radiusX;
+        this.radiusY = radiusY;
+        this.tileMode = tileMode;
+        this.clip = clip;
+    }
+
+    /** The layer blurs its content with this effect and clips when asked. */
+    @Override
+    public Object a(Object scope) {
+        LayerScope layer = (LayerScope) scope;
+        layer.renderEffect = this;
+        layer.clip = clip;
+        return p14.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.cache.db;
+
+/** Stand-in for Compose's rowMeasurePolicy under its shrunk name. */
+public final class s63 {
+    private s63() {
+    }
+
+    public static t63 a(Object arrangement, kp alignment, UiComposer composer, int changed) {
+        return new MeasureRule("Row", arrangement, alignment);
+    }
+}

@@ -1,0 +1,12 @@
+package app.cache.db;
+
+/** Stand-in for Compose's ClipKt under its shrunk name. */
+public final class tx2 {
+    private tx2() {
+    }
+
+    /** clipToBounds. */
+    public static d72 s(UiModifier modifier) {
+        return ModifierElement.add(modifier, "clipToBounds", true);
+    }
+}

@@ -1,0 +1,11 @@
+package app.cache.db;
+
+/** Stand-in for Compose's columnMeasurePolicy under its shrunk name. */
+public final class z10 {
+    private z10() {
+    }
+
+    public static b20 a(Object arrangement, jp alignment, UiComposer composer, int changed) {
+        return new MeasureRule("Column", arrangement, alignment);
+    }
+}
