@@ -43,9 +43,9 @@ public class SidebarTest {
             String[] labels = {strings.liveChannelsLabel(), strings.moviesLabel(), strings.seriesLabel(), strings.favoriteTabLabel(),
                     strings.refreshLabel(), strings.settingsLabel()};
             for (SidebarItem item : SidebarItem.values()) {
-                UiNode entry = root.find("sidebar_" + item.name().toLowerCase());
+                UiNode entry = root.find("sidebar_" + item.name().toLowerCase(java.util.Locale.ROOT));
                 assertNotNull(entry.find(labels[item.ordinal()]));
-                assertEquals(item.iconRes, ((ImagePainter) entry.find("sidebar_" + item.name().toLowerCase()).children.get(1).children.get(0)
+                assertEquals(item.iconRes, ((ImagePainter) entry.find("sidebar_" + item.name().toLowerCase(java.util.Locale.ROOT)).children.get(1).children.get(0)
                         .get("painter")).resourceId);
             }
         }
