@@ -1,13 +1,13 @@
 package app.cache.db;
 
-/** The interface strings of the composition: English unless a language is provided to LOCAL. */
+/** The strings local under the name that SidebarKt reads; the same local as LocalStrings. */
 public final class LocalStringResources {
-    public static final CompositionLocal LOCAL = new CompositionLocal(LocalizedStrings.ENGLISH);
+    public static final CompositionLocal LOCAL = LocalStrings.LOCAL;
 
     private LocalStringResources() {
     }
 
     public static LocalizedStrings current(UiComposer composer) {
-        return (LocalizedStrings) composer.consume(LOCAL);
+        return (LocalizedStrings) LocalStrings.current(composer);
     }
 }

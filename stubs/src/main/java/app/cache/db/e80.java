@@ -5,27 +5,18 @@ package app.cache.db;
  * that use them. Each records its values on the node's modifier chain.
  */
 public final class e80 {
-    private static final String[] SIDES = {"focusUp", "focusDown", "focusLeft", "focusRight"};
-
     private e80() {
     }
 
     /** Image: a node with the painter and its description; nothing is drawn. */
     public static void d(sl2 painter, String description, UiModifier modifier, lp alignment, Object contentScale, float alpha, cq colorFilter,
                          UiComposer composer, int changed, int mask) {
-        Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "painter", painter), "contentDescription", description),
-                "Image", null);
+        CommonUtils.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
     }
 
     /** Where the D-pad moves focus from this node; mask bits 0 to 3 leave up, down, left and right out. */
     public static d72 F(d72 modifier, h11 up, h11 down, h11 left, h11 right, int mask) {
-        h11[] targets = {up, down, left, right};
-        for (int i = 0; i < 4; i++) {
-            if ((mask & 1 << i) == 0 && targets[i] != null) {
-                modifier = ModifierElement.add(modifier, SIDES[i], targets[i]);
-            }
-        }
-        return modifier;
+        return (d72) CommonUtils.focusLinks(modifier, up, down, left, right, mask);
     }
 
     /** A focusable, clickable node that scales by scale while focused; source reports its focus. */
