@@ -66,6 +66,18 @@ public abstract class BaseDatabase {
         return connection;
     }
 
+    /** Runs body in one transaction on the connection; it commits only when body returns. */
+    public final void runInTransaction(Runnable body) {
+        SQLiteDatabase db = getConnection().db;
+        db.beginTransaction();
+        try {
+            body.run();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     public final synchronized void close() {
         if (connection != null) {
             connection.close();

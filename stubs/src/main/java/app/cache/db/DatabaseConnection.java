@@ -57,6 +57,8 @@ public final class DatabaseConnection {
                     program.bindNull(i + 1);
                 } else if (value instanceof Long) {
                     program.bindLong(i + 1, (Long) value);
+                } else if (value instanceof Double) {
+                    program.bindDouble(i + 1, (Double) value);
                 } else {
                     program.bindString(i + 1, (String) value);
                 }
@@ -116,6 +118,11 @@ public final class DatabaseConnection {
 
         @Override
         public void bindLong(int index, long value) {
+            bind(index, value);
+        }
+
+        @Override
+        public void bindDouble(int index, double value) {
             bind(index, value);
         }
 

@@ -25,6 +25,8 @@ public interface Statement extends AutoCloseable {
 
     void bindLong(int index, long value);
 
+    void bindDouble(int index, double value);
+
     void bindNull(int index);
 
     @Override

@@ -1,0 +1,271 @@
+package stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the IPTV provider: its player API (player_api.php) and stream URLs, on the JDK's
+ * HTTP server on a free loopback port. Every answer is computed from the accounts and catalogue
+ * that the caller puts in the lists, which it may change while the server runs.
+ */
+public final class ProviderServer implements AutoCloseable {
+    /** status is the provider's word: Active, Expired, Banned or Disabled; expDate in epoch seconds. */
+    public static final class Account {
+        public final String username;
+        public final String password;
+        public final String status;
+        public final Long expDate;
+
+        public Account(String username, String password, String status, Long expDate) {
+            this.username = username;
+            this.password = password;
+            this.status = status;
+            this.expDate = expDate;
+        }
+    }
+
+    /** kind is live, movie or series, as in the stream URLs. */
+    public static final class Category {
+        public final String kind;
+        public final String id;
+        public final String name;
+
+        public Category(String kind, String id, String name) {
+            this.kind = kind;
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    /** A channel, movie or series; added in epoch seconds, ext the container of a movie. */
+    public static final class Stream {
+        public final String kind;
+        public final int id;
+        public final String name;
+        public final String image;
+        public final String categoryId;
+        public final long added;
+        public final String ext;
+
+        public Stream(String kind, int id, String name, String image, String categoryId, long added, String ext) {
+            this.kind = kind;
+            this.id = id;
+            this.name = name;
+            this.image = image;
+            this.categoryId = categoryId;
+            this.added = added;
+            this.ext = ext;
+        }
+    }
+
+    public static final class Episode {
+        public final int seriesId;
+        public final int id;
+        public final int season;
+        public final int number;
+        public final String title;
+
+        public Episode(int seriesId, int id, int season, int number, String title) {
+            this.seriesId = seriesId;
+            this.id = id;
+            this.season = season;
+            this.number = number;
+            this.title = title;
+        }
+    }
+
+    public final List<Account> accounts = new CopyOnWriteArrayList<>();
+    public final List<Category> categories = new CopyOnWriteArrayList<>();
+    public final List<Stream> streams = new CopyOnWriteArrayList<>();
+    public final List<Episode> episodes = new CopyOnWriteArrayList<>();
+    private final HttpServer server;
+
+    /** Starts serving at once; close stops it. */
+    public ProviderServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        int status = 200;
+        String body;
+        try {
+            if (path.equals("/player_api.php")) {
+                body = api(query(exchange.getRequestURI().getRawQuery()));
+            } else {
+                body = stream(path.split("/"));
+                if (body == null) {
+                    status = 404;
+                    body = "";
+                }
+            }
+        } catch (JSONException e) {
+            status = 500;
+            body = String.valueOf(e);
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> params = new HashMap<>();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+
+    private Account account(String username, String password) {
+        for (Account a : accounts) {
+            if (a.username.equals(username) && a.password.equals(password)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** The API writes most numbers as strings, as the real one does. */
+    private String api(Map<String, String> p) throws JSONException {
+        Account account = account(p.get("username"), p.get("password"));
+        if (account == null) {
+            return new JSONObject().put("user_info", new JSONObject().put("auth", 0)).toString();
+        }
+        String action = p.getOrDefault("action", "");
+        switch (action) {
+            case "":
+                return new JSONObject()
+                        .put("user_info", new JSONObject().put("auth", 1).put("username", account.username)
+                                .put("password", account.password).put("status", account.status)
+                                .put("exp_date", account.expDate == null ? JSONObject.NULL : String.valueOf(account.expDate))
+                                .put("is_trial", "0").put("active_cons", "0").put("max_connections", "1"))
+                        .put("server_info", new JSONObject().put("url", "127.0.0.1")
+                                .put("port", String.valueOf(server.getAddress().getPort())).put("https_port", "443")
+                                .put("server_protocol", "http"))
+                        .toString();
+            case "get_live_categories":
+            case "get_vod_categories":
+            case "get_series_categories":
+                return categories(action.substring(4, action.indexOf('_', 4)).replace("vod", "movie")).toString();
+            case "get_live_streams":
+                return streams("live").toString();
+            case "get_vod_streams":
+                return streams("movie").toString();
+            case "get_series":
+                return streams("series").toString();
+            case "get_vod_info":
+                return vodInfo(p.get("vod_id"));
+            case "get_series_info":
+                return seriesInfo(p.get("series_id"));
+            default:
+                return "[]";
+        }
+    }
+
+    private JSONArray categories(String kind) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (Category c : categories) {
+            if (c.kind.equals(kind)) {
+                list.put(new JSONObject().put("category_id", c.id).put("category_name", c.name).put("parent_id", 0));
+            }
+        }
+        return list;
+    }
+
+    private JSONArray streams(String kind) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (Stream s : streams) {
+            if (s.kind.equals(kind)) {
+                list.put(item(s, list.length() + 1));
+            }
+        }
+        return list;
+    }
+
+    private static JSONObject item(Stream s, int num) throws JSONException {
+        JSONObject o = new JSONObject().put("num", num).put("name", s.name).put("category_id", s.categoryId);
+        if (s.kind.equals("series")) {
+            return o.put("series_id", s.id).put("cover", s.image).put("last_modified", String.valueOf(s.added));
+        }
+        o.put("stream_type", s.kind).put("stream_id", s.id).put("stream_icon", s.image).put("added", String.valueOf(s.added));
+        return s.kind.equals("movie") ? o.put("container_extension", s.ext) : o;
+    }
+
+    private Stream find(String kind, String id) {
+        for (Stream s : streams) {
+            if (s.kind.equals(kind) && String.valueOf(s.id).equals(id)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private String vodInfo(String id) throws JSONException {
+        Stream s = find("movie", id);
+        if (s == null) {
+            return "[]";
+        }
+        return new JSONObject().put("info", new JSONObject().put("movie_image", s.image))
+                .put("movie_data", new JSONObject().put("stream_id", s.id).put("name", s.name).put("container_extension", s.ext))
+                .toString();
+    }
+
+    private String seriesInfo(String id) throws JSONException {
+        Stream s = find("series", id);
+        if (s == null) {
+            return "[]";
+        }
+        JSONObject seasons = new JSONObject();
+        for (Episode e : episodes) {
+            if (e.seriesId == s.id) {
+                String season = String.valueOf(e.season);
+                if (!seasons.has(season)) {
+                    seasons.put(season, new JSONArray());
+                }
+                seasons.getJSONArray(season).put(new JSONObject().put("id", String.valueOf(e.id)).put("episode_num", e.number)
+                        .put("title", e.title).put("container_extension", "mp4").put("season", e.season));
+            }
+        }
+        return new JSONObject().put("info", item(s, 1)).put("episodes", seasons).toString();
+    }
+
+    /** /{live|movie|series}/{user}/{pass}/{id}.{ext}: a master playlist with one variant, for a known account and stream. */
+    private String stream(String[] parts) {
+        if (parts.length != 5 || account(parts[2], parts[3]) == null) {
+            return null;
+        }
+        String id = parts[4].replaceAll("\\..*", "");
+        boolean known = parts[1].equals("series") ? episodes.stream().anyMatch(e -> String.valueOf(e.id).equals(id))
+                : find(parts[1], id) != null;
+        return known ? "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=1280000,RESOLUTION=1280x720\nvideo.m3u8\n" : null;
+    }
+}
