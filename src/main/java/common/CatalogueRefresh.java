@@ -10,14 +10,10 @@ import java.util.List;
 
 /**
  * Fetches the signed-in account's catalogue from the provider into the cache tables. Each
- * collection (live, vod, series) is stored with its cache_meta time in one transaction, so a
- * failed fetch leaves that collection as it was.
+ * collection, named in cache_meta by CatalogueItem's type, is stored with its fetch time in one
+ * transaction, so a failed fetch leaves that collection as it was.
  */
 public final class CatalogueRefresh {
-    public static final String LIVE = "live";
-    public static final String VOD = "vod";
-    public static final String SERIES = "series";
-
     public final AppServices services;
     public final int timeoutMs;
 
@@ -35,19 +31,19 @@ public final class CatalogueRefresh {
         List<LiveStreamDto> channels = client.list("get_live_streams", LiveStreamDto.Companion.serializer());
         db.runInTransaction(() -> {
             db.getLiveDao().replaceAll(liveCategories, channels);
-            db.getCacheMetaDao().setFetchedAt(LIVE, System.currentTimeMillis());
+            db.getCacheMetaDao().setFetchedAt(CatalogueItem.LIVE, System.currentTimeMillis());
         });
         List<CategoryDto> vodCategories = client.list("get_vod_categories", CategoryDto.Companion.serializer());
         List<VodStreamDto> movies = client.list("get_vod_streams", VodStreamDto.Companion.serializer());
         db.runInTransaction(() -> {
             db.getVodDao().replaceAll(vodCategories, movies);
-            db.getCacheMetaDao().setFetchedAt(VOD, System.currentTimeMillis());
+            db.getCacheMetaDao().setFetchedAt(CatalogueItem.MOVIE, System.currentTimeMillis());
         });
         List<CategoryDto> seriesCategories = client.list("get_series_categories", CategoryDto.Companion.serializer());
         List<SeriesDto> series = client.list("get_series", SeriesDto.Companion.serializer());
         db.runInTransaction(() -> {
             db.getSeriesDao().replaceAll(seriesCategories, series);
-            db.getCacheMetaDao().setFetchedAt(SERIES, System.currentTimeMillis());
+            db.getCacheMetaDao().setFetchedAt(CatalogueItem.SERIES, System.currentTimeMillis());
         });
     }
 }

@@ -195,7 +195,7 @@ public final class ProviderServer implements AutoCloseable {
         JSONArray list = new JSONArray();
         for (Category c : categories) {
             if (c.kind.equals(kind)) {
-                list.put(new JSONObject().put("category_id", c.id).put("category_name", c.name).put("parent_id", 0));
+                list.put(new JSONObject().put("category_id", c.id).put("category_name", c.name));
             }
         }
         return list;
@@ -216,7 +216,7 @@ public final class ProviderServer implements AutoCloseable {
         if (s.kind.equals("series")) {
             return o.put("series_id", s.id).put("cover", s.image).put("last_modified", String.valueOf(s.added));
         }
-        o.put("stream_type", s.kind).put("stream_id", s.id).put("stream_icon", s.image).put("added", String.valueOf(s.added));
+        o.put("stream_id", s.id).put("stream_icon", s.image).put("added", String.valueOf(s.added));
         return s.kind.equals("movie") ? o.put("container_extension", s.ext) : o;
     }
 
