@@ -8,7 +8,6 @@ import app.cache.db.Arrangements;
 import app.cache.db.ColumnLayout;
 import app.cache.db.ColumnScopeRef;
 import app.cache.db.FocusTarget;
-import app.cache.db.Function1Callback;
 import app.cache.db.Function2Callback;
 import app.cache.db.Layouts;
 import app.cache.db.LocalStrings;
@@ -37,14 +36,15 @@ public final class ContentLambda implements Function2Callback {
     public final int id;
     /** LOGIN, HOME or SETTINGS. */
     public final StateHolder screen;
-    /** What the login form shows; the sign-in logic updates it. */
-    public final StateHolder loginState = new StateHolder(new LoginUiState(LoginMode.Code, "", "", "", false, null, null, null));
+    /** Owns what the login form shows; a sign-in goes home. */
+    public final LoginViewModel login;
     private final FocusTarget[] focus = {new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget()};
 
     public ContentLambda(MainActivity activity, int id) {
         this.activity = activity;
         this.id = id;
         this.screen = new StateHolder(activity.appSession.isSignedIn() ? HOME : LOGIN);
+        this.login = new LoginViewModel(activity.appServices, go(HOME), ProviderClient.TIMEOUT_MS);
     }
 
     @Override
@@ -84,14 +84,27 @@ public final class ContentLambda implements Function2Callback {
     }
 
     private void login(UiComposer c) {
-        LoginUiState state = (LoginUiState) loginState.getValue();
-        Function1Callback ignore = value -> UnitValue.INSTANCE;
-        ActionCallback none = () -> UnitValue.INSTANCE;
+        LoginUiState state = (LoginUiState) login.state.getValue();
         ActionCallback exit = () -> {
             activity.finish();
             return UnitValue.INSTANCE;
         };
-        LoginScreen form = new LoginScreen(state, ignore, focus[0], focus[1], focus[2], focus[3], ignore, none, focus[4], ignore, ignore, exit, focus[5]);
+        LoginScreen form = new LoginScreen(state, mode -> {
+            login.setMode((LoginMode) mode);
+            return UnitValue.INSTANCE;
+        }, focus[0], focus[1], focus[2], focus[3], code -> {
+            login.setCode((String) code);
+            return UnitValue.INSTANCE;
+        }, () -> {
+            login.submit();
+            return UnitValue.INSTANCE;
+        }, focus[4], username -> {
+            login.setUsername((String) username);
+            return UnitValue.INSTANCE;
+        }, password -> {
+            login.setPassword((String) password);
+            return UnitValue.INSTANCE;
+        }, exit, focus[5]);
         Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "login"),
                 ColumnLayout.measureRule(Arrangements.TOP, Alignments.centerHorizontally, c, 0), () -> form.invoke(ColumnScopeRef.INSTANCE, c, 0));
     }

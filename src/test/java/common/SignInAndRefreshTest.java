@@ -44,8 +44,6 @@ public class SignInAndRefreshTest {
         provider = new ProviderServer();
         activation = new ActivationServer();
         provider.accounts.add(new ProviderServer.Account("ann", "pw", "Active", 1900000000L));
-        provider.accounts.add(new ProviderServer.Account("old", "pw", "Expired", 1700000000L));
-        provider.accounts.add(new ProviderServer.Account("bad", "pw", "Banned", null));
         provider.categories.add(new Category("live", "7", "News"));
         provider.categories.add(new Category("movie", "8", "Drama"));
         provider.categories.add(new Category("series", "9", "Comedy"));
@@ -55,9 +53,7 @@ public class SignInAndRefreshTest {
         provider.streams.add(new Stream("movie", 22, "New Film", "http://img/n.jpg", "8", 2000, "mp4"));
         provider.streams.add(new Stream("series", 31, "Show", null, "9", 500, null));
         activation.codes.put("1111", new ActivationServer.Code("active", "ann", "pw", provider.url(), "0A:1B:2C:3D:4E:5F"));
-        activation.codes.put("2222", new ActivationServer.Code("suspended", null, null, null, null));
         activation.codes.put("3333", new ActivationServer.Code("active", "ann", "pw", provider.url(), "00:00:00:00:00:01"));
-        activation.codes.put("4444", new ActivationServer.Code("417", null, null, null, null));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo()).setMacAddress("0a:1b:2c:3d:4e:5f");
         services = new AppServices(app, BaseDatabase.open(new AppDatabase_Impl(), app, null), new AppSettings(app), new AppSession(app), null, null, null);
@@ -97,60 +93,14 @@ public class SignInAndRefreshTest {
     }
 
     @Test
-    public void goodCodeSignsInAtTheProviderItNames() throws Exception {
-        services.settings.put(AppSettings.PROVIDER_URL, "http://127.0.0.1:1");
+    public void theDevicesMacIsSentAndASilentProviderTimesOut() throws Exception {
+        assertSame(DeviceLimitError.INSTANCE, byCode("3333"));
         assertNull(byCode(" 1111"));
         assertEquals(1, signedIn);
-        assertEquals(provider.url(), services.settings.get(AppSettings.PROVIDER_URL));
-        assertEquals("ann", services.session.username());
-        assertEquals(Long.valueOf(1900000000L), services.database.getAccountDao().read().expDate);
-    }
-
-    @Test
-    public void goodCredentialsSignIn() throws Exception {
-        assertNull(byCredentials("ann", "pw", 5000));
-        assertEquals(1, signedIn);
-        assertEquals("pw", services.session.password());
-        assertEquals("Active", services.database.getAccountDao().read().status);
-    }
-
-    @Test
-    public void wrongCodesAndCredentialsGiveTheirErrors() throws Exception {
-        assertSame(InvalidCodeError.INSTANCE, byCode("9999"));
-        assertSame(BlockedError.INSTANCE, byCode("2222"));
-        assertSame(DeviceLimitError.INSTANCE, byCode("3333"));
-        assertEquals(417, ((GenericError) byCode("4444")).detail);
-        assertSame(InvalidCredentialsError.INSTANCE, byCredentials("ann", "nope", 5000));
-        assertSame(InactiveError.INSTANCE, byCredentials("bad", "pw", 5000));
-        assertEquals(0, signedIn);
-        assertFalse(services.session.isSignedIn());
-        assertNull(services.database.getAccountDao().read());
-    }
-
-    @Test
-    public void expiredAccountGivesItsDate() throws Exception {
-        assertEquals(Long.valueOf(1700000000L), ((ExpiredError) byCredentials("old", "pw", 5000)).expiresAt);
-    }
-
-    @Test
-    public void stoppedOrSilentProviderGivesNetworkOrTimeoutError() throws Exception {
-        provider.close();
-        assertSame(NetworkError.INSTANCE, byCredentials("ann", "pw", 5000));
         try (ServerSocket silent = new ServerSocket(0)) {
             services.settings.put(AppSettings.PROVIDER_URL, "http://127.0.0.1:" + silent.getLocalPort());
             assertSame(TimeoutError.INSTANCE, byCredentials("ann", "pw", 300));
         }
-    }
-
-    @Test
-    public void emptyFieldsGiveMissingFieldsWithoutARequest() throws Exception {
-        activation.close();
-        LoginViewModel vm = new LoginViewModel(services, () -> signedIn++, 5000);
-        vm.setCode("  ");
-        vm.submit();
-        assertSame(MissingFieldsError.INSTANCE, vm.current().error);
-        assertFalse(vm.current().loading);
-        assertSame(MissingFieldsError.INSTANCE, byCredentials("ann", "", 5000));
     }
 
     private static List<String> names(List<CatalogueItem> items) {

@@ -1,0 +1,147 @@
+package com.welbeto.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.cache.db.LocalizedStrings;
+import app.cache.db.UiNode;
+import common.ActivityComposeKt;
+import common.AppSettings;
+import common.ComposeLambda;
+import common.ContentLambda;
+import stubs.server.ActivationServer;
+import stubs.server.ProviderServer;
+
+/** Sign-in from the root content behind the integrity gate, typed through the node tree's handlers. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private ProviderServer provider;
+    private ActivationServer activation;
+    private ContentLambda content;
+    private UiNode tree;
+
+    @Before
+    public void start() throws Exception {
+        provider = new ProviderServer();
+        activation = new ActivationServer();
+        provider.accounts.add(new ProviderServer.Account("ann", "pw", "Active", 1900000000L));
+        provider.accounts.add(new ProviderServer.Account("old", "pw", "Expired", 1700000000L));
+        provider.accounts.add(new ProviderServer.Account("bad", "pw", "Banned", null));
+        activation.codes.put("1111", new ActivationServer.Code("active", "ann", "pw", provider.url(), null));
+        activation.codes.put("2222", new ActivationServer.Code("suspended", null, null, null, null));
+        activation.codes.put("4444", new ActivationServer.Code("417", null, null, null, null));
+        activity.appServices.settings.put(AppSettings.ACTIVATION_URL, activation.url());
+        activity.appServices.settings.put(AppSettings.PROVIDER_URL, "http://127.0.0.1:1");
+        content = new ContentLambda(activity, 0);
+        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
+        tree = activity.composeRoot.node;
+    }
+
+    @After
+    public void stop() {
+        provider.close();
+        activation.close();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses submit and waits for the request to end. */
+    private void submit() throws InterruptedException {
+        tree.find("login_submit").click();
+        idle();
+        for (int i = 0; i < 500 && content.login.current().loading; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertFalse(content.login.current().loading);
+    }
+
+    /** The error line's text after the request, or null when none shows. */
+    private String error() {
+        UiNode line = tree.find("login_error");
+        return line == null ? null : line.text();
+    }
+
+    private String byCode(String code) throws InterruptedException {
+        tree.find("login_code").change(code);
+        idle();
+        submit();
+        return error();
+    }
+
+    private String byCredentials(String username, String password) throws InterruptedException {
+        if (tree.find("login_username") == null) {
+            tree.find("login_mode_toggle").click();
+            idle();
+        }
+        tree.find("login_username").change(username);
+        tree.find("login_password").change(password);
+        idle();
+        submit();
+        return error();
+    }
+
+    @Test
+    public void goodCodeSignsInAtTheProviderItNamesAndGoesHome() throws Exception {
+        assertNull(byCode("1111"));
+        assertNotNull(tree.find("home"));
+        assertEquals(provider.url(), activity.appServices.settings.get(AppSettings.PROVIDER_URL));
+        assertEquals("ann", activity.appSession.username());
+    }
+
+    @Test
+    public void goodCredentialsSignInAndGoHome() throws Exception {
+        activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
+        assertNull(byCredentials("ann", "pw"));
+        assertNotNull(tree.find("home"));
+        assertEquals(Long.valueOf(1900000000L), activity.appServices.database.getAccountDao().read().expDate);
+    }
+
+    @Test
+    public void wrongCodesAndCredentialsShowTheirTexts() throws Exception {
+        activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
+        assertEquals(EN.codeInvalidMessage(), byCode("9999"));
+        assertEquals(EN.codeSuspendedMessage(), byCode("2222"));
+        assertEquals(EN.activationFailedMessage(417), byCode("4444"));
+        assertEquals(EN.wrongCredentialsMessage(), byCredentials("ann", "nope"));
+        assertEquals(EN.accountInactiveMessage(), byCredentials("bad", "pw"));
+        assertNull(tree.find("home"));
+        assertFalse(activity.appSession.isSignedIn());
+    }
+
+    @Test
+    public void anExpiredAccountShowsItsDate() throws Exception {
+        activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
+        assertEquals(EN.accountExpiredOnMessage("2023-11-14"), byCredentials("old", "pw"));
+    }
+
+    @Test
+    public void aStoppedProviderGivesTheNetworkText() throws Exception {
+        provider.close();
+        activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
+        assertEquals(EN.networkErrorMessage(), byCredentials("ann", "pw"));
+    }
+
+    @Test
+    public void emptyFieldsAskForThemWithoutARequest() throws Exception {
+        activation.close();
+        assertEquals(EN.enterCredentialsHint(), byCode("  "));
+        assertEquals(EN.enterCredentialsHint(), byCredentials("ann", ""));
+    }
+}
