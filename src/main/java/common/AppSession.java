@@ -27,6 +27,15 @@ public final class AppSession {
         prefs.edit().putString("username", username).putString("password", password).apply();
     }
 
+    /** The activation code the account signed in with, or null after a username sign-in. */
+    public String code() {
+        return prefs.getString("code", null);
+    }
+
+    public void keepCode(String code) {
+        prefs.edit().putString("code", code).apply();
+    }
+
     public void signOut() {
         prefs.edit().clear().apply();
     }

@@ -93,6 +93,9 @@ public final class LoginViewModel {
         Thread worker = new Thread(() -> {
             LoginError error = byCode ? signInByCode(s)
                     : signIn(services.settings.get(AppSettings.PROVIDER_URL), s.username.trim(), s.password);
+            if (error == null && byCode) {
+                services.session.keepCode(s.code.trim());
+            }
             main.post(() -> {
                 LoginUiState now = current();
                 set(now.mode, now.code, now.username, now.password, false, error);

@@ -19,7 +19,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the IPTV provider: its player API (player_api.php) and stream URLs, on the JDK's
  * HTTP server on a free loopback port. Every answer is computed from the accounts and catalogue
- * that the caller puts in the lists, which it may change while the server runs.
+ * that the caller puts in the lists, which it may change while the server runs. /speedtest?bytes=n
+ * answers n bytes, for the connection test.
  */
 public final class ProviderServer implements AutoCloseable {
     /** status is the provider's word: Active, Expired, Banned or Disabled; expDate in epoch seconds. */
@@ -113,6 +114,14 @@ public final class ProviderServer implements AutoCloseable {
         String path = exchange.getRequestURI().getPath();
         int status = 200;
         String body;
+        if (path.equals("/speedtest")) {
+            int size = Integer.parseInt(query(exchange.getRequestURI().getRawQuery()).getOrDefault("bytes", "0"));
+            exchange.sendResponseHeaders(200, size);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(new byte[size]);
+            }
+            return;
+        }
         try {
             if (path.equals("/player_api.php")) {
                 body = api(query(exchange.getRequestURI().getRawQuery()));
