@@ -49,4 +49,14 @@ public final class UserDataDao {
                 + "LEFT JOIN `series` s ON m.`item_type` = 'series' AND s.`series_id` = m.`item_id` "
                 + "WHERE m.`account_key` = ? AND COALESCE(l.`name`, v.`name`, s.`name`) IS NOT NULL ORDER BY m.`added_at` DESC", accountKey);
     }
+
+    /** Deletes all the account keeps here, as its sign-out does. */
+    public void clear(String accountKey) {
+        for (String table : new String[]{"user_marks", "recently_viewed", "recently_viewed_vod", "watch_progress", "live_category_order"}) {
+            try (Statement s = database.getConnection().prepare("DELETE FROM `" + table + "` WHERE `account_key` = ?")) {
+                s.bindText(1, accountKey);
+                s.step();
+            }
+        }
+    }
 }
