@@ -16,7 +16,7 @@ public final class AppComponent implements ComponentRoot {
     public final AppSession session;
     public final CrashReporter crashReporter;
     public final InstanceProvider imageProvider;
-    public final PlayerEngineImpl playerEngine = new PlayerEngineImpl();
+    public final PlayerEngineImpl playerEngine;
     public final AppServices services;
     public final IntegrityGuard integrityGuard;
 
@@ -27,6 +27,7 @@ public final class AppComponent implements ComponentRoot {
         settings = new AppSettings(context);
         session = new AppSession(context);
         crashReporter = new CrashReporter(context);
+        playerEngine = new PlayerEngineImpl(settings, session);
         KeyHash imageLoader = new SessionBuilder(context).build();
         imageProvider = () -> imageLoader;
         services = new AppServices(context, database, settings, session, crashReporter, imageLoader, playerEngine);

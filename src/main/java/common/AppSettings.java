@@ -14,6 +14,10 @@ public final class AppSettings {
     public static final String INTERNET_HOST = "internet_host";
     /** "ar" or "en"; English by default, the language LocalizedStrings answers in its default branch. */
     public static final String LANGUAGE = "language";
+    /** The player's decoders: "HARDWARE", "SOFTWARE" or "AUTO" (the default). */
+    public static final String DECODE_MODE = "decode_mode";
+    /** "true" (the default) or "false": whether a series goes on to its next episode. */
+    public static final String AUTO_NEXT = "auto_next";
 
     public final SharedPreferences prefs;
 
@@ -22,7 +26,8 @@ public final class AppSettings {
     }
 
     public String get(String key) {
-        return prefs.getString(key, key.equals(INTERNET_HOST) ? "127.0.0.1" : key.equals(LANGUAGE) ? "en" : "http://127.0.0.1");
+        return prefs.getString(key, key.equals(INTERNET_HOST) ? "127.0.0.1" : key.equals(LANGUAGE) ? "en"
+                : key.equals(DECODE_MODE) ? "AUTO" : key.equals(AUTO_NEXT) ? "true" : "http://127.0.0.1");
     }
 
     public void put(String key, String value) {

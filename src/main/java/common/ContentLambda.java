@@ -26,19 +26,22 @@ import app.cache.db.UnitValue;
 /**
  * MainActivity's root content (the setContent block, R8 lambda id 0): the strings in the language
  * that the settings choose, and login while no account is signed in, else home, with settings
- * reached from home.
+ * and the player reached from home.
  */
 public final class ContentLambda implements Function2Callback {
     public static final int LOGIN = 0;
     public static final int HOME = 1;
     public static final int SETTINGS = 2;
+    public static final int PLAYER = 3;
 
     public final MainActivity activity;
     public final int id;
-    /** LOGIN, HOME or SETTINGS. */
+    /** LOGIN, HOME, SETTINGS or PLAYER. */
     public final StateHolder screen;
     /** What the login form shows; the sign-in logic updates it. */
     public final StateHolder loginState = new StateHolder(new LoginUiState(LoginMode.Code, "", "", "", false, null, null, null));
+    /** The player's open popup (a PopupKind), or null. */
+    public final StateHolder popup = new StateHolder(null);
     private final FocusTarget[] focus = {new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget()};
 
     public ContentLambda(MainActivity activity, int id) {
@@ -60,6 +63,12 @@ public final class ContentLambda implements Function2Callback {
                 login(c);
             } else if (current == HOME) {
                 HomeRoute.home(go(SETTINGS), c);
+            } else if (current == PLAYER) {
+                PlayerRoute.player(engine(), popup, () -> {
+                    engine().stop();
+                    screen.setValue(HOME);
+                    return UnitValue.INSTANCE;
+                }, c);
             } else {
                 HomeRoute.settings(go(HOME), this::logout, c);
             }
@@ -74,6 +83,17 @@ public final class ContentLambda implements Function2Callback {
             screen.setValue(target);
             return UnitValue.INSTANCE;
         };
+    }
+
+    private PlayerEngineImpl engine() {
+        return (PlayerEngineImpl) activity.playerEngine;
+    }
+
+    /** Plays the item and shows the player; a home row item's action calls this. */
+    public void openPlayer(CatalogueItem item) {
+        engine().play(item);
+        popup.setValue(null);
+        screen.setValue(PLAYER);
     }
 
     /** Forgets the account and returns to login. */

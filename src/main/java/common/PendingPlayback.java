@@ -2,11 +2,14 @@ package common;
 
 /** What was playing when the app stopped, and where, so that the next start continues it. */
 public final class PendingPlayback {
+    /** The catalogue item, or null for a stream played by its URL. */
+    public final CatalogueItem item;
     public final String title;
     public final String url;
     public final long positionMs;
 
-    public PendingPlayback(String title, String url, long positionMs) {
+    public PendingPlayback(CatalogueItem item, String title, String url, long positionMs) {
+        this.item = item;
         this.title = title;
         this.url = url;
         this.positionMs = positionMs;

@@ -4,6 +4,7 @@ import app.cache.db.JsonInstance;
 import app.cache.db.ValueDecoder;
 import app.cache.db.ValueSerializer;
 import com.welbeto.tv.feature.catalogue.data.dto.LoginResponseDto;
+import com.welbeto.tv.feature.catalogue.data.dto.SeriesInfoResponseDto;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,6 +47,11 @@ public final class ProviderClient {
     /** A bad login comes back with user_info {auth: 0}, so its status is null. */
     public LoginResponseDto login() throws IOException {
         return (LoginResponseDto) JsonInstance.Default.decodeFromString(LoginResponseDto.Companion.serializer(), fetch(api(), null, timeoutMs));
+    }
+
+    public SeriesInfoResponseDto seriesInfo(long seriesId) throws IOException {
+        return (SeriesInfoResponseDto) JsonInstance.Default.decodeFromString(SeriesInfoResponseDto.Companion.serializer(),
+                fetch(api() + "&action=get_series_info&series_id=" + seriesId, null, timeoutMs));
     }
 
     /** One of the get_* list actions, each element decoded by the DTO's serializer. */

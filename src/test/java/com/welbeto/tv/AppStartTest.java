@@ -31,8 +31,6 @@ import common.AppSettings;
 import common.ComposeLambda;
 import common.ContentLambda;
 import common.CrashReporter;
-import common.PendingPlayback;
-import common.PlayerEngineImpl;
 
 /** Starts the app in its manifest: WelbeToApp, then MainActivity. The README's start command runs the first test. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,19 +77,6 @@ public class AppStartTest {
         assertSame(component, app.getComponent());
         assertEquals("boom", passed.get(0).getMessage());
         assertTrue(new CrashReporter(app).lastReport().startsWith("Thread: worker\njava.lang.IllegalStateException: boom"));
-    }
-
-    @Test
-    public void stopPausesAndStartResumesOnce() {
-        PlayerEngineImpl engine = (PlayerEngineImpl) activity.playerEngine;
-        PendingPlayback item = new PendingPlayback("News", "http://127.0.0.1/live/1.ts", 5000L);
-        engine.playing = item;
-        controller.pause().stop();
-        assertSame(item, engine.pendingPlayback);
-        assertNull(engine.playing);
-        controller.start();
-        assertSame(item, engine.playing);
-        assertNull(engine.pendingPlayback);
     }
 
     private UiNode behindTheGate() {

@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -87,10 +88,27 @@ public final class ProviderServer implements AutoCloseable {
         }
     }
 
+    /** What a stream's playlists declare: audio and subtitle renditions by name, and a recording's length (null for live). */
+    public static final class Media {
+        public final List<String> audio;
+        public final List<String> subtitles;
+        public final Integer seconds;
+
+        public Media(List<String> audio, List<String> subtitles, Integer seconds) {
+            this.audio = audio;
+            this.subtitles = subtitles;
+            this.seconds = seconds;
+        }
+    }
+
+    private static final Media PLAIN = new Media(List.of(), List.of(), null);
+
     public final List<Account> accounts = new CopyOnWriteArrayList<>();
     public final List<Category> categories = new CopyOnWriteArrayList<>();
     public final List<Stream> streams = new CopyOnWriteArrayList<>();
     public final List<Episode> episodes = new CopyOnWriteArrayList<>();
+    /** Keyed "{kind}/{id}" as in the stream URL (series/{episode id}); a stream missing here declares nothing. */
+    public final Map<String, Media> media = new ConcurrentHashMap<>();
     private final HttpServer server;
 
     /** Starts serving at once; close stops it. */
@@ -117,7 +135,7 @@ public final class ProviderServer implements AutoCloseable {
             if (path.equals("/player_api.php")) {
                 body = api(query(exchange.getRequestURI().getRawQuery()));
             } else {
-                body = stream(path.split("/"));
+                body = stream(path.split("/"), exchange.getRequestURI().getQuery());
                 if (body == null) {
                     status = 404;
                     body = "";
@@ -258,14 +276,37 @@ public final class ProviderServer implements AutoCloseable {
         return new JSONObject().put("info", item(s, 1)).put("episodes", seasons).toString();
     }
 
-    /** /{live|movie|series}/{user}/{pass}/{id}.{ext}: a master playlist with one variant, for a known account and stream. */
-    private String stream(String[] parts) {
+    /**
+     * /{live|movie|series}/{user}/{pass}/{id}.{ext}, for a known account and stream: a master playlist with the
+     * stream's renditions and one variant; with a query, the variant's media playlist, ended for a recording.
+     */
+    private String stream(String[] parts, String query) {
         if (parts.length != 5 || account(parts[2], parts[3]) == null) {
             return null;
         }
         String id = parts[4].replaceAll("\\..*", "");
         boolean known = parts[1].equals("series") ? episodes.stream().anyMatch(e -> String.valueOf(e.id).equals(id))
                 : find(parts[1], id) != null;
-        return known ? "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=1280000,RESOLUTION=1280x720\nvideo.m3u8\n" : null;
+        if (!known) {
+            return null;
+        }
+        Media m = media.getOrDefault(parts[1] + "/" + id, PLAIN);
+        int length = m.seconds == null ? 10 : m.seconds;
+        if (query != null) {
+            return "#EXTM3U\n#EXT-X-TARGETDURATION:" + length + "\n#EXTINF:" + length + ".0,\n0.ts\n" + (m.seconds == null ? "" : "#EXT-X-ENDLIST\n");
+        }
+        return "#EXTM3U\n" + renditions("AUDIO", "aud", m.audio, parts[4]) + renditions("SUBTITLES", "sub", m.subtitles, parts[4])
+                + "#EXT-X-STREAM-INF:BANDWIDTH=1280000,RESOLUTION=1280x720,AUDIO=\"aud\",SUBTITLES=\"sub\"\n" + parts[4] + "?variant=0\n";
+    }
+
+    /** The first audio rendition is the default; no subtitles are. */
+    private static String renditions(String type, String group, List<String> names, String file) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < names.size(); i++) {
+            out.append("#EXT-X-MEDIA:TYPE=").append(type).append(",GROUP-ID=\"").append(group).append("\",NAME=\"").append(names.get(i))
+                    .append("\",DEFAULT=").append(i == 0 && type.equals("AUDIO") ? "YES" : "NO").append(",URI=\"").append(file).append('?')
+                    .append(group).append('=').append(i).append("\"\n");
+        }
+        return out.toString();
     }
 }

@@ -1,0 +1,101 @@
+package common;
+
+import app.cache.db.ActionCallback;
+import app.cache.db.Layouts;
+import app.cache.db.LocalStrings;
+import app.cache.db.LoginScreen;
+import app.cache.db.ModifierElement;
+import app.cache.db.ModifierRoot;
+import app.cache.db.PanelScopeRef;
+import app.cache.db.PlaybackSettings;
+import app.cache.db.PopupKind;
+import app.cache.db.StateHolder;
+import app.cache.db.StringResources;
+import app.cache.db.TrackGroup;
+import app.cache.db.TrackGroupInfo;
+import app.cache.db.UiComposer;
+import app.cache.db.UnitValue;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The player screen: the playing item's title, a button per popup, and the open popup (LoginScreen's popup form):
+ * audio tracks, subtitles, the series' episodes and the decode mode. Back leaves the player.
+ */
+public final class PlayerRoute {
+    /** The decode modes in the order of the settings popup's options. */
+    static final List<String> MODES = List.of("HARDWARE", "SOFTWARE", "AUTO");
+
+    private PlayerRoute() {
+    }
+
+    /** popup holds the open PopupKind, or null. */
+    public static void player(PlayerEngineImpl engine, StateHolder popup, ActionCallback onBack, UiComposer c) {
+        StringResources s = LocalStrings.current(c);
+        PendingPlayback playing = (PendingPlayback) engine.playing.getValue();
+        // Read so that a change of the player's tracks recomposes the screen.
+        engine.tracksChanged.getValue();
+        Layouts.layout(c, ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "player"), "onBack", onBack), "Column", () -> {
+            text("player_title", playing == null ? "" : playing.title, c);
+            button("player_audio", s.audioLabel(), PopupKind.Primary, popup, c);
+            button("player_subtitles", s.subtitlesLabel(), PopupKind.Secondary, popup, c);
+            button("player_episodes", s.episodesLabel(), PopupKind.Tertiary, popup, c);
+            button("player_decode", s.decodeModeLabel(), PopupKind.Settings, popup, c);
+            PopupKind kind = (PopupKind) popup.getValue();
+            if (kind != null && playing != null) {
+                popup(engine, kind, popup, s, playing, c);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    private static void popup(PlayerEngineImpl engine, PopupKind kind, StateHolder popup, StringResources s, PendingPlayback playing, UiComposer c) {
+        ArrayList<String> audio = labels(engine.tracks(TrackGroup.AUDIO));
+        // Subtitles start with "off", so the pick at index i is subtitle track i - 1.
+        ArrayList<String> subtitles = labels(engine.tracks(TrackGroup.TEXT));
+        subtitles.add(0, s.switchedOffLabel());
+        List<String> episodes = new ArrayList<>();
+        engine.episodes.forEach(e -> episodes.add(e.title));
+        List<String> modes = Arrays.asList(s.hardwareGpuLabel(), s.softwareCpuLabel(), s.autoPerChannelLabel());
+        PlaybackSettings decode = new PlaybackSettings(modes, modes.get(MODES.indexOf(engine.settings.get(AppSettings.DECODE_MODE))));
+        new LoginScreen(kind, audio, (i, item) -> {
+            engine.selectTrack(TrackGroup.AUDIO, (Integer) i);
+            return UnitValue.INSTANCE;
+        }, value -> {
+            popup.setValue(value);
+            return UnitValue.INSTANCE;
+        }, () -> {
+            popup.setValue(null);
+            return UnitValue.INSTANCE;
+        }, subtitles, (i, item) -> {
+            engine.selectTrack(TrackGroup.TEXT, (Integer) i - 1);
+            return UnitValue.INSTANCE;
+        }, episodes, engine.episode < 0 ? null : engine.episode, Set.of(), item -> {
+            engine.playEpisode(playing.item, episodes.indexOf(item));
+            return UnitValue.INSTANCE;
+        }, decode, value -> {
+            engine.setDecodeMode(MODES.get(modes.indexOf(((PlaybackSettings) value).selected)));
+            return UnitValue.INSTANCE;
+        }).invoke(PanelScopeRef.INSTANCE, c, 0);
+    }
+
+    private static ArrayList<String> labels(List<TrackGroupInfo> tracks) {
+        ArrayList<String> labels = new ArrayList<>();
+        tracks.forEach(t -> labels.add(t.group.label));
+        return labels;
+    }
+
+    private static void text(String tag, String text, UiComposer c) {
+        Layouts.layout(c, ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "text", text), "Text", null);
+    }
+
+    private static void button(String tag, String label, PopupKind kind, StateHolder popup, UiComposer c) {
+        Layouts.layout(c, ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "text", label),
+                "onClick", (ActionCallback) () -> {
+                    popup.setValue(kind);
+                    return UnitValue.INSTANCE;
+                }), "Button", null);
+    }
+}

@@ -1,0 +1,160 @@
+package com.welbeto.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.cache.db.TrackGroup;
+import app.cache.db.UiNode;
+import common.ActivityComposeKt;
+import common.AppSettings;
+import common.CatalogueItem;
+import common.ComposeLambda;
+import common.ContentLambda;
+import common.PlayerEngineImpl;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import stubs.server.ProviderServer;
+
+/** The player behind the integrity gate, on the provider stand-in: opening, popups, stop and start. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
+    private final PlayerEngineImpl engine = (PlayerEngineImpl) activity.playerEngine;
+    private ProviderServer provider;
+    private ContentLambda content;
+    private UiNode tree;
+
+    @Before
+    public void start() throws Exception {
+        provider = new ProviderServer();
+        provider.accounts.add(new ProviderServer.Account("ann", "pw", "Active", null));
+        provider.streams.add(new ProviderServer.Stream("movie", 7, "Dune", null, "1", 0, "mkv"));
+        provider.streams.add(new ProviderServer.Stream("series", 3, "Dark", null, "2", 0, null));
+        provider.episodes.add(new ProviderServer.Episode(3, 31, 1, 1, "Secrets"));
+        provider.episodes.add(new ProviderServer.Episode(3, 32, 1, 2, "Lies"));
+        provider.media.put("movie/7", new ProviderServer.Media(List.of("English"), List.of(), 7200));
+        provider.media.put("series/31", new ProviderServer.Media(List.of("English", "Arabic"), List.of("French"), 60));
+        activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
+        activity.appSession.signIn("ann", "pw");
+        content = new ContentLambda(activity, 0);
+        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
+        tree = activity.composeRoot.node;
+    }
+
+    @After
+    public void close() {
+        provider.close();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private void press(String tag) {
+        tree.find(tag).click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void openingAnItemPlaysItsStreamAndShowsItsTitleAndBackLeaves() throws Exception {
+        content.openPlayer(new CatalogueItem(CatalogueItem.MOVIE, 7, "Dune", null, "mkv"));
+        await(() -> engine.tracks(TrackGroup.AUDIO).size() == 1);
+        assertEquals("Dune", tree.find("player_title").text());
+        assertEquals(provider.url() + "/movie/ann/pw/7.mkv", engine.player.uri);
+        assertTrue(engine.player.playWhenReady);
+        assertEquals(7200000, engine.player.durationMs);
+        tree.find("player").run("onBack");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(tree.find("home"));
+        assertNull(engine.player);
+    }
+
+    @Test
+    public void eachPopupListsItsItemsAndAPickChangesTheEngine() throws Exception {
+        content.openPlayer(new CatalogueItem(CatalogueItem.SERIES, 3, "Dark", null, null));
+        await(() -> engine.tracks(TrackGroup.TEXT).size() == 1);
+        assertTrue(engine.player.uri.endsWith("/series/ann/pw/31.mp4"));
+        assertTrue(engine.tracks(TrackGroup.AUDIO).get(0).selected[0]);
+        press("player_audio");
+        assertEquals("Arabic", tree.find("popup_primary_1").text());
+        press("popup_primary_1");
+        assertNull(tree.find("popup_primary"));
+        assertFalse(engine.tracks(TrackGroup.AUDIO).get(0).selected[0]);
+        assertTrue(engine.tracks(TrackGroup.AUDIO).get(1).selected[0]);
+        assertFalse(engine.player.getCurrentTracks().supportsTrackType(TrackGroup.TEXT));
+        press("player_subtitles");
+        assertEquals("French", tree.find("popup_secondary_1").text());
+        press("popup_secondary_1");
+        assertTrue(engine.player.getCurrentTracks().supportsTrackType(TrackGroup.TEXT));
+        press("player_subtitles");
+        press("popup_secondary_0");
+        assertFalse(engine.player.getCurrentTracks().supportsTrackType(TrackGroup.TEXT));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        press("player_decode");
+        assertEquals(Boolean.TRUE, tree.find("popup_settings_2").get("selected"));
+        press("popup_settings_1");
+        assertEquals("SOFTWARE", activity.appServices.settings.get(AppSettings.DECODE_MODE));
+        assertEquals("SOFTWARE", engine.player.rendererMode);
+        assertEquals(30000, engine.player.getCurrentPosition());
+
+        press("player_episodes");
+        assertEquals(Boolean.TRUE, tree.find("popup_tertiary_0").get("selected"));
+        assertEquals("Lies", tree.find("popup_tertiary_1").text());
+        press("popup_tertiary_1");
+        assertNull(tree.find("popup_tertiary"));
+        assertEquals(1, engine.episode);
+        assertTrue(engine.player.uri.endsWith("/32.mp4"));
+    }
+
+    @Test
+    public void anEndedEpisodeGoesOnToTheNextOnlyWithAutoNext() throws Exception {
+        activity.appServices.settings.put(AppSettings.AUTO_NEXT, "false");
+        content.openPlayer(new CatalogueItem(CatalogueItem.SERIES, 3, "Dark", null, null));
+        await(() -> engine.player != null && engine.player.durationMs == 60000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(0, engine.episode);
+        assertFalse(engine.player.playWhenReady);
+        activity.appServices.settings.put(AppSettings.AUTO_NEXT, "true");
+        engine.player.seekTo(0);
+        engine.player.play();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(1, engine.episode);
+        assertTrue(engine.player.uri.endsWith("/32.mp4"));
+    }
+
+    @Test
+    public void stopPausesAndKeepsThePlaybackAndStartResumesItOnce() throws Exception {
+        content.openPlayer(new CatalogueItem(CatalogueItem.MOVIE, 7, "Dune", null, "mkv"));
+        await(() -> engine.player.durationMs > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        controller.pause().stop();
+        assertEquals("Dune", engine.pendingPlayback.title);
+        assertEquals(5000, engine.pendingPlayback.positionMs);
+        assertFalse(engine.player.playWhenReady);
+        assertNull(engine.playing.getValue());
+        controller.start();
+        assertNull(engine.pendingPlayback);
+        assertEquals("Dune", tree.find("player_title").text());
+        assertTrue(engine.player.playWhenReady);
+        assertEquals(5000, engine.player.getCurrentPosition());
+    }
+}
