@@ -6,4 +6,9 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0);
+    /** Box alignments, named as Compose names them; nothing is placed. */
+    public static final String CENTER = "Center";
+    public static final String TOP_START = "TopStart";
 }

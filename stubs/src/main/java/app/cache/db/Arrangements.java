@@ -6,4 +6,10 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final String START = "Start";
+
+    public static String spacedBy(float space) {
+        return "SpacedBy " + space;
+    }
 }

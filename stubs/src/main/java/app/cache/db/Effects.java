@@ -39,4 +39,20 @@ public final class Effects {
             onDispose = null;
         }
     }
+
+    private static final java.util.Map<ScopedOwner, TaskScope> SCOPES = new java.util.WeakHashMap<>();
+
+    /** viewModelScope: the owner's scope, made on first use. */
+    public static synchronized TaskScope scopeOf(ScopedOwner owner) {
+        return SCOPES.computeIfAbsent(owner, key -> new TaskScope());
+    }
+
+    /** A coroutine scope with no coroutines: it knows whether it was cancelled. */
+    public static final class TaskScope {
+        public boolean active = true;
+
+        public void cancel() {
+            active = false;
+        }
+    }
 }

@@ -14,4 +14,7 @@ public final class TextViews {
                 "text", text), "Text", null);
         composer.endRestartGroup();
     }
+
+    /** Compose's RectangleShape, merged into this class. */
+    public static final RectShape RECTANGLE = new RectShape();
 }

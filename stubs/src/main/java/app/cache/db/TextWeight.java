@@ -7,4 +7,8 @@ public final class TextWeight {
     public TextWeight(int weight) {
         this.weight = weight;
     }
+
+    /** The app's body and emphasis weights (new objects: FontWeights builds its own in its initializer). */
+    public static final TextWeight DEFAULT_WEIGHT = new TextWeight(400);
+    public static final TextWeight STRONG_WEIGHT = new TextWeight(600);
 }

@@ -224,4 +224,53 @@ public class UiComposer {
     public void endProviders() {
         end();
     }
+
+    /** Instance comparisons: Compose compares these with ===, the slot keeps the instance. */
+    public boolean changedInstance(Object value) {
+        if (rememberedValue() != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** Never true, as shouldExecute never skips. */
+    public boolean isSkipping() {
+        return false;
+    }
+
+    public void startReplaceableGroup(int key) {
+        start(key);
+    }
+
+    /** endGroup under the name other callers use. */
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    /** The defaults block of a composable with default arguments is a group of its own. */
+    public void startDefaults() {
+        start(-127);
+    }
+
+    public void endDefaults() {
+        end();
+    }
+
+    /** Defaults are computed anew on each pass here, as the root recomposes whole; none is kept to invalidate. */
+    public boolean defaultsInvalid() {
+        return false;
+    }
 }

@@ -2,4 +2,13 @@ package app.cache.db;
 
 /** Stand-in for Compose's Modifier: a chain of ModifierElements that ends in ModifierRoot. */
 public interface UiModifier {
+
+    /** The chain with other's elements added after this chain's own. */
+    default UiModifier then(UiModifier other) {
+        if (!(other instanceof ModifierElement)) {
+            return this;
+        }
+        ModifierElement element = (ModifierElement) other;
+        return ModifierElement.add(then(element.outer), element.name, element.value);
+    }
 }

@@ -28,4 +28,17 @@ public final class a {
     public static d72 p(UiModifier modifier, float size) {
         return ModifierElement.add(modifier, "size", size);
     }
+
+    /** fillMaxSize(). */
+    public static final d72 c = ModifierElement.add(app.cache.db.ModifierRoot.INSTANCE, "fillMaxSize", 1.0F);
+
+    /** width(dp). */
+    public static d72 t(UiModifier modifier, float width) {
+        return ModifierElement.add(modifier, "width", width);
+    }
+
+    /** padding(horizontal, vertical) with defaults: mask bit 0 leaves horizontal out, bit 1 vertical (0 dp). */
+    public static d72 l(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return k(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
 }

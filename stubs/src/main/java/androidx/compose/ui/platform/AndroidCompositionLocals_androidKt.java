@@ -9,4 +9,7 @@ public final class AndroidCompositionLocals_androidKt {
 
     private AndroidCompositionLocals_androidKt() {
     }
+
+    /** LocalView; null where no view hosts the composition. */
+    public static final CompositionLocal f = new CompositionLocal(null);
 }

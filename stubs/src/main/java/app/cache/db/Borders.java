@@ -1,0 +1,11 @@
+package app.cache.db;
+
+/** Stand-in for Compose's border modifier: width, colour and shape are recorded. */
+public final class Borders {
+    private Borders() {
+    }
+
+    public static UiModifier border(UiModifier modifier, float width, long color, Object shape) {
+        return ModifierElement.add(modifier, "border", new Object[]{width, color, shape});
+    }
+}

@@ -1,0 +1,16 @@
+package app.cache.db;
+
+/** Stand-in for Compose's Box and its measure policy. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static MeasureRule measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MeasureRule("Box", null, alignment);
+    }
+
+    /** A Box with no content. */
+    public static void box(UiModifier modifier, UiComposer composer, int changed) {
+        Layouts.layout(composer, modifier, measurePolicy(Alignments.TOP_START, false), null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.cache.db;
+
+/**
+ * Stand-in for Compose's ComposableLambda: a remembered holder of a composable block, called as
+ * (composer, changed) or with a receiver as (receiver, composer, changed).
+ */
+public final class ComposableContent implements Function2Callback, Function3Callback {
+    public final int key;
+    /** Replaced on each pass, so the holder stays while the block sees the pass's values. */
+    public Object block;
+
+    public ComposableContent(int key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2Callback) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return ((Function3Callback) block).invoke(receiver, composer, changed);
+    }
+}

@@ -1,0 +1,22 @@
+package app.cache.db;
+
+/** Stand-in for Compose's outlined helpers and Kotlin's string concatenation, merged by R8 into one class. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void updateKeyHash(int hash, UiComposer composer, int value, NodeSetter setter) {
+        CompositionHelpers.updateKeyHash(hash, composer, value, (KeyHashSetter) setter);
+    }
+
+    /** A new requester filling the slot that the caller has just read. */
+    public static Object rememberFocusRequester(UiComposer composer) {
+        FocusRequesterRef requester = new FocusRequesterRef();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

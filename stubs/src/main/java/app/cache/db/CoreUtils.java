@@ -1,0 +1,27 @@
+package app.cache.db;
+
+import android.util.Log;
+
+/** Stand-in for Kotlin's Intrinsics, Compose's BackHandler and Android's Log, merged by R8 into one class. */
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Checks.areEqual(first, second);
+    }
+
+    /**
+     * BackHandler: while enabled (defaults bit 0 makes it true) a node holds onBack, so a run
+     * presses Back by calling the last such node's handler.
+     */
+    public static void BackHandler(boolean enabled, Action0 onBack, UiComposer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0 || enabled) {
+            Layouts.layout(composer, ModifierElement.add(ModifierRoot.INSTANCE, "onBack", onBack), "BackHandler", null);
+        }
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

@@ -1,0 +1,9 @@
+package app.cache.db;
+
+import java.util.UUID;
+
+/** Stand-in for navigation-compose's BackStackEntryIdViewModel: the id under which an entry's saveable state is kept. */
+public final class EntryIdViewModel extends ViewModelBase {
+    public final String id = UUID.randomUUID().toString();
+    public HolderReference holderRef;
+}

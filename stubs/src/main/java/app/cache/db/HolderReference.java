@@ -1,0 +1,10 @@
+package app.cache.db;
+
+import java.lang.ref.WeakReference;
+
+/** Stand-in for the WeakReference to a SaveableStateHolder that BackStackEntryIdViewModel keeps. */
+public final class HolderReference extends WeakReference<StateSaver> {
+    public HolderReference(StateSaver saver) {
+        super(saver);
+    }
+}

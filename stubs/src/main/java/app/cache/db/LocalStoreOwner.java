@@ -1,0 +1,13 @@
+package app.cache.db;
+
+/** Stand-in for AndroidX's LocalViewModelStoreOwner. */
+public final class LocalStoreOwner {
+    public static final CompositionLocal INSTANCE = new CompositionLocal(null);
+
+    private LocalStoreOwner() {
+    }
+
+    public static StoreOwner current(UiComposer composer) {
+        return (StoreOwner) composer.consume(INSTANCE);
+    }
+}

@@ -1,0 +1,13 @@
+package app.cache.db;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/** Stand-in for Compose's pointerInput modifier; the stand-in delivers no pointer events, the handler is recorded. */
+public final class PointerModifiers {
+    private PointerModifiers() {
+    }
+
+    public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
+        return ModifierElement.add(modifier, "pointerInput", handler);
+    }
+}

@@ -1,0 +1,5 @@
+package app.cache.db;
+
+/** Stand-in for Compose's RectangleShape. */
+public final class RectShape {
+}

@@ -1,0 +1,19 @@
+package app.cache.db;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for Compose's collectAsState and Kotlin's listOf(element), merged by R8 into one class. */
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    /** The flows here are StateHolders already, so reading one subscribes the root to it. */
+    public static StateHolder collectAsState(Object flow, UiComposer composer) {
+        return (StateHolder) flow;
+    }
+
+    public static List listOfSingle(Object element) {
+        return Collections.singletonList(element);
+    }
+}

@@ -1,0 +1,13 @@
+package app.cache.db;
+
+/** Stand-in for Kotlin's FunctionReferenceImpl with two arguments. */
+public final class TwoArgFunctionRef extends FunctionRef implements Action2 {
+    public TwoArgFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int id) {
+        super(arity, receiver, owner, name, signature, flags, unused, id);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return call(first, second);
+    }
+}
