@@ -499,9 +499,9 @@ public abstract class SettingsScreens {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.a.e(root, rowHeight);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // A node is created only while inserting. Otherwise the existing one is reused, and
@@ -592,7 +592,7 @@ public abstract class SettingsScreens {
                 flags = dirty & ~0xe000;
                 resolvedTitle = title;
             } else {
-                resolvedTitle = Localization.strings(composer).noConnectionTitle();
+                resolvedTitle = Localization.strings(composer).noInternetMessage();
                 flags = dirty & ~0xe000;
                 resolvedModifier = root;
             }
@@ -613,10 +613,10 @@ public abstract class SettingsScreens {
             // The key is Unit, a constant, so recomposition alone never gives this effect a new
             // key.
             Effects.launched(unit, composer, focusBlock);
-            Strings strings = Localization.strings(composer);
+            StringResources strings = Localization.strings(composer);
             // retrying takes precedence over serverUnreachable when both are true.
-            String message = retrying ? strings.retryingMessage()
-                    : serverUnreachable ? strings.serverUnreachableMessage() : strings.noConnectionMessage();
+            String message = retrying ? strings.checkingConnectionMessage()
+                    : serverUnreachable ? strings.cannotReachServiceDetailedMessage() : strings.connectToNetworkMessage();
             UiModifier scrimModifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(
                     resolvedModifier.then(androidx.compose.foundation.layout.a.c), "no_connection_dialog"),
                     ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE);
@@ -628,9 +628,9 @@ public abstract class SettingsScreens {
             // The pointer handler is also keyed on Unit and remembered once, so it is not replaced
             // on recomposition.
             UiModifier boxModifier = PointerModifiers.pointerInput(scrimModifier, unit, (PointerInputEventHandler) handler);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocalMap();
+            LocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxMaterialized = UiNodes.materialize(composer, boxModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -652,12 +652,11 @@ public abstract class SettingsScreens {
             UiModifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Scaling.scaledDp(24, composer))), Scaling.scaledDp(48, composer), Scaling.scaledDp(40, composer));
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MarkerValue start = Arrangements.START;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            MeasureRule columnPolicy = ColumnLayout.measureRule(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
                     centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocalMap();
+            LocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = UiNodes.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -777,7 +776,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void ActionRow(String title, SettingKind kind, String value, boolean enabled, Action0 onClick,
+    public static final void ActionRow(String title, IconKind kind, String value, boolean enabled, Action0 onClick,
             UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-817211619);
         // The six slots are title, kind (compared by ordinal), value, enabled, onClick and
@@ -802,11 +801,10 @@ public abstract class SettingsScreens {
                     (Action0) remembered, shape, 1.015F, false, null, null, null, false, false, composer, 3072, 504),
                     Scaling.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MarkerValue start = Arrangements.START;
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(18, composer)),
+            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(18, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -960,9 +958,9 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x92493) != 599186)) {
             UiModifier fillModifier = modifier.then(androidx.compose.foundation.layout.a.c);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, fillModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -978,9 +976,9 @@ public abstract class SettingsScreens {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.update(materialized, composer, NodeSetters.SET_MODIFIER);
-            Integer notice = state.notice;
+            Integer notice = state.daysLeft;
             ComposableContent body = ComposeSupport.rememberLambda(-813166026,
-                    new SettingsBody(state, onDismissNotice, onToggleLanguage, onRefresh, onRefetchServer, onRunSpeedTest,
+                    new ScreenContent(state, onDismissNotice, onToggleLanguage, onRefresh, onRefetchServer, onRunSpeedTest,
                     onClearImageCache, onRequestSeekStep, onToggleAutoNextEpisode, onRequestHomeRow, onToggleDecodeMode,
                     onCrashReportCopied, onClearCrashReport, onCheckForUpdate, onRequestLogout), composer);
             // dirty >> 6 & 0xe moves onBack from slot 2 to slot 0, dirty & 0x70 keeps onNavigate
@@ -993,15 +991,15 @@ public abstract class SettingsScreens {
             MarkerValue empty = ComposerConstants.EMPTY;
             if (seekPickerVisible) {
                 composer.startReplaceGroup(-1684409614);
-                String pickerTitle = Localization.strings(composer).seekStepTitle();
+                String pickerTitle = Localization.strings(composer).seekStepTitleLabel();
                 composer.startReplaceGroup(-2132541912);
                 EntryList steps;
                 ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(steps = SeekStep.ENTRIES, 10));
                 IndexedIterator iterator = new IndexedIterator(0, steps);
                 while (iterator.hasNext()) {
                     SeekStep step = (SeekStep) iterator.next();
-                    Strings strings = Localization.strings(composer);
-                    labels.add(strings.seekStepLabel(step.labelId));
+                    StringResources strings = Localization.strings(composer);
+                    labels.add(strings.secondsLabel(step.labelId));
                 }
                 composer.end(false);
                 // indexOf gives -1 when state.seekStep is not among the entries. It is passed on
@@ -1035,7 +1033,7 @@ public abstract class SettingsScreens {
                 List extraOptions = rowIndex == 0 ? EmptyItems.INSTANCE : StateUtils.listOfSingle(null);
                 ArrayList options = CollectionFunctions.plus(HomeSection.ALL, extraOptions);
                 // Titles count rows from 1, so row index 0 is titled as row 1.
-                String rowTitle = Localization.strings(composer).homeRowTitle(rowIndex + 1);
+                String rowTitle = Localization.strings(composer).homeRowNumberLabel(rowIndex + 1);
                 composer.startReplaceGroup(-2132526622);
                 ArrayList optionLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(options, 10));
                 int size = options.size();
@@ -1100,8 +1098,8 @@ public abstract class SettingsScreens {
                 }
                 // While the logout confirmation is up, back goes to onCancelLogout.
                 CoreUtils.BackHandler(false, (Action0) remembered, composer, 0, 1);
-                String logoutTitle = Localization.strings(composer).logoutTitle();
-                String logoutMessage = Localization.strings(composer).logoutMessage();
+                String logoutTitle = Localization.strings(composer).logOutActionLabel();
+                String logoutMessage = Localization.strings(composer).logOutConfirmQuestion();
                 // dirty1 >> 27 & 0xe moves onCancelLogout from slot 9 to slot 0, and dirty2 << 3 &
                 // 0x70 moves onConfirmLogout from slot 0 to slot 1, matching the dialog's first
                 // two arguments.
@@ -1503,9 +1501,9 @@ public abstract class SettingsScreens {
             UiModifier panelModifier = Borders.border(androidx.compose.foundation.a.b(ComposeSupport.clip(modifier,
                     Shapes.rounded(Scaling.scaledDp(radius, composer))), backgroundColor, TextViews.RECTANGLE),
                     Scaling.scaledDp(1, composer), borderColor, Shapes.rounded(Scaling.scaledDp(radius, composer)));
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, panelModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1554,11 +1552,10 @@ public abstract class SettingsScreens {
                     Scaling.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
                     false, composer, dirty & 0x70 | 0xc00, 504), Scaling.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MarkerValue start = Arrangements.START;
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(10, composer)),
+            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(10, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, chipModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1578,7 +1575,7 @@ public abstract class SettingsScreens {
             BoxLayouts.box(androidx.compose.foundation.a.b(ComposeSupport.clip(androidx.compose.foundation.layout.a.p(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),
                     rectangle), composer, 0);
-            TextViews.text(Localization.strings(composer).updateAvailableLabel(versionName), null,
+            TextViews.text(Localization.strings(composer).updateVersionLabel(versionName), null,
                     TextStyleSpec.copy(TextStyles.of(TextWeight.STRONG_WEIGHT, ColorOps.CHIP_TEXT), 0L, Scaling.scaledSp(18, composer),
                     null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
             composer.end(true);

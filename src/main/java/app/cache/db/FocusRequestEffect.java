@@ -1,0 +1,16 @@
+package app.cache.db;
+
+/** A LaunchedEffect block that gives the requester's node the focus. */
+public final class FocusRequestEffect implements Action2 {
+    private final FocusRequesterRef requester;
+
+    public FocusRequestEffect(FocusRequesterRef requester, Object continuation) {
+        this.requester = requester;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        requester.requestFocus();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.cache.db;
+
+/** An ActionRow's click: it calls onClick only while the row is enabled. */
+public final class GuardedClick implements Action0 {
+    private final boolean enabled;
+    private final Action0 onClick;
+
+    public GuardedClick(boolean enabled, Action0 onClick, int id) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        if (enabled) {
+            onClick.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.cache.db;
+
+import java.util.ArrayList;
+
+/** The home-row picker's choice: the row and the option at the index (a null option clears the row). */
+public final class HomeRowSelection implements Action1 {
+    private final Action2 onSelectHomeRow;
+    private final int rowIndex;
+    private final ArrayList options;
+
+    public HomeRowSelection(Action2 onSelectHomeRow, int rowIndex, ArrayList options) {
+        this.onSelectHomeRow = onSelectHomeRow;
+        this.rowIndex = rowIndex;
+        this.options = options;
+    }
+
+    @Override
+    public Object a(Object index) {
+        return onSelectHomeRow.invoke(rowIndex, options.get((Integer) index));
+    }
+}

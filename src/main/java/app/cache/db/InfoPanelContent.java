@@ -1,0 +1,23 @@
+package app.cache.db;
+
+/** A text panel's content: the heading, then the message. */
+public final class InfoPanelContent implements Function3Callback {
+    private final String message;
+    private final String heading;
+
+    public InfoPanelContent(String message, String heading) {
+        this.message = message;
+        this.heading = heading;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        PanelContent.column(c, () -> {
+            SettingsScreens.SectionLabel(heading, c, 0);
+            UiNodes.message(message, c);
+            return UnitValue.INSTANCE;
+        });
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.cache.db;
+
+/** The interface language of the composition and its strings (the one strings local, LocalStrings). */
+public final class Localization {
+    public static final CompositionLocal LOCAL_LANGUAGE = new CompositionLocal(AppLanguage.ENGLISH);
+
+    private Localization() {
+    }
+
+    public static StringResources strings(UiComposer composer) {
+        return LocalStrings.current(composer);
+    }
+}

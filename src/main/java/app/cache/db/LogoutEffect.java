@@ -1,0 +1,20 @@
+package app.cache.db;
+
+/** A LaunchedEffect block keyed on loggedOut: once the state says so, the screen leaves through onLoggedOut. */
+public final class LogoutEffect implements Action2 {
+    private final Action0 onLoggedOut;
+    private final StateHolder uiState;
+
+    public LogoutEffect(Action0 onLoggedOut, StateHolder uiState, Object continuation, int id) {
+        this.onLoggedOut = onLoggedOut;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (((SettingsState) uiState.getValue()).loggedOut) {
+            onLoggedOut.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.cache.db;
+
+/** The speed-test panel's content (id 6) and the support panel's (id 5). */
+public final class PanelContent implements Function3Callback {
+    private final int id;
+    private final Object data;
+
+    public PanelContent(int id, Object data) {
+        this.id = id;
+        this.data = data;
+    }
+
+    /** A column of the panel's rows, 12 dp apart. */
+    static void column(UiComposer composer, ActionCallback rows) {
+        Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnLayout.measureRule(Arrangements.spacedBy(Scaling.scaledDp(12, composer)), null,
+                composer, 0), rows);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        StringResources strings = Localization.strings(c);
+        column(c, () -> {
+            if (id == 6) {
+                SpeedTestResult result = (SpeedTestResult) data;
+                SettingsScreens.SectionLabel(strings.networkDiagnosticsLabel(), c, 0);
+                // The latest run's speed, else the one before it.
+                SettingsScreens.InfoRow(strings.internetSpeedLabel(),
+                        SettingsScreens.formatMbps(result.currentSpeed != null ? result.currentSpeed : result.lastSpeed), c, 0);
+            } else {
+                SupportInfo info = (SupportInfo) data;
+                SettingsScreens.SectionLabel(strings.supportLabel(), c, 0);
+                UiNodes.message(info.contact, c);
+                SettingsScreens.InfoRow(strings.appVersionLabel(), info.appVersion, c, 0);
+            }
+            return UnitValue.INSTANCE;
+        });
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.cache.db;
+
+/** The app's single-choice dialog. */
+public final class PickerDialogs {
+    private PickerDialogs() {
+    }
+
+    /**
+     * One button per label (tag option_picker_&lt;index&gt;), the selected one marked and focused (the
+     * first when selectedIndex is -1). A pick hands onSelect its index; Back calls onDismiss.
+     */
+    public static void optionPicker(String title, java.util.ArrayList labels, int selectedIndex, Action1 onSelect, Action0 onDismiss,
+                                    UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1420367265);
+        FocusRequesterRef focus = UiNodes.initialFocus(composer);
+        CoreUtils.BackHandler(true, onDismiss, composer, 0, 0);
+        UiNodes.dialogCard(composer, androidx.compose.ui.platform.a.a(modifier == null ? ModifierRoot.INSTANCE : modifier, "option_picker"), title, () -> {
+            for (int i = 0; i < labels.size(); i++) {
+                int index = i;
+                UiModifier item = ModifierElement.add(UiNodes.tagged("option_picker_" + i), "selected", i == selectedIndex);
+                NodeUpdates.actionButton((String) labels.get(i), () -> onSelect.invoke(index),
+                        i == Math.max(selectedIndex, 0) ? androidx.compose.ui.focus.a.b(item, focus) : item, true, false, false, composer, 0, 48);
+            }
+            return UnitValue.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+}

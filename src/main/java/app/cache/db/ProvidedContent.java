@@ -1,0 +1,18 @@
+package app.cache.db;
+
+/** EntryProviders' content: the entry's saveable content under the providers. */
+public final class ProvidedContent implements Function2Callback {
+    private final StateSaver saver;
+    private final ComposableContent content;
+
+    public ProvidedContent(int id, StateSaver saver, ComposableContent content) {
+        this.saver = saver;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SettingsScreens.SaveableEntry(saver, content, (UiComposer) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.cache.db;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/** Compose's TextUnit packing and the app's screen frame, merged by R8 into one class. */
+public final class ScreenUtils {
+    private ScreenUtils() {
+    }
+
+    /** TextUnitKt.pack: the unit bits above the value's float bits. */
+    public static long packTextUnit(long unitType, float value) {
+        return unitType | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
+    /**
+     * The sidebar with current selected and badge as its days-left badge, beside body, which gets a
+     * FocusScope. Refresh in the sidebar calls onRefresh, any other entry onNavigate; Back calls
+     * onBack. Defaults bit 2 leaves the modifier out.
+     */
+    public static void ScreenScaffold(Action0 onBack, Action1 onNavigate, UiModifier modifier, SidebarItem current, Action0 onRefresh,
+                                      Integer badge, ComposableContent body, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1961537311);
+        Object remembered = composer.rememberedValue();
+        FocusScope scope = remembered instanceof FocusScope ? (FocusScope) remembered : new FocusScope(new h11(), new h11());
+        if (scope != remembered) {
+            composer.updateRememberedValue(scope);
+        }
+        CoreUtils.BackHandler(true, onBack, composer, 0, 0);
+        UiModifier frame = ((defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier).then(androidx.compose.foundation.layout.a.c);
+        Layouts.layout(composer, frame, RowPolicies.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), () -> {
+            SidebarKt.Sidebar(item -> item == SidebarItem.Refresh ? onRefresh.invoke() : onNavigate.invoke(item), a72.b, current,
+                    scope.sideFocus, badge, (s50) composer, 0, 0);
+            Layouts.layout(composer, new LayoutWeightElement(1.0F, true), BoxLayouts.measurePolicy(Alignments.TOP_START, false),
+                    () -> body.invoke(scope, composer, 0));
+            return UnitValue.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,16 @@
+package app.cache.db;
+
+/** How far one press seeks, in seconds (labelId). */
+public enum SeekStep {
+    FIVE(5),
+    TEN(10),
+    FIFTEEN(15),
+    THIRTY(30);
+
+    public static final EntryList ENTRIES = new EntryList(values());
+    public final int labelId;
+
+    SeekStep(int labelId) {
+        this.labelId = labelId;
+    }
+}

@@ -1,0 +1,62 @@
+package app.cache.db;
+
+import androidx.compose.foundation.layout.a;
+
+/** Compose's materializeModifier and the app's dialog pieces, merged by R8 into one class. */
+public final class UiNodes {
+    private UiNodes() {
+    }
+
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    /** A requester that gets the focus after the first pass that shows it. */
+    static FocusRequesterRef initialFocus(UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        FocusRequesterRef requester = remembered instanceof FocusRequesterRef ? (FocusRequesterRef) remembered
+                : (FocusRequesterRef) ComposeHelpers.rememberFocusRequester(composer);
+        Effects.launched(UnitValue.INSTANCE, composer, new FocusRequestEffect(requester, null));
+        return requester;
+    }
+
+    static UiModifier tagged(String tag) {
+        return androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag);
+    }
+
+    /** A card on a scrim that takes every pointer event: the title, then content. */
+    static void dialogCard(UiComposer composer, UiModifier modifier, String title, ActionCallback content) {
+        UiModifier scrim = PointerModifiers.pointerInput(androidx.compose.foundation.a.b((modifier == null ? ModifierRoot.INSTANCE : modifier).then(a.c),
+                ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE), UnitValue.INSTANCE, PointerHandlers.CONSUME_ALL);
+        Layouts.layout(composer, scrim, BoxLayouts.measurePolicy(Alignments.CENTER, false), () -> {
+            UiModifier card = androidx.compose.foundation.a.b(a.t(ModifierRoot.INSTANCE, Scaling.scaledDp(720, composer)), Palette.SURFACE,
+                    Shapes.rounded(Scaling.scaledDp(24, composer)));
+            Layouts.layout(composer, card, ColumnLayout.measureRule(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
+                    Alignments.centerHorizontally, composer, 0), () -> {
+                TextViews.text(title, null, TextStyleSpec.copy(TextStyles.of(TextWeight.STRONG_WEIGHT, Palette.PRIMARY_TEXT), 0L,
+                        Scaling.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
+                return content.invoke();
+            });
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    static void message(String text, UiComposer composer) {
+        TextViews.text(text, null, TextStyles.of(TextWeight.DEFAULT_WEIGHT, Palette.SECONDARY_TEXT), 0, false, 0, 0, composer, 0, 1018);
+    }
+
+    /** Confirm (labelled with the title) and cancel, which has the focus; defaults bit 2 leaves the modifier out. */
+    public static void confirmDialog(Action0 onDismiss, Action0 onConfirm, UiModifier modifier, String title, String message,
+                                     UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1026390520);
+        FocusRequesterRef focus = initialFocus(composer);
+        dialogCard(composer, (defaults & 4) != 0 ? null : modifier, title, () -> {
+            message(message, composer);
+            NodeUpdates.actionButton(title, onConfirm, tagged("confirm_dialog_confirm"), true, false, false, composer, 0, 48);
+            NodeUpdates.actionButton(Localization.strings(composer).cancelLabel(), onDismiss,
+                    androidx.compose.ui.focus.a.b(tagged("confirm_dialog_cancel"), focus), true, false, false, composer, 0, 48);
+            return UnitValue.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+}

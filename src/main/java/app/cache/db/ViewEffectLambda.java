@@ -1,0 +1,21 @@
+package app.cache.db;
+
+import android.view.View;
+
+/** A DisposableEffect block on the hosting view: the screen stays on while the effect lasts. */
+public final class ViewEffectLambda implements Action1 {
+    private final View view;
+
+    public ViewEffectLambda(int id, View view) {
+        this.view = view;
+    }
+
+    @Override
+    public Object a(Object scope) {
+        view.setKeepScreenOn(true);
+        return (ActionCallback) () -> {
+            view.setKeepScreenOn(false);
+            return UnitValue.INSTANCE;
+        };
+    }
+}
