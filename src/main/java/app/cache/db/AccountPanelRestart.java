@@ -2,24 +2,16 @@ package app.cache.db;
 
 /** AccountPanel again with the same arguments. */
 public final class AccountPanelRestart implements Function2Callback {
-    private final AccountInfo account;
-    private final String primaryText;
-    private final String secondaryText;
-    private final UiModifier modifier;
-    private final int changed;
+    private final Object[] a;
 
-    public AccountPanelRestart(AccountInfo account, String primaryText, String secondaryText, UiModifier modifier, int changed, int id) {
-        this.account = account;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.modifier = modifier;
-        this.changed = changed;
+    public AccountPanelRestart(Object... arguments) {
+        a = arguments;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.AccountPanel(account, primaryText, secondaryText, modifier, c, changed | 1);
+        SettingsScreens.AccountPanel((AccountInfo) a[0], (String) a[1], (String) a[2], (UiModifier) a[3], c, (Integer) a[4] | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,28 +2,17 @@ package app.cache.db;
 
 /** ActionRow again with the same arguments. */
 public final class ActionRowRestart implements Function2Callback {
-    private final String title;
-    private final IconKind kind;
-    private final String value;
-    private final boolean enabled;
-    private final Action0 onClick;
-    private final UiModifier modifier;
-    private final int changed;
+    private final Object[] a;
 
-    public ActionRowRestart(String title, IconKind kind, String value, boolean enabled, Action0 onClick, UiModifier modifier, int changed) {
-        this.title = title;
-        this.kind = kind;
-        this.value = value;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.modifier = modifier;
-        this.changed = changed;
+    public ActionRowRestart(Object... arguments) {
+        a = arguments;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.ActionRow(title, kind, value, enabled, onClick, modifier, c, changed | 1);
+        SettingsScreens.ActionRow((String) a[0], (IconKind) a[1], (String) a[2], (Boolean) a[3], (Action0) a[4], (UiModifier) a[5], c,
+                (Integer) a[6] | 1);
         return UnitValue.INSTANCE;
     }
 }

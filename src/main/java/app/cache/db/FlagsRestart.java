@@ -2,16 +2,16 @@ package app.cache.db;
 
 /** AttachedViewEffect again. */
 public final class FlagsRestart implements Function2Callback {
-    private final int changed;
+    private final Object[] a;
 
-    public FlagsRestart(int changed, int id) {
-        this.changed = changed;
+    public FlagsRestart(Object... arguments) {
+        a = arguments;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.AttachedViewEffect(changed | 1, c);
+        SettingsScreens.AttachedViewEffect((Integer) a[0] | 1, c);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,25 +2,19 @@ package app.cache.db;
 
 /** InfoPanel (id 0) or InfoRow (id 1) again with the same arguments. */
 public final class InfoRestart implements Function2Callback {
-    private final int changed;
-    private final int id;
-    private final String first;
-    private final String second;
+    private final Object[] a;
 
-    public InfoRestart(int changed, int id, String first, String second) {
-        this.changed = changed;
-        this.id = id;
-        this.first = first;
-        this.second = second;
+    public InfoRestart(Object... arguments) {
+        a = arguments;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        if (id == 0) {
-            SettingsScreens.InfoPanel(first, second, c, changed | 1);
+        if ((Integer) a[1] == 0) {
+            SettingsScreens.InfoPanel((String) a[2], (String) a[3], c, (Integer) a[0] | 1);
         } else {
-            SettingsScreens.InfoRow(first, second, c, changed | 1);
+            SettingsScreens.InfoRow((String) a[2], (String) a[3], c, (Integer) a[0] | 1);
         }
         return UnitValue.INSTANCE;
     }

@@ -2,26 +2,16 @@ package app.cache.db;
 
 /** NoConnectionDialog again with the same arguments. */
 public final class NoConnectionRestart implements Function2Callback {
-    private final Action0 onRetry;
-    private final UiModifier modifier;
-    private final boolean retrying;
-    private final boolean serverUnreachable;
-    private final String title;
-    private final int changed;
+    private final Object[] a;
 
-    public NoConnectionRestart(Action0 onRetry, UiModifier modifier, boolean retrying, boolean serverUnreachable, String title, int changed) {
-        this.onRetry = onRetry;
-        this.modifier = modifier;
-        this.retrying = retrying;
-        this.serverUnreachable = serverUnreachable;
-        this.title = title;
-        this.changed = changed;
+    public NoConnectionRestart(Object... arguments) {
+        a = arguments;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.NoConnectionDialog(changed | 1, title, c, onRetry, modifier, retrying, serverUnreachable);
+        SettingsScreens.NoConnectionDialog((Integer) a[5] | 1, (String) a[4], c, (Action0) a[0], (UiModifier) a[1], (Boolean) a[2], (Boolean) a[3]);
         return UnitValue.INSTANCE;
     }
 }

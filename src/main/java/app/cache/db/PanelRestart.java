@@ -2,28 +2,17 @@ package app.cache.db;
 
 /** SettingsPanel again with the same arguments and defaults. */
 public final class PanelRestart implements Function2Callback {
-    private final UiModifier modifier;
-    private final int cornerRadius;
-    private final long backgroundColor;
-    private final long borderColor;
-    private final ComposableContent content;
-    private final int changed;
-    private final int defaults;
+    private final Object[] a;
 
-    public PanelRestart(UiModifier modifier, int cornerRadius, long backgroundColor, long borderColor, ComposableContent content, int changed, int defaults) {
-        this.modifier = modifier;
-        this.cornerRadius = cornerRadius;
-        this.backgroundColor = backgroundColor;
-        this.borderColor = borderColor;
-        this.content = content;
-        this.changed = changed;
-        this.defaults = defaults;
+    public PanelRestart(Object... arguments) {
+        a = arguments;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.SettingsPanel(modifier, cornerRadius, backgroundColor, borderColor, content, c, changed | 1, defaults);
+        SettingsScreens.SettingsPanel((UiModifier) a[0], (Integer) a[1], (Long) a[2], (Long) a[3], (ComposableContent) a[4], c,
+                (Integer) a[5] | 1, (Integer) a[6]);
         return UnitValue.INSTANCE;
     }
 }

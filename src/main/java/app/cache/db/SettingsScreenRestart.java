@@ -2,28 +2,17 @@ package app.cache.db;
 
 /** SettingsScreen again with the same arguments. */
 public final class SettingsScreenRestart implements Function2Callback {
-    private final Action1 onNavigate;
-    private final Action0 onBack;
-    private final Action0 onLoggedOut;
-    private final UiModifier modifier;
-    private final Action0 onRefresh;
-    private final SettingsViewModel viewModel;
-    private final int changed;
+    private final Object[] a;
 
-    public SettingsScreenRestart(Action1 onNavigate, Action0 onBack, Action0 onLoggedOut, UiModifier modifier, Action0 onRefresh, SettingsViewModel viewModel, int changed) {
-        this.onNavigate = onNavigate;
-        this.onBack = onBack;
-        this.onLoggedOut = onLoggedOut;
-        this.modifier = modifier;
-        this.onRefresh = onRefresh;
-        this.viewModel = viewModel;
-        this.changed = changed;
+    public SettingsScreenRestart(Object... arguments) {
+        a = arguments;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.SettingsScreen(onNavigate, onBack, onLoggedOut, modifier, onRefresh, viewModel, c, changed | 1);
+        SettingsScreens.SettingsScreen((Action1) a[0], (Action0) a[1], (Action0) a[2], (UiModifier) a[3], (Action0) a[4],
+                (SettingsViewModel) a[5], c, (Integer) a[6] | 1);
         return UnitValue.INSTANCE;
     }
 }

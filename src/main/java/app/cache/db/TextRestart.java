@@ -2,18 +2,16 @@ package app.cache.db;
 
 /** SectionLabel again with the same text. */
 public final class TextRestart implements Function2Callback {
-    private final int changed;
-    private final String text;
+    private final Object[] a;
 
-    public TextRestart(int changed, int id, String text) {
-        this.changed = changed;
-        this.text = text;
+    public TextRestart(Object... arguments) {
+        a = arguments;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.SectionLabel(text, c, changed | 1);
+        SettingsScreens.SectionLabel((String) a[2], c, (Integer) a[0] | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,27 +2,19 @@ package app.cache.db;
 
 /** EntryProviders (id 5) or UpdateChip (id 9) again with the same arguments. */
 public final class ThreeArgRestart implements Function2Callback {
-    private final Object first;
-    private final Object second;
-    private final Object third;
-    private final int changed;
-    private final int id;
+    private final Object[] a;
 
-    public ThreeArgRestart(Object first, Object second, Object third, int changed, int id) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.changed = changed;
-        this.id = id;
+    public ThreeArgRestart(Object... arguments) {
+        a = arguments;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        if (id == 5) {
-            SettingsScreens.EntryProviders((NavEntry) first, (StateSaver) second, (ComposableContent) third, c, changed | 1);
+        if ((Integer) a[4] == 5) {
+            SettingsScreens.EntryProviders((NavEntry) a[0], (StateSaver) a[1], (ComposableContent) a[2], c, (Integer) a[3] | 1);
         } else {
-            SettingsScreens.UpdateChip((String) first, (Action0) second, (UiModifier) third, c, changed | 1);
+            SettingsScreens.UpdateChip((String) a[0], (Action0) a[1], (UiModifier) a[2], c, (Integer) a[3] | 1);
         }
         return UnitValue.INSTANCE;
     }

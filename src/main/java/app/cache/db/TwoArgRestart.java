@@ -2,27 +2,22 @@ package app.cache.db;
 
 /** SaveableEntry (id 3), SupportPanel (id 5) or SpeedTestPanel (id 6) again with the same arguments. */
 public final class TwoArgRestart implements Function2Callback {
-    private final int changed;
-    private final int id;
-    private final Object first;
-    private final Object second;
+    private final Object[] a;
 
-    public TwoArgRestart(int changed, int id, Object first, Object second) {
-        this.changed = changed;
-        this.id = id;
-        this.first = first;
-        this.second = second;
+    public TwoArgRestart(Object... arguments) {
+        a = arguments;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
+        int id = (Integer) a[1];
         if (id == 3) {
-            SettingsScreens.SaveableEntry((StateSaver) first, (ComposableContent) second, c, changed | 1);
+            SettingsScreens.SaveableEntry((StateSaver) a[2], (ComposableContent) a[3], c, (Integer) a[0] | 1);
         } else if (id == 5) {
-            SettingsScreens.SupportPanel((SupportInfo) first, (UiModifier) second, c, changed | 1);
+            SettingsScreens.SupportPanel((SupportInfo) a[2], (UiModifier) a[3], c, (Integer) a[0] | 1);
         } else {
-            SettingsScreens.SpeedTestPanel((SpeedTestResult) first, (UiModifier) second, c, changed | 1);
+            SettingsScreens.SpeedTestPanel((SpeedTestResult) a[2], (UiModifier) a[3], c, (Integer) a[0] | 1);
         }
         return UnitValue.INSTANCE;
     }

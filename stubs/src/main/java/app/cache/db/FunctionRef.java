@@ -6,14 +6,10 @@ import java.lang.reflect.Method;
 /** Stand-in for Kotlin's FunctionReferenceImpl: a reference to the receiver's method of that name and arity. */
 public class FunctionRef {
     public final Object receiver;
-    public final String name;
-    public final String signature;
     private final Method method;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int id) {
         this.receiver = receiver;
-        this.name = name;
-        this.signature = signature;
         Method found = null;
         for (Method candidate : owner.getMethods()) {
             if (candidate.getName().equals(name) && candidate.getParameterCount() == arity) {
