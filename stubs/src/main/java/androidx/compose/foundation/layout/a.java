@@ -32,6 +32,9 @@ public final class a {
     /** fillMaxHeight(), a shared element. */
     public static final d72 b = ModifierElement.add(app.cache.db.ModifierRoot.INSTANCE, "fillMaxHeight", 1.0F);
 
+    /** fillMaxSize(). */
+    public static final d72 c = ModifierElement.add(app.cache.db.ModifierRoot.INSTANCE, "fillMaxSize", 1.0F);
+
     /** width(dp). */
     public static d72 t(UiModifier modifier, float width) {
         return ModifierElement.add(modifier, "width", width);
@@ -45,5 +48,10 @@ public final class a {
     /** offset(x, y) with defaults: mask bit 0 leaves x at 0. */
     public static d72 i(UiModifier modifier, float x, float y, int mask) {
         return ModifierElement.add(modifier, "offset", new float[]{(mask & 1) != 0 ? 0 : x, y});
+    }
+
+    /** padding(horizontal, vertical) with defaults: mask bit 0 leaves horizontal out, bit 1 vertical (0 dp). */
+    public static d72 l(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return k(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 }

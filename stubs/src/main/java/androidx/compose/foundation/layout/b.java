@@ -6,7 +6,7 @@ import app.cache.db.UiModifier;
 import app.cache.db.d72;
 import app.cache.db.lp;
 
-/** Stand-in for Compose's BoxScopeInstance, under the class R8 gave it. */
+/** Stand-in for Compose's BoxScopeInstance, under the class R8 gave it: the receiver of a box's content. */
 public final class b {
     public static final b a = new b();
 

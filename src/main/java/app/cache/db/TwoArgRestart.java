@@ -1,0 +1,24 @@
+package app.cache.db;
+
+/** SaveableEntry (id 3), SupportPanel (id 5) or SpeedTestPanel (id 6) again with the same arguments. */
+public final class TwoArgRestart implements Function2Callback {
+    private final Object[] a;
+
+    public TwoArgRestart(Object... arguments) {
+        a = arguments;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        UiComposer c = (UiComposer) composer;
+        int id = (Integer) a[1];
+        if (id == 3) {
+            SettingsScreens.SaveableEntry((StateSaver) a[2], (ComposableContent) a[3], c, (Integer) a[0] | 1);
+        } else if (id == 5) {
+            SettingsScreens.SupportPanel((SupportInfo) a[2], (UiModifier) a[3], c, (Integer) a[0] | 1);
+        } else {
+            SettingsScreens.SpeedTestPanel((SpeedTestResult) a[2], (UiModifier) a[3], c, (Integer) a[0] | 1);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
