@@ -22,7 +22,8 @@ public final class TextRowsContent implements Function3Callback {
             SettingsScreens.InfoRow(strings.usernameLabel(), account == null ? "" : account.username, c, 0);
             SettingsScreens.InfoRow(strings.statusLabel(), primaryText, c, 0);
             SettingsScreens.InfoRow(strings.expiresLabel(), secondaryText, c, 0);
-            SettingsScreens.InfoRow(strings.connectionsLabel(), account == null ? "" : account.connections, c, 0);
+            SettingsScreens.InfoRow(strings.connectionsLabel(), account == null || account.maxConnections == null ? ""
+                    : strings.inUseCountLabel(account.activeConnections == null ? 0 : account.activeConnections, account.maxConnections), c, 0);
             return UnitValue.INSTANCE;
         });
         return UnitValue.INSTANCE;
