@@ -3,9 +3,9 @@ package app.cache.db;
 /** An ActionRow's click: it calls onClick only while the row is enabled. */
 public final class GuardedClick implements Action0 {
     private final boolean enabled;
-    private final Action0 onClick;
+    private final s31 onClick;
 
-    public GuardedClick(boolean enabled, Action0 onClick, int id) {
+    public GuardedClick(boolean enabled, s31 onClick, int id) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

@@ -10,4 +10,9 @@ public final class Localization {
     public static StringResources strings(UiComposer composer) {
         return LocalStrings.current(composer);
     }
+
+    /** The strings under the name ScreenContent reads, as the one implementation. */
+    public static LocalizedStrings current(UiComposer composer) {
+        return LocalStringResources.current(composer);
+    }
 }

@@ -2109,4 +2109,42 @@ public final class LocalizedStrings implements StringResources {
                 return "Later";
         }
     }
+
+    // ----- Settings notices and values with no text above -----
+
+    @NonNull @Override public String languageNotice() {
+        switch (variant) {
+            case 0:
+                return "تم تغيير اللغة";
+            default:
+                return "Language changed";
+        }
+    }
+
+    @NonNull @Override public String rowsNotice() {
+        switch (variant) {
+            case 0:
+                return "تم حفظ صفوف الرئيسية";
+            default:
+                return "Home rows saved";
+        }
+    }
+
+    @NonNull @Override public String speedNotice() {
+        switch (variant) {
+            case 0:
+                return "انتهى اختبار الاتصال";
+            default:
+                return "Connection test finished";
+        }
+    }
+
+    @NonNull @Override public String speedUnknownLabel() {
+        switch (variant) {
+            case 0:
+                return "—";
+            default:
+                return "—";
+        }
+    }
 }

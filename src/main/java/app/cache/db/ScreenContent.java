@@ -208,7 +208,7 @@ public final class ScreenContent implements y31 {
                             sidebarClick = new SidebarSelection(0, primaryAction, selectAction);
                             composer.e0(sidebarClick);
                         }
-                        Sidebar.Panel((t31) sidebarClick, null, null, sidebarRequester, contentState.sidebarSelection,
+                        SidebarKt.Sidebar((t31) sidebarClick, null, null, sidebarRequester, contentState.sidebarSelection,
                                 composer, 3072, 6);
                         composer.q(true);
                         e22 contentPolicy = fr.d(alignment, false);
@@ -299,7 +299,7 @@ public final class ScreenContent implements y31 {
                                 composer.T(4661168);
                                 // This is reached only with an empty row list. Without
                                 // showEmptyHint, the box holds nothing but the hint footer.
-                                String text = Localization.current(composer).emptyHomeHint();
+                                String text = Localization.current(composer).nothingToShowMessage();
                                 nv3 style = nv3.a(TextStyles.style(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
                                         0L, null, 16777213);
                                 HomeWidgets.Caption(text,
@@ -369,8 +369,8 @@ public final class ScreenContent implements y31 {
                         boolean downloadBusy = settings.downloadBusy;
                         ResourceRef notice = settings.notice;
                         // Only positions 0 to 2 of rowSelections are read, by row items 2 to 4.
-                        List rowSelections = settings.rowSelections;
-                        SpeedTestState speedTest = settings.speedTest;
+                        List rowSelections = settings.homeRows;
+                        SpeedTestResult speedTest = settings.speedTest;
                         String code = settings.code;
                         // The filtered list is rebuilt only when i(true) or h(code) reports a
                         // change. While the code stays the same, the same list object is reused,
@@ -481,7 +481,7 @@ public final class ScreenContent implements y31 {
                         }
                         j9 setModifier = g50.c;
                         r62.w(columnMaterialized, composer, setModifier);
-                        String screenTitle = Localization.current(composer).settingsTitle();
+                        String screenTitle = Localization.current(composer).settingsTitleLabel();
                         float titleGap = TextUnits.dp(22, composer);
                         a72 modifierCompanion = a72.b;
                         ScreenTitle.Header(screenTitle,
@@ -520,7 +520,7 @@ public final class ScreenContent implements y31 {
                             cx0.H(summaryHash, composer, summaryHash, setHash);
                         }
                         r62.w(summaryMaterialized, composer, setModifier);
-                        Widgets.SettingsHeader(settings.headerTitle, settings.headerSubtitle, settings.headerDetail, null,
+                        SettingsScreens.AccountPanel(settings.headerTitle, settings.headerSubtitle, settings.headerDetail, null,
                                 composer, 0);
                         // The speed card branch closes inside each arm, while the banner and code
                         // branches close after their if/else. Either way, one q(false) follows
@@ -530,22 +530,22 @@ public final class ScreenContent implements y31 {
                             composer.q(false);
                         } else {
                             composer.T(1194908372);
-                            Widgets.SpeedTestCard(speedTest, null, composer, 0);
+                            SettingsScreens.SpeedTestPanel(speedTest, null, composer, 0);
                             composer.q(false);
                         }
-                        BannerInfo banner = settings.banner;
+                        SupportInfo banner = settings.banner;
                         if (banner == null) {
                             composer.T(1194989715);
                         } else {
                             composer.T(1194989716);
-                            Widgets.BannerCard(banner, null, composer, 0);
+                            SettingsScreens.SupportPanel(banner, null, composer, 0);
                         }
                         composer.q(false);
                         if (code == null) {
                             composer.T(1195072702);
                         } else {
                             composer.T(1195072703);
-                            Widgets.CodeCard(code, settings.codeLabel, composer, 0);
+                            SettingsScreens.InfoPanel(settings.codeLabel, code, composer, 0);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -588,49 +588,49 @@ public final class ScreenContent implements y31 {
                             // switch, the enabled check and the 11/12 filter together.
                             switch (item.ordinal()) {
                                 case 0:
-                                    title = strings.languageTitle();
+                                    title = strings.languageLabel();
                                     break;
                                 case 1:
-                                    title = strings.refreshTitle();
+                                    title = strings.refreshCatalogueLabel();
                                     break;
                                 case 2:
-                                    title = strings.rowTitle(1);
+                                    title = strings.homeRowLabel(1);
                                     break;
                                 case 3:
-                                    title = strings.rowTitle(2);
+                                    title = strings.homeRowLabel(2);
                                     break;
                                 case 4:
-                                    title = strings.rowTitle(3);
+                                    title = strings.homeRowLabel(3);
                                     break;
                                 case 5:
-                                    title = strings.globeTitle();
+                                    title = strings.refetchServerLabel();
                                     break;
                                 case 6:
-                                    title = strings.signalTitle();
+                                    title = strings.connectionTestLabel();
                                     break;
                                 case 7:
-                                    title = strings.trashTitle();
+                                    title = strings.clearImageCacheLabel();
                                     break;
                                 case 8:
-                                    title = strings.skipBackTitle();
+                                    title = strings.seekStepLabel();
                                     break;
                                 case 9:
-                                    title = strings.skipNextTitle();
+                                    title = strings.autoPlayNextLabel();
                                     break;
                                 case 10:
-                                    title = strings.chipTitle();
+                                    title = strings.decodeModeLabel();
                                     break;
                                 case 11:
-                                    title = strings.copyTitle();
+                                    title = strings.copyCrashReportLabel();
                                     break;
                                 case 12:
-                                    title = strings.removeCodeTitle();
+                                    title = strings.clearCrashReportLabel();
                                     break;
                                 case 13:
-                                    title = strings.downloadTitle();
+                                    title = strings.checkForUpdatesLabel();
                                     break;
                                 case 14:
-                                    title = strings.exitTitle();
+                                    title = strings.logOutLabel();
                                     break;
                                 default:
                                     throw new h30();
@@ -638,45 +638,45 @@ public final class ScreenContent implements y31 {
                             int ordinal = item.ordinal();
                             // TRASH doubles as the default. Ordinals 7 and 12 break without
                             // assigning, so both show this icon.
-                            SettingsIcon icon = SettingsIcon.TRASH;
+                            IconKind icon = IconKind.TRASH;
                             switch (ordinal) {
                                 case 0:
-                                    icon = SettingsIcon.LANGUAGE;
+                                    icon = IconKind.LANGUAGE;
                                     break;
                                 case 1:
-                                    icon = SettingsIcon.REFRESH;
+                                    icon = IconKind.REFRESH;
                                     break;
                                 case 2:
                                 case 3:
                                 case 4:
-                                    icon = SettingsIcon.ROWS;
+                                    icon = IconKind.ROWS;
                                     break;
                                 case 5:
-                                    icon = SettingsIcon.GLOBE;
+                                    icon = IconKind.GLOBE;
                                     break;
                                 case 6:
-                                    icon = SettingsIcon.SIGNAL;
+                                    icon = IconKind.SIGNAL;
                                     break;
                                 case 7:
                                 case 12:
                                     break;
                                 case 8:
-                                    icon = SettingsIcon.SKIP_BACK;
+                                    icon = IconKind.SKIP_BACK;
                                     break;
                                 case 9:
-                                    icon = SettingsIcon.SKIP_NEXT;
+                                    icon = IconKind.SKIP_NEXT;
                                     break;
                                 case 10:
-                                    icon = SettingsIcon.CHIP;
+                                    icon = IconKind.CHIP;
                                     break;
                                 case 11:
-                                    icon = SettingsIcon.COPY;
+                                    icon = IconKind.COPY;
                                     break;
                                 case 13:
-                                    icon = SettingsIcon.DOWNLOAD;
+                                    icon = IconKind.DOWNLOAD;
                                     break;
                                 case 14:
-                                    icon = SettingsIcon.EXIT;
+                                    icon = IconKind.EXIT;
                                     break;
                                 default:
                                     throw new h30();
@@ -692,30 +692,30 @@ public final class ScreenContent implements y31 {
                                 // shorter list or a null entry shows rowNotSetLabel.
                                 case 2:
                                     {
-                                        List defaults = RowCatalog.defaults;
-                                        RowSelection selection = (RowSelection) i10.B0(0, rowSelections);
-                                        value = selection != null ? RowSelections.label(selection, valueStrings)
-                                                : valueStrings.rowNotSetLabel();
+                                        List defaults = HomeDefaults.SECTIONS;
+                                        HomeSection selection = (HomeSection) i10.B0(0, rowSelections);
+                                        value = selection != null ? HomeSectionLabels.labelOf(selection, valueStrings)
+                                                : valueStrings.noneLabel();
                                         break;
                                     }
                                 case 3:
                                     {
-                                        List defaults = RowCatalog.defaults;
-                                        RowSelection selection = (RowSelection) i10.B0(1, rowSelections);
-                                        value = selection != null ? RowSelections.label(selection, valueStrings)
-                                                : valueStrings.rowNotSetLabel();
+                                        List defaults = HomeDefaults.SECTIONS;
+                                        HomeSection selection = (HomeSection) i10.B0(1, rowSelections);
+                                        value = selection != null ? HomeSectionLabels.labelOf(selection, valueStrings)
+                                                : valueStrings.noneLabel();
                                         break;
                                     }
                                 case 4:
                                     {
-                                        List defaults = RowCatalog.defaults;
-                                        RowSelection selection = (RowSelection) i10.B0(2, rowSelections);
-                                        value = selection != null ? RowSelections.label(selection, valueStrings)
-                                                : valueStrings.rowNotSetLabel();
+                                        List defaults = HomeDefaults.SECTIONS;
+                                        HomeSection selection = (HomeSection) i10.B0(2, rowSelections);
+                                        value = selection != null ? HomeSectionLabels.labelOf(selection, valueStrings)
+                                                : valueStrings.noneLabel();
                                         break;
                                     }
                                 case 5:
-                                    value = globeBusy ? valueStrings.busyLabel() : null;
+                                    value = globeBusy ? valueStrings.checkingLabel() : null;
                                     break;
                                 case 6:
                                     // Without a speedTest there is no value. When a status is
@@ -725,16 +725,16 @@ public final class ScreenContent implements y31 {
                                         if (status != null) {
                                             switch (status.ordinal()) {
                                                 case 0:
-                                                    value = valueStrings.speedIdleLabel();
+                                                    value = valueStrings.pingingProviderMessage();
                                                     break;
                                                 case 1:
-                                                    value = valueStrings.speedRunningLabel();
+                                                    value = valueStrings.testingProviderMessage();
                                                     break;
                                                 case 2:
-                                                    value = valueStrings.speedFailedLabel();
+                                                    value = valueStrings.pingingInternetMessage();
                                                     break;
                                                 case 3:
-                                                    value = valueStrings.speedOfflineLabel();
+                                                    value = valueStrings.testingInternetMessage();
                                                     break;
                                                 default:
                                                     throw new h30();
@@ -749,25 +749,25 @@ public final class ScreenContent implements y31 {
                                         if (speed == null) {
                                             speed = speedTest.lastSpeed;
                                         }
-                                        value = speed != null ? Widgets.formatSpeed(speed) : valueStrings.speedUnknownLabel();
+                                        value = speed != null ? SettingsScreens.formatMbps(speed) : valueStrings.speedUnknownLabel();
                                         break;
                                     }
                                     value = null;
                                     break;
                                 case 8:
                                     {
-                                        StepOption step = settings.skipBack;
-                                        value = valueStrings.stepLabel(step.value);
+                                        SeekStep step = settings.seekStep;
+                                        value = valueStrings.secondsLabel(step.labelId);
                                         break;
                                     }
                                 case 9:
-                                    value = settings.skipNextEnabled ? valueStrings.onLabel() : valueStrings.offLabel();
+                                    value = settings.skipNextEnabled ? valueStrings.onLabel() : valueStrings.switchedOffLabel();
                                     break;
                                 case 10:
                                     value = r62.j(settings.chip, valueStrings);
                                     break;
                                 case 13:
-                                    value = downloadBusy ? valueStrings.busyLabel() : null;
+                                    value = downloadBusy ? valueStrings.checkingLabel() : null;
                                     break;
                                 default:
                                     value = null;
@@ -823,7 +823,7 @@ public final class ScreenContent implements y31 {
                             if (following == null || (belowRequester = (h11) i12.W(following, requesters)) == null) {
                                 belowRequester = h11.c;
                             }
-                            Widgets.ActionRow(title, icon, value, enabled, onClick,
+                            SettingsScreens.ActionRow(title, icon, value, enabled, onClick,
                                     FocusLinks.link$default(taggedModifier, aboveRequester, belowRequester, scope.sideFocus,
                                             null, 8),
                                     composer, 0);
@@ -844,35 +844,35 @@ public final class ScreenContent implements y31 {
                             if (notice.equals(LanguageNotice.INSTANCE)) {
                                 message = strings.languageNotice();
                             } else if (notice.equals(RefreshNotice.INSTANCE)) {
-                                message = strings.refreshNotice();
+                                message = strings.catalogueUpdatedMessage();
                             } else if (notice.equals(RowsNotice.INSTANCE)) {
                                 message = strings.rowsNotice();
                             } else if (notice.equals(CountryNotice.INSTANCE)) {
-                                message = strings.countryNotice();
+                                message = strings.serverUpdatedMessage();
                             } else if (notice.equals(SpeedNotice.INSTANCE)) {
                                 message = strings.speedNotice();
                             } else if (notice.equals(CacheNotice.INSTANCE)) {
-                                message = strings.cacheNotice();
+                                message = strings.imageCacheClearedMessage();
                             } else if (notice.equals(CopyNotice.INSTANCE)) {
-                                message = strings.copyNotice();
+                                message = strings.crashReportCopiedMessage();
                             } else if (notice.equals(RemoveNotice.INSTANCE)) {
-                                message = strings.removeNotice();
+                                message = strings.crashReportClearedMessage();
                             } else if (notice.equals(UpdateNotice.INSTANCE)) {
-                                message = strings.updateNotice();
+                                message = strings.updateAvailableLabel();
                             } else if (notice.equals(LatestNotice.INSTANCE)) {
-                                message = strings.latestNotice();
+                                message = strings.latestVersionMessage();
                             } else if (notice.equals(UpdateErrorNotice.INSTANCE)) {
-                                message = strings.updateErrorNotice();
+                                message = strings.updateCheckErrorMessage();
                             } else if (notice instanceof ToggleNotice) {
-                                message = ((ToggleNotice) notice).enabled ? strings.toggledOnNotice() : strings.toggledOffNotice();
+                                message = ((ToggleNotice) notice).enabled ? strings.nextEpisodeAutoStartMessage() : strings.episodesAutoStopMessage();
                             } else if (notice instanceof ChipNotice) {
-                                message = strings.chipNotice(r62.j(((ChipNotice) notice).value, strings));
+                                message = strings.decodeModeAppliedMessage(r62.j(((ChipNotice) notice).value, strings));
                             } else {
                                 if (!(notice instanceof SkipBackNotice)) {
                                     throw new h30();
                                 }
-                                StepOption step = ((SkipBackNotice) notice).step;
-                                message = strings.skipBackNotice(strings.stepLabel(step.value));
+                                SeekStep step = ((SkipBackNotice) notice).step;
+                                message = strings.seekNowPerPressMessage(strings.secondsLabel(step.labelId));
                             }
                             nv3 style = nv3.a(TextStyles.style(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0, 0L,
                                     null, 16777213);

@@ -776,7 +776,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void ActionRow(String title, IconKind kind, String value, boolean enabled, Action0 onClick,
+    public static final void ActionRow(String title, IconKind kind, String value, boolean enabled, s31 onClick,
             UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-817211619);
         // The six slots are title, kind (compared by ordinal), value, enabled, onClick and

@@ -218,4 +218,8 @@ public interface StringResources {
     String allowInstallsLabel();
     String installPermissionMessage();
     String laterLabel();
+    String languageNotice();
+    String rowsNotice();
+    String speedNotice();
+    String speedUnknownLabel();
 }

@@ -1,16 +1,15 @@
 package app.cache.db;
 
-/** Text styles of a weight and a colour. */
+/** TextStyles under the name and TextStyle type that SidebarKt uses. */
 public final class TextColors {
     private TextColors() {
     }
 
     public static nv3 of(n21 weight, long color) {
-        return new nv3(new TextStyleSpec(color, 0L, weight, null, 0, 0, 0L));
+        return new nv3(TextStyles.of(weight, color));
     }
 
-    /** of with defaults: mask bit 0 leaves the weight out. */
     public static nv3 of$default(n21 weight, long color, int mask) {
-        return of((mask & 1) != 0 ? null : weight, color);
+        return TextStyles.style(weight, color, mask);
     }
 }

@@ -5,8 +5,10 @@ import static java.nio.charset.StandardCharsets.US_ASCII;
 import static org.junit.Assert.*;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.lang.annotation.Annotation;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,16 @@ public class SettingsHelpersTest {
 
         assertEquals("12.3 Mbps", formatMbps(12.345));
         assertEquals("\u2014", formatMbps(null));
+
+        // A discriminator annotation on the class overrides the Json configuration's.
+        assertEquals("type", classDiscriminator(JsonInstance.Default, new Descriptor("A", List.of())));
+        List<Annotation> annotations = List.of(Kinded.class.getAnnotation(Deprecated.class), Kinded.class.getAnnotation(DiscriminatorAnnotation.class));
+        assertEquals("kind", classDiscriminator(JsonInstance.Default, new Descriptor("B", annotations)));
+    }
+
+    @Deprecated
+    @DiscriminatorAnnotation(discriminator = "kind")
+    private static final class Kinded {
     }
 
     @Test
@@ -47,17 +59,9 @@ public class SettingsHelpersTest {
         assertEquals(-1, previousCharacterOffset(text, 0));
     }
 
-    private static SqlStatement columns(String... names) {
-        return new SqlStatement() {
-            public int getColumnCount() { return names.length; }
-
-            public String getColumnName(int column) { return names[column]; }
-        };
-    }
-
     @Test
     public void columnLookups() {
-        SqlStatement st = columns("id", "`name`", "t.x", "id");
+        SqlStatement st = new DatabaseConnection(SQLiteDatabase.create(null)).prepare("SELECT 1 AS id, 2 AS \"`name`\", 3 AS \"t.x\", 4 AS id");
         assertEquals(0, getColumnIndexOrThrow(st, "id"));
         assertEquals(1, getColumnIndexOrThrow(st, "name"));
         assertEquals(-1, findColumnIndex(st, "name"));

@@ -1,7 +1,7 @@
 package app.cache.db;
 
 /** One link of a modifier chain: a named value added after the outer chain. */
-public final class ModifierElement implements d72 {
+public class ModifierElement implements d72 {
     public final UiModifier outer;
     public final String name;
     public final Object value;

@@ -7,7 +7,10 @@ public final class ct {
     public static final lp l = new lp(0, -1);
     public static final lp o = new lp(0, 0);
     public static final lp q = new lp(-1, 1);
-    /** CenterVertically. */
+    /** TopEnd. */
+    public static final lp m = new lp(1, -1);
+    /** Top, CenterVertically. */
+    public static final kp t = new kp(-1);
     public static final kp u = new kp(0);
     /** Start, CenterHorizontally. */
     public static final jp w = new HorizontalAlign(-1);

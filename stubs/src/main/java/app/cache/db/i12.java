@@ -20,4 +20,13 @@ public final class i12 {
     public static int X(int expectedSize) {
         return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75F + 1.0F);
     }
+
+    /** toMap of pairs, in their order. */
+    public static Map a0(java.util.List pairs) {
+        Map map = new java.util.LinkedHashMap(X(pairs.size()));
+        for (Object pair : pairs) {
+            map.put(((ul2) pair).first, ((ul2) pair).second);
+        }
+        return map;
+    }
 }

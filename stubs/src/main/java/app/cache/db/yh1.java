@@ -1,6 +1,6 @@
 package app.cache.db;
 
-/** Stand-in for Kotlin's Intrinsics under its shrunk name. */
+/** Stand-in for Kotlin's Intrinsics under its shrunk name, merged by R8 with the home layout's row sizes. */
 public class yh1 {
     public static boolean m(Object first, Object second) {
         return Checks.areEqual(first, second);
@@ -15,5 +15,10 @@ public class yh1 {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
         }
+    }
+
+    /** The layouts of count stacked home rows, items itemHeight dp tall. */
+    public static java.util.List q(int count, int itemHeight) {
+        return java.util.Collections.nCopies(count, new RowLayout(itemHeight));
     }
 }

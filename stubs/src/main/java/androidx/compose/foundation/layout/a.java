@@ -33,7 +33,7 @@ public final class a {
     public static final d72 b = ModifierElement.add(app.cache.db.ModifierRoot.INSTANCE, "fillMaxHeight", 1.0F);
 
     /** fillMaxSize(). */
-    public static final d72 c = ModifierElement.add(app.cache.db.ModifierRoot.INSTANCE, "fillMaxSize", 1.0F);
+    public static final FillElement c = new FillElement("fillMaxSize", 1.0F);
 
     /** width(dp). */
     public static d72 t(UiModifier modifier, float width) {
@@ -53,5 +53,20 @@ public final class a {
     /** padding(horizontal, vertical) with defaults: mask bit 0 leaves horizontal out, bit 1 vertical (0 dp). */
     public static d72 l(UiModifier modifier, float horizontal, float vertical, int mask) {
         return k(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static d72 m(UiModifier modifier, float start, float top, float end, float bottom) {
+        return ModifierElement.add(modifier, "padding", new float[]{start, top, end, bottom});
+    }
+
+    /** padding(start, top, end, bottom) with defaults: mask bit k leaves the k-th side at 0. */
+    public static d72 n(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return m(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    /** offset(x, y). */
+    public static d72 h(UiModifier modifier, float x, float y) {
+        return i(modifier, x, y, 0);
     }
 }

@@ -1,0 +1,60 @@
+package app.cache.db;
+
+import java.util.List;
+
+/** The home layout's rows and captions. */
+public final class HomeWidgets {
+    private HomeWidgets() {
+    }
+
+    /** The only row: it takes the whole content area; down leads nowhere. */
+    public static void SingleRow(HomeRow row, h11 rowFocus, h11 sidebarFocus, h11 upFocus, t31 onItem, t31 onItemSecondary,
+                                 s31 onFocused, s50 composer, int changed) {
+        StackedRow(row, null, rowFocus, sidebarFocus, upFocus, h11.c, onItem, onItemSecondary, onFocused, composer, changed);
+    }
+
+    /**
+     * A row among two or three: its title, then its items in a line. The first item takes rowFocus
+     * and leads left to the sidebar; every item leads up and down to the rows around. A press hands
+     * the item to onItem, a long press to onItemSecondary, and focus on any item calls onFocused.
+     */
+    public static void StackedRow(HomeRow row, RowLayout layout, h11 rowFocus, h11 sidebarFocus, h11 aboveFocus, h11 belowFocus,
+                                  t31 onItem, t31 onItemSecondary, s31 onFocused, s50 composer, int changed) {
+        composer.V(-1440319275);
+        UiModifier frame = layout == null ? androidx.compose.foundation.layout.a.c
+                : androidx.compose.foundation.layout.a.d(a72.b, 1.0F);
+        Layouts.layout(composer, androidx.compose.ui.focus.a.c(androidx.compose.ui.platform.a.a(frame, "home_row"),
+                state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : p14.a), z10.a(ri.g(TextUnits.dp(12, composer)), ct.w, composer, 0), () -> {
+            Caption(row.title, androidx.compose.ui.platform.a.a(a72.b, "home_row_title"),
+                    nv3.a(TextColors.of(n21.l, Palette.PRIMARY_TEXT), 0L, TextUnits.sp(22, composer), null, 0, 0, 0L, null, 16777213),
+                    0, false, 0, 0, composer, 0, 1016);
+            Layouts.layout(composer, a72.b, s63.a(ri.g(TextUnits.dp(16, composer)), ct.t, composer, 0), () -> {
+                for (int i = 0; i < row.items.size(); i++) {
+                    Object item = row.items.get(i);
+                    d72 itemModifier = layout == null ? a72.b : androidx.compose.foundation.layout.a.e(a72.b, TextUnits.dp(layout.itemHeight, composer));
+                    if (i == 0) {
+                        itemModifier = androidx.compose.ui.focus.a.b(itemModifier, rowFocus);
+                    }
+                    itemModifier = FocusLinks.link$default(itemModifier, aboveFocus, belowFocus, i == 0 ? sidebarFocus : null, null, 8);
+                    Caption(String.valueOf(item), ModifierElement.add(e80.A(itemModifier, () -> onItem.a(item), null, 1.05F, false, null, null,
+                            null, false, false, composer, 0, 504), "onLongClick", (s31) () -> onItemSecondary.a(item)), null, 0, false, 0, 0,
+                            composer, 0, 1020);
+                }
+                return p14.a;
+            });
+            return p14.a;
+        });
+        composer.s();
+    }
+
+    /** A text line; BasicText under the name the home layout uses. */
+    public static void Caption(String text, UiModifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
+                               int minLines, UiComposer composer, int changed, int mask) {
+        t12.G(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
+    }
+
+    /** The requester of row index, or null when there is no such row. */
+    public static h11 rowFocusAt(int index, List requesters, List rows) {
+        return index < rows.size() ? (h11) requesters.get(index) : null;
+    }
+}

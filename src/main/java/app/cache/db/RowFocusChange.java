@@ -1,0 +1,25 @@
+package app.cache.db;
+
+/** Focus reached a home row (id 0, the only row; IndexedRowFocusChange for stacked ones): the row is noted, the sidebar no longer holds focus. */
+public class RowFocusChange implements s31 {
+    private final Navigator navigator;
+    private final Navigator rowState;
+    private final int index;
+
+    public RowFocusChange(Navigator navigator, Navigator rowState, int id) {
+        this(navigator, 0, rowState);
+    }
+
+    RowFocusChange(Navigator navigator, int index, Navigator rowState) {
+        this.navigator = navigator;
+        this.index = index;
+        this.rowState = rowState;
+    }
+
+    @Override
+    public Object invoke() {
+        rowState.setValue(index);
+        navigator.setValue(Boolean.FALSE);
+        return p14.a;
+    }
+}
