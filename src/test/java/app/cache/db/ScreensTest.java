@@ -1,0 +1,255 @@
+package app.cache.db;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The home layout (ScreenContent id 0), the settings body (id 1) and SettingsScreens' dialogs and panels. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ScreensTest {
+    private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
+    private final List<Object> calls = new ArrayList<>();
+    private final h11 sidebar = new h11(), top = new h11(), hintFocus = new h11();
+    private final List<h11> rowFocus = List.of(new h11(), new h11(), new h11());
+    private final Navigator rowState = new Navigator(null);
+
+    private Action0 call(String name) {
+        return () -> calls.add(name) ? p14.a : p14.a;
+    }
+
+    private Action1 call1(String name) {
+        return x -> calls.add(name + ":" + x) ? p14.a : p14.a;
+    }
+
+    private static ComposeRoot compose(Function2Callback content) {
+        return new ComposeRoot(RuntimeEnvironment.getApplication(), content);
+    }
+
+    private UiNode home(List rows, boolean emptyHint, HintText hint) {
+        ScreenContent body = new ScreenContent(new Navigator(null), call1("select"), call("refresh"), sidebar, new ContentState(5, emptyHint),
+                rows, rowFocus.subList(0, Math.max(1, rows.size())), top, call1("open"), call1("more"), rowState, hint, new Navigator(true), call("hint"), hintFocus);
+        return compose((c, ch) -> body.h(null, c, 0)).node;
+    }
+
+    @Test
+    public void homeWithOneRow() {
+        UiNode root = home(List.of(new HomeRow("Movies", List.of("Alpha", "Beta"))), false, null);
+        assertEquals(EN.daysLeftLabel(5), root.find("sidebar_expiry_badge").text());
+        root.find("sidebar_refresh").click();
+        root.find("sidebar_series").click();
+        UiNode alpha = root.find("Alpha");
+        assertSame(rowFocus.get(0), alpha.get("focusRequester"));
+        assertSame(sidebar, alpha.get("focusLeft"));
+        assertSame(top, alpha.get("focusUp"));
+        alpha.click();
+        root.find("Beta").run("onLongClick");
+        ((t31) root.find("home_row").get("onFocusChanged")).a(true);
+        assertEquals(List.of("refresh", "select:Series", "open:Alpha", "more:Beta"), calls);
+        assertEquals(0, rowState.getValue());
+        assertNull(root.find("home_empty_hint"));
+    }
+
+    @Test
+    public void homeStacksTwoOrThreeRowsLinkedByFocus() {
+        for (int count = 2; count <= 3; count++) {
+            List<HomeRow> rows = new ArrayList<>();
+            for (int i = 0; i < count; i++) {
+                rows.add(new HomeRow("Row " + i, List.of("Item " + i)));
+            }
+            UiNode root = home(rows, true, null);
+            for (int i = 0; i < count; i++) {
+                UiNode item = root.find("Item " + i);
+                assertEquals(count == 2 ? 253F : 222F, item.get("height"));
+                assertSame(i == 0 ? top : rowFocus.get(i - 1), item.get("focusUp"));
+                assertSame(i == count - 1 ? h11.c : rowFocus.get(i + 1), item.get("focusDown"));
+            }
+            assertNotNull(root.find("Row " + (count - 1)));
+            UiNode last = root.children.get(0).children.get(1).children.get(count - 1);
+            ((t31) last.get("onFocusChanged")).a(true);
+            assertEquals(count - 1, rowState.getValue());
+            assertNull(root.find("home_empty_hint"));
+        }
+    }
+
+    @Test
+    public void emptyHomeHintOnlyWhenAskedAndTheHintFooter() {
+        assertNull(home(List.of(), false, null).find("home_empty_hint"));
+        UiNode root = home(List.of(), true, new HintText("Press OK"));
+        assertEquals(EN.nothingToShowMessage(), root.find("home_empty_hint").text());
+        UiNode footer = root.find("home_hint_footer");
+        assertEquals("Press OK", footer.text());
+        assertSame(h11.c, footer.get("focusDown"));
+        assertSame(sidebar, footer.get("focusLeft"));
+        footer.click();
+        assertEquals(List.of("hint"), calls);
+        assertSame(rowFocus.get(0), home(List.of(new HomeRow("R", List.of("x"))), false, new HintText("h")).find("home_hint_footer")
+                .get("focusDown"));
+    }
+
+    private ScreenContent body(SettingsState state) {
+        return new ScreenContent(state, call("dismissNotice"), call("language"), call("refresh"), call("refetch"), call("speed"),
+                call("clearCache"), call("seekStep"), call("autoNext"), call1("homeRow"), call("decode"), call("copied"),
+                call("clearCrash"), call("update"), call("logout"));
+    }
+
+    private ComposeRoot settingsBody(SettingsState[] state) {
+        FocusScope scope = new FocusScope(new h11(), sidebar);
+        return compose((c, ch) -> body(state[0]).h(scope, c, 0));
+    }
+
+    private static String tag(SettingsItem item) {
+        return "settings_action_" + item.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    @Test
+    public void settingsBodyListsItsItemsAndCrashItemsOnlyWithACrashReport() {
+        SettingsState state = new SettingsState();
+        UiNode root = settingsBody(new SettingsState[]{state}).node;
+        assertNull(root.find(tag(SettingsItem.COPY_CRASH_REPORT)));
+        assertNull(root.find(tag(SettingsItem.CLEAR_CRASH_REPORT)));
+        assertNull(root.find("LAST CRASH"));
+        assertEquals(EN.settingsTitleLabel(), root.find("screen_title").text());
+        assertNotNull(root.find(tag(SettingsItem.LANGUAGE)).find("English"));
+        assertNotNull(root.find(tag(SettingsItem.HOME_ROW_1)).find(EN.liveChannelsLabel()));
+        assertNotNull(root.find(tag(SettingsItem.SEEK_STEP)).find(EN.secondsLabel(10)));
+        state.code = "boom at Main.java:1";
+        state.codeLabel = "LAST CRASH";
+        state.speedTest = new SpeedTestResult(null, null, 12.5);
+        root = settingsBody(new SettingsState[]{state}).node;
+        for (Object item : SettingsItem.entries) {
+            assertNotNull(root.find(tag((SettingsItem) item)));
+        }
+        assertNotNull(root.find("LAST CRASH"));
+        assertNotNull(root.find("boom at Main.java:1"));
+        assertNotNull(root.find(tag(SettingsItem.SPEED_TEST)).find("12.5 Mbps"));
+        assertSame(sidebar, root.find(tag(SettingsItem.LANGUAGE)).get("focusLeft"));
+    }
+
+    @Test
+    public void eachSettingsRowCallsItsAction() {
+        SettingsState state = new SettingsState();
+        state.code = "trace";
+        UiNode root = settingsBody(new SettingsState[]{state}).node;
+        for (Object item : SettingsItem.entries) {
+            root.find(tag((SettingsItem) item)).click();
+        }
+        assertEquals(List.of("language", "refresh", "homeRow:0", "homeRow:1", "homeRow:2", "refetch", "speed", "clearCache", "seekStep",
+                "autoNext", "decode", "copied", "clearCrash", "update", "logout"), calls);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("trace", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // A busy row ignores presses.
+        state.globeBusy = true;
+        calls.clear();
+        settingsBody(new SettingsState[]{state}).node.find(tag(SettingsItem.REFETCH_SERVER)).click();
+        assertEquals(List.of(), calls);
+    }
+
+    @Test
+    public void aNoticeShowsAndIsDismissed() {
+        SettingsState state = new SettingsState();
+        state.notice = new SkipBackNotice(SeekStep.THIRTY);
+        SettingsState[] current = {state};
+        ComposeRoot root = settingsBody(current);
+        assertEquals(EN.seekNowPerPressMessage(EN.secondsLabel(30)), root.node.find("settings_notice").text());
+        ShadowLooper.idleMainLooper(ScopeEffect.NOTICE_MILLIS - 1, TimeUnit.MILLISECONDS);
+        assertEquals(List.of(), calls);
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("dismissNotice"), calls);
+        current[0] = state.copy();
+        current[0].notice = null;
+        root.recompose();
+        assertNull(root.node.find("settings_notice"));
+    }
+
+    private UiNode content(SettingsState state) {
+        return compose((c, ch) -> {
+            SettingsScreens.SettingsContent(state, call1("nav"), call("back"), call("refresh"), call("refetch"), call("speed"),
+                    call("clearCache"), call1("seek"), call("seekStep"), call("cancelSeek"), call("autoNext"), call("language"),
+                    call1("homeRow"), call("cancelRow"), (a, b) -> calls.add("row" + a + ":" + b) ? p14.a : p14.a, call("decode"),
+                    call("copied"), call("clearCrash"), call("logout"), call("cancelLogout"), call("confirmLogout"), call("dismissNotice"),
+                    call("update"), call("download"), call("allowInstalls"), call("dismissUpdate"), ModifierRoot.INSTANCE, (UiComposer) c, 0, 0);
+            return p14.a;
+        }).node;
+    }
+
+    @Test
+    public void settingsContentShowsTheDialogsTheStateAsksFor() {
+        SettingsState state = new SettingsState();
+        assertNull(content(state).find("option_picker"));
+        state.seekStepPickerVisible = true;
+        UiNode picker = content(state).find("option_picker");
+        assertEquals(EN.secondsLabel(15), picker.find("option_picker_2").text());
+        assertEquals(Boolean.TRUE, picker.find("option_picker_1").get("selected"));
+        picker.find("option_picker_2").click();
+        state.seekStepPickerVisible = false;
+        state.editingHomeRow = 0;
+        assertNull(content(state).find("option_picker_5"));
+        state.editingHomeRow = 1;
+        picker = content(state).find("option_picker");
+        assertEquals(EN.homeRowNumberLabel(2), picker.children.get(0).children.get(0).text());
+        assertEquals(EN.noneLabel(), picker.find("option_picker_5").text());
+        picker.find("option_picker_5").click();
+        state.editingHomeRow = null;
+        state.logoutConfirmVisible = true;
+        content(state).find("confirm_dialog_confirm").click();
+        state.logoutConfirmVisible = false;
+        state.update = new UpdateInfo("2.4.0");
+        UiNode dialog = content(state).find("update_dialog");
+        assertNotNull(dialog.find(EN.updateVersionLabel("2.4.0")));
+        dialog.find("update_download").click();
+        assertEquals(List.of("seek:FIFTEEN", "row1:null", "confirmLogout", "download"), calls);
+    }
+
+    @Test
+    public void noConnectionDialogMessagesAndRetry() {
+        String[] expected = {EN.connectToNetworkMessage(), EN.cannotReachServiceDetailedMessage(), EN.checkingConnectionMessage()};
+        for (int i = 0; i < 3; i++) {
+            boolean retrying = i == 2, unreachable = i == 1;
+            UiNode root = compose((c, ch) -> {
+                SettingsScreens.NoConnectionDialog(0, null, (UiComposer) c, call("retry"), null, retrying, unreachable);
+                return p14.a;
+            }).node;
+            assertEquals(expected[i], root.find("no_connection_message").text());
+            assertNotNull(root.find(EN.noInternetMessage()));
+            assertEquals(!retrying, root.find("no_connection_retry").get("onClick") != null);
+        }
+    }
+
+    @Test
+    public void updateChipAndTheAccountSpeedAndSupportPanels() {
+        AccountInfo account = new AccountInfo("viewer", "Active", null, false, 2, 1, null, null, 0);
+        UiNode root = compose((c, ch) -> {
+            UiComposer composer = (UiComposer) c;
+            SettingsScreens.UpdateChip("2.4.0", call("chip"), ModifierRoot.INSTANCE, composer, 0);
+            SettingsScreens.AccountPanel(account, "Active", "2030-01-01", null, composer, 0);
+            SettingsScreens.SpeedTestPanel(new SpeedTestResult(null, 48.25, 12.0), null, composer, 0);
+            SettingsScreens.SupportPanel(new SupportInfo("+1 555 0100", "2.3.9"), null, composer, 0);
+            return p14.a;
+        }).node;
+        UiNode chip = root.find("home_update_chip");
+        assertNotNull(chip.find(EN.updateVersionLabel("2.4.0")));
+        chip.click();
+        assertEquals(List.of("chip"), calls);
+        UiNode panel = root.find("settings_account_panel");
+        assertNotNull(panel.find(EN.accountInfoLabel()));
+        assertEquals("viewer|Active|2030-01-01|" + EN.inUseCountLabel(1, 2), panel.find("settings_value_username").text() + "|"
+                + panel.find("settings_value_status").text() + "|" + panel.find("settings_value_expires").text() + "|"
+                + panel.find("settings_value_connections").text());
+        assertNotNull(root.find("settings_speed_test").find("48.3 Mbps"));
+        UiNode support = root.find("settings_support_panel");
+        assertNotNull(support.find("+1 555 0100"));
+        assertNotNull(support.find("2.3.9"));
+    }
+}
