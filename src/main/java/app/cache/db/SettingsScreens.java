@@ -499,9 +499,9 @@ public abstract class SettingsScreens {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.a.e(root, rowHeight);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            LocalsMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // A node is created only while inserting. Otherwise the existing one is reused, and
@@ -613,7 +613,7 @@ public abstract class SettingsScreens {
             // The key is Unit, a constant, so recomposition alone never gives this effect a new
             // key.
             Effects.launched(unit, composer, focusBlock);
-            StringResources strings = Localization.strings(composer);
+            Strings strings = Localization.strings(composer);
             // retrying takes precedence over serverUnreachable when both are true.
             String message = retrying ? strings.checkingConnectionMessage()
                     : serverUnreachable ? strings.cannotReachServiceDetailedMessage() : strings.connectToNetworkMessage();
@@ -628,9 +628,9 @@ public abstract class SettingsScreens {
             // The pointer handler is also keyed on Unit and remembered once, so it is not replaced
             // on recomposition.
             UiModifier boxModifier = PointerModifiers.pointerInput(scrimModifier, unit, (PointerInputEventHandler) handler);
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
+            LocalsMap boxLocals = composer.currentLocalMap();
             UiModifier boxMaterialized = UiNodes.materialize(composer, boxModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -652,11 +652,12 @@ public abstract class SettingsScreens {
             UiModifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Scaling.scaledDp(24, composer))), Scaling.scaledDp(48, composer), Scaling.scaledDp(40, composer));
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            MeasureRule columnPolicy = ColumnLayout.measureRule(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MarkerValue start = Arrangements.START;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
                     centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            LocalsMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = UiNodes.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -801,10 +802,11 @@ public abstract class SettingsScreens {
                     (Action0) remembered, shape, 1.015F, false, null, null, null, false, false, composer, 3072, 504),
                     Scaling.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(18, composer)),
+            MarkerValue start = Arrangements.START;
+            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(18, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            LocalsMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -958,9 +960,9 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x92493) != 599186)) {
             UiModifier fillModifier = modifier.then(androidx.compose.foundation.layout.a.c);
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            LocalsMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, fillModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -998,7 +1000,7 @@ public abstract class SettingsScreens {
                 IndexedIterator iterator = new IndexedIterator(0, steps);
                 while (iterator.hasNext()) {
                     SeekStep step = (SeekStep) iterator.next();
-                    StringResources strings = Localization.strings(composer);
+                    Strings strings = Localization.strings(composer);
                     labels.add(strings.secondsLabel(step.labelId));
                 }
                 composer.end(false);
@@ -1501,9 +1503,9 @@ public abstract class SettingsScreens {
             UiModifier panelModifier = Borders.border(androidx.compose.foundation.a.b(ComposeSupport.clip(modifier,
                     Shapes.rounded(Scaling.scaledDp(radius, composer))), backgroundColor, TextViews.RECTANGLE),
                     Scaling.scaledDp(1, composer), borderColor, Shapes.rounded(Scaling.scaledDp(radius, composer)));
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            LocalsMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, panelModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1552,10 +1554,11 @@ public abstract class SettingsScreens {
                     Scaling.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
                     false, composer, dirty & 0x70 | 0xc00, 504), Scaling.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(10, composer)),
+            MarkerValue start = Arrangements.START;
+            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(10, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
+            LocalsMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, chipModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

@@ -3,7 +3,7 @@ package app.cache.db;
 import androidx.annotation.NonNull;
 
 /** The app's interface strings, one method a text; LocalizedStrings answers them per language. */
-public interface StringResources {
+public interface StringResources extends Strings {
     String usernameLabel();
     String passwordLabel();
     String signInLabel();
@@ -134,12 +134,10 @@ public interface StringResources {
     String seekStepLabel();
     String refreshingCatalogueMessage();
     String checkingLabel();
-    String checkingConnectionMessage();
     String refreshCatalogueLabel();
     String catalogueUpdatedMessage();
     String refreshFailedMessage();
     String cannotReachServiceMessage();
-    String cannotReachServiceDetailedMessage();
     String cannotReachSavedContentMessage();
     String retryLabel();
     String noInternetMessage();
@@ -195,7 +193,6 @@ public interface StringResources {
     String watchedMarkLabel();
     String favoriteOptionLabel();
     String allowedCountLabel(int count);
-    String connectToNetworkMessage();
     String stillNoConnectionMessage();
     String versionReadyMessage(@NonNull String versionName);
     String updateVersionLabel(@NonNull String versionName);
@@ -212,7 +209,6 @@ public interface StringResources {
     String startingInstallerMessage();
     String installDownloadNoticeMessage();
     String slowConnectionWarning();
-    String secondsLabel(int seconds);
     String loadingProgressLabel(int loaded, int total);
     String formatDuration(int hours, int minutes);
     String allowInstallsLabel();

@@ -3,6 +3,7 @@ package app.cache.db;
 /** Stand-in for Compose's Alignment.Companion. */
 public final class Alignments {
     public static final HorizontalAlign centerHorizontally = new HorizontalAlign(0);
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = centerHorizontally;
 
     private Alignments() {
     }

@@ -1,7 +1,7 @@
 package app.cache.db;
 
 /** Stand-in for Compose's Alignment.Horizontal: a bias from -1 (start) to 1 (end). */
-public final class HorizontalAlign implements jp {
+public final class HorizontalAlign implements HorizontalAlignment {
     public final float bias;
 
     public HorizontalAlign(float bias) {

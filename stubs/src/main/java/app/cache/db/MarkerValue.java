@@ -1,5 +1,5 @@
 package app.cache.db;
 
-/** Stand-in for the type of Compose's Composer.Empty under a third name. */
+/** Stand-in for the type the settings screens give Compose's Composer.Empty and Arrangement.Start (an mb4). */
 public interface MarkerValue {
 }

@@ -4,12 +4,20 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** Stand-in for Compose's stringResource: an Android string resource of LocalContext. */
-public final class Strings {
-    private Strings() {
-    }
+/**
+ * The strings type under the name two settings-screen locals use, which StringResources extends;
+ * R8 merged into it Compose's stringResource (an Android string resource of LocalContext).
+ */
+public interface Strings {
+    String checkingConnectionMessage();
 
-    public static String stringResource(int id, UiComposer composer) {
+    String cannotReachServiceDetailedMessage();
+
+    String connectToNetworkMessage();
+
+    String secondsLabel(int seconds);
+
+    static String stringResource(int id, UiComposer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
     }
 }
