@@ -1,8 +1,8 @@
 package app.cache.db;
 
-/** The sidebar's colours, packed as Compose packs an sRGB colour: ARGB in the high 32 bits. */
+/** The sidebar's colours, packed as Compose packs an sRGB colour: ARGB in the high 32 bits; the ones Palette holds are its. */
 public final class AppColors {
-    public static final long activeContent = argb(0xFFFFFFFFL);
+    public static final long activeContent = Palette.PRIMARY_TEXT;
     public static final long inactiveContent = argb(0xFF9AA3B2L);
     public static final long expiryWarning = argb(0xFFFF5252L);
     public static final long supportText = argb(0xFFFFD180L);

@@ -16,10 +16,11 @@ public final class ScreenHelpers {
         };
     }
 
-    /** Focusable and clickable, scaled to focusScale while focused; the value parameters after it are unused. */
-    public static UiModifier focusScaleClickable(UiModifier modifier, Action0 onClick, Object shape, float focusScale, boolean unused,
-                                                 Object unused2, Object unused3, Object unused4, boolean unused5, boolean unused6,
-                                                 UiComposer composer, int changed, int defaults) {
-        return ModifierElement.add(ModifierElement.add(modifier, "focusScale", focusScale), "onClick", onClick);
+    /** Focusable and clickable, scaled to focusScale while focused; source, when given, reports its focus. */
+    public static d72 focusScaleClickable(UiModifier modifier, s31 onClick, Object shape, float focusScale, boolean unused,
+                                          Object unused2, Object source, Object unused4, boolean unused5, boolean unused6,
+                                          UiComposer composer, int changed, int defaults) {
+        UiModifier scaled = ModifierElement.add(modifier, "focusScale", focusScale);
+        return ModifierElement.add(source == null ? scaled : ModifierElement.add(scaled, "interactionSource", source), "onClick", onClick);
     }
 }

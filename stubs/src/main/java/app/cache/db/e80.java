@@ -19,11 +19,10 @@ public final class e80 {
         return (d72) CommonUtils.focusLinks(modifier, up, down, left, right, mask);
     }
 
-    /** A focusable, clickable node that scales by scale while focused; source reports its focus. */
+    /** A focusable, clickable node that scales by scale while focused: ScreenHelpers.focusScaleClickable. */
     public static d72 A(UiModifier modifier, s31 onClick, Object shape, float scale, boolean b, Object o, oa2 source, Object o2, boolean b2,
                         boolean b3, UiComposer composer, int changed, int mask) {
-        return ModifierElement.add(ModifierElement.add(ModifierElement.add(modifier, "focusScale", scale), "interactionSource", source),
-                "onClick", onClick);
+        return ScreenHelpers.focusScaleClickable(modifier, onClick, shape, scale, b, o, source, o2, b2, b3, composer, changed, mask);
     }
 
     /** Whether focus is shown: on a device without a touch screen, moved by keys (a TV). */
