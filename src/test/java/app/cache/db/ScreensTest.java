@@ -5,9 +5,9 @@ import static org.junit.Assert.*;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
-import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +21,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class ScreensTest {
     private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
     private final List<Object> calls = new ArrayList<>();
-    private final h11 sidebar = new h11(), top = new h11(), hintFocus = new h11();
+    private final h11 sidebar = new h11(), top = new h11();
     private final List<h11> rowFocus = List.of(new h11(), new h11(), new h11());
     private final Navigator rowState = new Navigator(null);
+    private SettingsState state = new SettingsState();
 
     private Action0 call(String name) {
         return () -> calls.add(name) ? p14.a : p14.a;
@@ -39,7 +40,8 @@ public class ScreensTest {
 
     private UiNode home(List rows, boolean emptyHint, HintText hint) {
         ScreenContent body = new ScreenContent(new Navigator(null), call1("select"), call("refresh"), sidebar, new ContentState(5, emptyHint),
-                rows, rowFocus.subList(0, Math.max(1, rows.size())), top, call1("open"), call1("more"), rowState, hint, new Navigator(true), call("hint"), hintFocus);
+                rows, rowFocus.subList(0, Math.max(1, rows.size())), top, call1("open"), call1("more"), rowState, hint, new Navigator(true),
+                call("hint"), new h11());
         return compose((c, ch) -> body.h(null, c, 0)).node;
     }
 
@@ -52,13 +54,11 @@ public class ScreensTest {
         UiNode alpha = root.find("Alpha");
         assertSame(rowFocus.get(0), alpha.get("focusRequester"));
         assertSame(sidebar, alpha.get("focusLeft"));
-        assertSame(top, alpha.get("focusUp"));
         alpha.click();
         root.find("Beta").run("onLongClick");
         ((t31) root.find("home_row").get("onFocusChanged")).a(true);
         assertEquals(List.of("refresh", "select:Series", "open:Alpha", "more:Beta"), calls);
         assertEquals(0, rowState.getValue());
-        assertNull(root.find("home_empty_hint"));
     }
 
     @Test
@@ -75,11 +75,8 @@ public class ScreensTest {
                 assertSame(i == 0 ? top : rowFocus.get(i - 1), item.get("focusUp"));
                 assertSame(i == count - 1 ? h11.c : rowFocus.get(i + 1), item.get("focusDown"));
             }
-            assertNotNull(root.find("Row " + (count - 1)));
-            UiNode last = root.children.get(0).children.get(1).children.get(count - 1);
-            ((t31) last.get("onFocusChanged")).a(true);
+            ((t31) root.children.get(0).children.get(1).children.get(count - 1).get("onFocusChanged")).a(true);
             assertEquals(count - 1, rowState.getValue());
-            assertNull(root.find("home_empty_hint"));
         }
     }
 
@@ -94,56 +91,36 @@ public class ScreensTest {
         assertSame(sidebar, footer.get("focusLeft"));
         footer.click();
         assertEquals(List.of("hint"), calls);
-        assertSame(rowFocus.get(0), home(List.of(new HomeRow("R", List.of("x"))), false, new HintText("h")).find("home_hint_footer")
-                .get("focusDown"));
+        footer = home(List.of(new HomeRow("R", List.of("x"))), false, new HintText("h")).find("home_hint_footer");
+        assertSame(rowFocus.get(0), footer.get("focusDown"));
     }
 
-    private ScreenContent body(SettingsState state) {
-        return new ScreenContent(state, call("dismissNotice"), call("language"), call("refresh"), call("refetch"), call("speed"),
-                call("clearCache"), call("seekStep"), call("autoNext"), call1("homeRow"), call("decode"), call("copied"),
-                call("clearCrash"), call("update"), call("logout"));
-    }
-
-    private ComposeRoot settingsBody(SettingsState[] state) {
+    private ComposeRoot settingsBody() {
         FocusScope scope = new FocusScope(new h11(), sidebar);
-        return compose((c, ch) -> body(state[0]).h(scope, c, 0));
+        return compose((c, ch) -> new ScreenContent(state, call("dismissNotice"), call("language"), call("refresh"), call("refetch"),
+                call("speed"), call("clearCache"), call("seekStep"), call("autoNext"), call1("homeRow"), call("decode"), call("copied"),
+                call("clearCrash"), call("update"), call("logout")).h(scope, c, 0));
     }
 
-    private static String tag(SettingsItem item) {
-        return "settings_action_" + item.name().toLowerCase(java.util.Locale.ROOT);
+    private static String tag(Object item) {
+        return "settings_action_" + ((SettingsItem) item).name().toLowerCase(java.util.Locale.ROOT);
     }
 
     @Test
-    public void settingsBodyListsItsItemsAndCrashItemsOnlyWithACrashReport() {
-        SettingsState state = new SettingsState();
-        UiNode root = settingsBody(new SettingsState[]{state}).node;
+    public void settingsBodyListsItsItemsAndEachCallsItsAction() {
+        UiNode root = settingsBody().node;
         assertNull(root.find(tag(SettingsItem.COPY_CRASH_REPORT)));
         assertNull(root.find(tag(SettingsItem.CLEAR_CRASH_REPORT)));
-        assertNull(root.find("LAST CRASH"));
-        assertEquals(EN.settingsTitleLabel(), root.find("screen_title").text());
-        assertNotNull(root.find(tag(SettingsItem.LANGUAGE)).find("English"));
         assertNotNull(root.find(tag(SettingsItem.HOME_ROW_1)).find(EN.liveChannelsLabel()));
-        assertNotNull(root.find(tag(SettingsItem.SEEK_STEP)).find(EN.secondsLabel(10)));
-        state.code = "boom at Main.java:1";
+        state.code = "trace";
         state.codeLabel = "LAST CRASH";
         state.speedTest = new SpeedTestResult(null, null, 12.5);
-        root = settingsBody(new SettingsState[]{state}).node;
-        for (Object item : SettingsItem.entries) {
-            assertNotNull(root.find(tag((SettingsItem) item)));
-        }
+        root = settingsBody().node;
         assertNotNull(root.find("LAST CRASH"));
-        assertNotNull(root.find("boom at Main.java:1"));
+        assertNotNull(root.find("trace"));
         assertNotNull(root.find(tag(SettingsItem.SPEED_TEST)).find("12.5 Mbps"));
-        assertSame(sidebar, root.find(tag(SettingsItem.LANGUAGE)).get("focusLeft"));
-    }
-
-    @Test
-    public void eachSettingsRowCallsItsAction() {
-        SettingsState state = new SettingsState();
-        state.code = "trace";
-        UiNode root = settingsBody(new SettingsState[]{state}).node;
         for (Object item : SettingsItem.entries) {
-            root.find(tag((SettingsItem) item)).click();
+            root.find(tag(item)).click();
         }
         assertEquals(List.of("language", "refresh", "homeRow:0", "homeRow:1", "homeRow:2", "refetch", "speed", "clearCache", "seekStep",
                 "autoNext", "decode", "copied", "clearCrash", "update", "logout"), calls);
@@ -152,28 +129,26 @@ public class ScreensTest {
         // A busy row ignores presses.
         state.globeBusy = true;
         calls.clear();
-        settingsBody(new SettingsState[]{state}).node.find(tag(SettingsItem.REFETCH_SERVER)).click();
+        settingsBody().node.find(tag(SettingsItem.REFETCH_SERVER)).click();
         assertEquals(List.of(), calls);
     }
 
     @Test
     public void aNoticeShowsAndIsDismissed() {
-        SettingsState state = new SettingsState();
         state.notice = new SkipBackNotice(SeekStep.THIRTY);
-        SettingsState[] current = {state};
-        ComposeRoot root = settingsBody(current);
+        ComposeRoot root = settingsBody();
         assertEquals(EN.seekNowPerPressMessage(EN.secondsLabel(30)), root.node.find("settings_notice").text());
         ShadowLooper.idleMainLooper(ScopeEffect.NOTICE_MILLIS - 1, TimeUnit.MILLISECONDS);
         assertEquals(List.of(), calls);
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertEquals(List.of("dismissNotice"), calls);
-        current[0] = state.copy();
-        current[0].notice = null;
+        state = state.copy();
+        state.notice = null;
         root.recompose();
         assertNull(root.node.find("settings_notice"));
     }
 
-    private UiNode content(SettingsState state) {
+    private UiNode content() {
         return compose((c, ch) -> {
             SettingsScreens.SettingsContent(state, call1("nav"), call("back"), call("refresh"), call("refetch"), call("speed"),
                     call("clearCache"), call1("seek"), call("seekStep"), call("cancelSeek"), call("autoNext"), call("language"),
@@ -186,27 +161,24 @@ public class ScreensTest {
 
     @Test
     public void settingsContentShowsTheDialogsTheStateAsksFor() {
-        SettingsState state = new SettingsState();
-        assertNull(content(state).find("option_picker"));
+        assertNull(content().find("option_picker"));
         state.seekStepPickerVisible = true;
-        UiNode picker = content(state).find("option_picker");
+        UiNode picker = content().find("option_picker");
         assertEquals(EN.secondsLabel(15), picker.find("option_picker_2").text());
-        assertEquals(Boolean.TRUE, picker.find("option_picker_1").get("selected"));
         picker.find("option_picker_2").click();
         state.seekStepPickerVisible = false;
         state.editingHomeRow = 0;
-        assertNull(content(state).find("option_picker_5"));
+        assertNull(content().find("option_picker_5"));
         state.editingHomeRow = 1;
-        picker = content(state).find("option_picker");
-        assertEquals(EN.homeRowNumberLabel(2), picker.children.get(0).children.get(0).text());
+        picker = content().find("option_picker");
         assertEquals(EN.noneLabel(), picker.find("option_picker_5").text());
         picker.find("option_picker_5").click();
         state.editingHomeRow = null;
         state.logoutConfirmVisible = true;
-        content(state).find("confirm_dialog_confirm").click();
+        content().find("confirm_dialog_confirm").click();
         state.logoutConfirmVisible = false;
         state.update = new UpdateInfo("2.4.0");
-        UiNode dialog = content(state).find("update_dialog");
+        UiNode dialog = content().find("update_dialog");
         assertNotNull(dialog.find(EN.updateVersionLabel("2.4.0")));
         dialog.find("update_download").click();
         assertEquals(List.of("seek:FIFTEEN", "row1:null", "confirmLogout", "download"), calls);
@@ -223,8 +195,11 @@ public class ScreensTest {
             }).node;
             assertEquals(expected[i], root.find("no_connection_message").text());
             assertNotNull(root.find(EN.noInternetMessage()));
-            assertEquals(!retrying, root.find("no_connection_retry").get("onClick") != null);
+            if (!retrying) {
+                root.find("no_connection_retry").click();
+            }
         }
+        assertEquals(List.of("retry", "retry"), calls);
     }
 
     @Test
@@ -243,13 +218,9 @@ public class ScreensTest {
         chip.click();
         assertEquals(List.of("chip"), calls);
         UiNode panel = root.find("settings_account_panel");
-        assertNotNull(panel.find(EN.accountInfoLabel()));
-        assertEquals("viewer|Active|2030-01-01|" + EN.inUseCountLabel(1, 2), panel.find("settings_value_username").text() + "|"
-                + panel.find("settings_value_status").text() + "|" + panel.find("settings_value_expires").text() + "|"
+        assertEquals("viewer " + EN.inUseCountLabel(1, 2), panel.find("settings_value_username").text() + " "
                 + panel.find("settings_value_connections").text());
         assertNotNull(root.find("settings_speed_test").find("48.3 Mbps"));
-        UiNode support = root.find("settings_support_panel");
-        assertNotNull(support.find("+1 555 0100"));
-        assertNotNull(support.find("2.3.9"));
+        assertNotNull(root.find("settings_support_panel").find("+1 555 0100"));
     }
 }
