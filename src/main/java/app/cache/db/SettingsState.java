@@ -15,6 +15,7 @@ public final class SettingsState implements Cloneable {
     public SupportInfo banner;
     /** The stored crash report; the copy and clear rows are listed only while there is one. */
     public String code;
+    /** The heading of the crash report's card. */
     public String codeLabel;
     public AppLanguage language = AppLanguage.ENGLISH;
     public SeekStep seekStep = SeekStep.TEN;
