@@ -1,0 +1,17 @@
+package app.cache.db;
+
+/** AccountPanel again with the same arguments. */
+public final class AccountPanelRestart implements Function2Callback {
+    private final Object[] a;
+
+    public AccountPanelRestart(Object... arguments) {
+        a = arguments;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        UiComposer c = (UiComposer) composer;
+        SettingsScreens.AccountPanel((AccountInfo) a[0], (String) a[1], (String) a[2], (UiModifier) a[3], c, (Integer) a[4] | 1);
+        return UnitValue.INSTANCE;
+    }
+}

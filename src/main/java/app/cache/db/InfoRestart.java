@@ -1,0 +1,21 @@
+package app.cache.db;
+
+/** InfoPanel (id 0) or InfoRow (id 1) again with the same arguments. */
+public final class InfoRestart implements Function2Callback {
+    private final Object[] a;
+
+    public InfoRestart(Object... arguments) {
+        a = arguments;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        UiComposer c = (UiComposer) composer;
+        if ((Integer) a[1] == 0) {
+            SettingsScreens.InfoPanel((String) a[2], (String) a[3], c, (Integer) a[0] | 1);
+        } else {
+            SettingsScreens.InfoRow((String) a[2], (String) a[3], c, (Integer) a[0] | 1);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

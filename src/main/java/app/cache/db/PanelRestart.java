@@ -1,0 +1,18 @@
+package app.cache.db;
+
+/** SettingsPanel again with the same arguments and defaults. */
+public final class PanelRestart implements Function2Callback {
+    private final Object[] a;
+
+    public PanelRestart(Object... arguments) {
+        a = arguments;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        UiComposer c = (UiComposer) composer;
+        SettingsScreens.SettingsPanel((UiModifier) a[0], (Integer) a[1], (Long) a[2], (Long) a[3], (ComposableContent) a[4], c,
+                (Integer) a[5] | 1, (Integer) a[6]);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.cache.db;
+
+/** SettingsScreen again with the same arguments. */
+public final class SettingsScreenRestart implements Function2Callback {
+    private final Object[] a;
+
+    public SettingsScreenRestart(Object... arguments) {
+        a = arguments;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        UiComposer c = (UiComposer) composer;
+        SettingsScreens.SettingsScreen((Action1) a[0], (Action0) a[1], (Action0) a[2], (UiModifier) a[3], (Action0) a[4],
+                (SettingsViewModel) a[5], c, (Integer) a[6] | 1);
+        return UnitValue.INSTANCE;
+    }
+}

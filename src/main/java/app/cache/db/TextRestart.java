@@ -1,0 +1,17 @@
+package app.cache.db;
+
+/** SectionLabel again with the same text. */
+public final class TextRestart implements Function2Callback {
+    private final Object[] a;
+
+    public TextRestart(Object... arguments) {
+        a = arguments;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        UiComposer c = (UiComposer) composer;
+        SettingsScreens.SectionLabel((String) a[2], c, (Integer) a[0] | 1);
+        return UnitValue.INSTANCE;
+    }
+}

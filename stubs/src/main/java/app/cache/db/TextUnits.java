@@ -1,0 +1,22 @@
+package app.cache.db;
+
+/** Stand-in for Compose's TextUnit internals: the unit types and the value of a packed TextUnit. */
+public final class TextUnits {
+    public static final TextUnitType[] TYPES = TextUnitType.values();
+
+    private TextUnits() {
+    }
+
+    public static float valueOf(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** The screens' dp and sp under a fourth name; Dimens computes them. */
+    public static float dp(float dp, UiComposer composer) {
+        return Dimens.scaledDp(dp, composer);
+    }
+
+    public static long sp(int sp, UiComposer composer) {
+        return Dimens.scaledSp(sp, composer);
+    }
+}
