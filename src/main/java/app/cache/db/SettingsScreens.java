@@ -592,7 +592,7 @@ public abstract class SettingsScreens {
                 flags = dirty & ~0xe000;
                 resolvedTitle = title;
             } else {
-                resolvedTitle = Localization.strings(composer).noConnectionTitle();
+                resolvedTitle = Localization.strings(composer).noInternetMessage();
                 flags = dirty & ~0xe000;
                 resolvedModifier = root;
             }
@@ -615,8 +615,8 @@ public abstract class SettingsScreens {
             Effects.launched(unit, composer, focusBlock);
             Strings strings = Localization.strings(composer);
             // retrying takes precedence over serverUnreachable when both are true.
-            String message = retrying ? strings.retryingMessage()
-                    : serverUnreachable ? strings.serverUnreachableMessage() : strings.noConnectionMessage();
+            String message = retrying ? strings.checkingConnectionMessage()
+                    : serverUnreachable ? strings.cannotReachServiceDetailedMessage() : strings.connectToNetworkMessage();
             UiModifier scrimModifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(
                     resolvedModifier.then(androidx.compose.foundation.layout.a.c), "no_connection_dialog"),
                     ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE);
@@ -777,7 +777,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void ActionRow(String title, SettingKind kind, String value, boolean enabled, Action0 onClick,
+    public static final void ActionRow(String title, IconKind kind, String value, boolean enabled, s31 onClick,
             UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-817211619);
         // The six slots are title, kind (compared by ordinal), value, enabled, onClick and
@@ -978,9 +978,9 @@ public abstract class SettingsScreens {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.update(materialized, composer, NodeSetters.SET_MODIFIER);
-            Integer notice = state.notice;
+            Integer notice = state.daysLeft;
             ComposableContent body = ComposeSupport.rememberLambda(-813166026,
-                    new SettingsBody(state, onDismissNotice, onToggleLanguage, onRefresh, onRefetchServer, onRunSpeedTest,
+                    new ScreenContent(state, onDismissNotice, onToggleLanguage, onRefresh, onRefetchServer, onRunSpeedTest,
                     onClearImageCache, onRequestSeekStep, onToggleAutoNextEpisode, onRequestHomeRow, onToggleDecodeMode,
                     onCrashReportCopied, onClearCrashReport, onCheckForUpdate, onRequestLogout), composer);
             // dirty >> 6 & 0xe moves onBack from slot 2 to slot 0, dirty & 0x70 keeps onNavigate
@@ -993,7 +993,7 @@ public abstract class SettingsScreens {
             MarkerValue empty = ComposerConstants.EMPTY;
             if (seekPickerVisible) {
                 composer.startReplaceGroup(-1684409614);
-                String pickerTitle = Localization.strings(composer).seekStepTitle();
+                String pickerTitle = Localization.strings(composer).seekStepTitleLabel();
                 composer.startReplaceGroup(-2132541912);
                 EntryList steps;
                 ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(steps = SeekStep.ENTRIES, 10));
@@ -1001,7 +1001,7 @@ public abstract class SettingsScreens {
                 while (iterator.hasNext()) {
                     SeekStep step = (SeekStep) iterator.next();
                     Strings strings = Localization.strings(composer);
-                    labels.add(strings.seekStepLabel(step.labelId));
+                    labels.add(strings.secondsLabel(step.labelId));
                 }
                 composer.end(false);
                 // indexOf gives -1 when state.seekStep is not among the entries. It is passed on
@@ -1035,7 +1035,7 @@ public abstract class SettingsScreens {
                 List extraOptions = rowIndex == 0 ? EmptyItems.INSTANCE : StateUtils.listOfSingle(null);
                 ArrayList options = CollectionFunctions.plus(HomeSection.ALL, extraOptions);
                 // Titles count rows from 1, so row index 0 is titled as row 1.
-                String rowTitle = Localization.strings(composer).homeRowTitle(rowIndex + 1);
+                String rowTitle = Localization.strings(composer).homeRowNumberLabel(rowIndex + 1);
                 composer.startReplaceGroup(-2132526622);
                 ArrayList optionLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(options, 10));
                 int size = options.size();
@@ -1100,8 +1100,8 @@ public abstract class SettingsScreens {
                 }
                 // While the logout confirmation is up, back goes to onCancelLogout.
                 CoreUtils.BackHandler(false, (Action0) remembered, composer, 0, 1);
-                String logoutTitle = Localization.strings(composer).logoutTitle();
-                String logoutMessage = Localization.strings(composer).logoutMessage();
+                String logoutTitle = Localization.strings(composer).logOutActionLabel();
+                String logoutMessage = Localization.strings(composer).logOutConfirmQuestion();
                 // dirty1 >> 27 & 0xe moves onCancelLogout from slot 9 to slot 0, and dirty2 << 3 &
                 // 0x70 moves onConfirmLogout from slot 0 to slot 1, matching the dialog's first
                 // two arguments.
@@ -1578,7 +1578,7 @@ public abstract class SettingsScreens {
             BoxLayouts.box(androidx.compose.foundation.a.b(ComposeSupport.clip(androidx.compose.foundation.layout.a.p(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),
                     rectangle), composer, 0);
-            TextViews.text(Localization.strings(composer).updateAvailableLabel(versionName), null,
+            TextViews.text(Localization.strings(composer).updateVersionLabel(versionName), null,
                     TextStyleSpec.copy(TextStyles.of(TextWeight.STRONG_WEIGHT, ColorOps.CHIP_TEXT), 0L, Scaling.scaledSp(18, composer),
                     null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
             composer.end(true);

@@ -5,12 +5,16 @@ import app.cache.db.UiModifier;
 import app.cache.db.d72;
 import app.cache.db.is;
 
-/** Stand-in for Compose's background modifier, under the class R8 gave it. */
+/** Stand-in for Compose's background modifier, under the class R8 gave it. Nothing is drawn: the colour is recorded. */
 public final class a {
     private a() {
     }
 
     public static d72 a(UiModifier modifier, is brush) {
         return ModifierElement.add(modifier, "background", brush);
+    }
+
+    public static d72 b(UiModifier modifier, long color, Object shape) {
+        return ModifierElement.add(modifier, "background", color);
     }
 }

@@ -12,4 +12,7 @@ public final class AndroidCompositionLocals_androidKt {
 
     /** LocalConfiguration: the Configuration of LocalContext's resources; ComposeRoot provides it. */
     public static final CompositionLocal a = new CompositionLocal(null);
+
+    /** LocalView; null where no view hosts the composition. */
+    public static final CompositionLocal f = new CompositionLocal(null);
 }

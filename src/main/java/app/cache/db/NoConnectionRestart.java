@@ -1,0 +1,17 @@
+package app.cache.db;
+
+/** NoConnectionDialog again with the same arguments. */
+public final class NoConnectionRestart implements Function2Callback {
+    private final Object[] a;
+
+    public NoConnectionRestart(Object... arguments) {
+        a = arguments;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        UiComposer c = (UiComposer) composer;
+        SettingsScreens.NoConnectionDialog((Integer) a[5] | 1, (String) a[4], c, (Action0) a[0], (UiModifier) a[1], (Boolean) a[2], (Boolean) a[3]);
+        return UnitValue.INSTANCE;
+    }
+}

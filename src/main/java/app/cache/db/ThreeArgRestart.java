@@ -1,0 +1,21 @@
+package app.cache.db;
+
+/** EntryProviders (id 5) or UpdateChip (id 9) again with the same arguments. */
+public final class ThreeArgRestart implements Function2Callback {
+    private final Object[] a;
+
+    public ThreeArgRestart(Object... arguments) {
+        a = arguments;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        UiComposer c = (UiComposer) composer;
+        if ((Integer) a[4] == 5) {
+            SettingsScreens.EntryProviders((NavEntry) a[0], (StateSaver) a[1], (ComposableContent) a[2], c, (Integer) a[3] | 1);
+        } else {
+            SettingsScreens.UpdateChip((String) a[0], (Action0) a[1], (UiModifier) a[2], c, (Integer) a[3] | 1);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
