@@ -4,23 +4,33 @@ import com.welbeto.tv.MainActivity;
 
 import app.cache.db.ActionCallback;
 import app.cache.db.Alignments;
+import app.cache.db.AppLanguage;
 import app.cache.db.Arrangements;
 import app.cache.db.ColumnLayout;
 import app.cache.db.ColumnScopeRef;
 import app.cache.db.FocusTarget;
 import app.cache.db.Function2Callback;
 import app.cache.db.Layouts;
+import app.cache.db.LocalStoreOwner;
 import app.cache.db.LocalStrings;
+import app.cache.db.Localization;
 import app.cache.db.LocalizedStrings;
 import app.cache.db.LoginMode;
 import app.cache.db.LoginScreen;
 import app.cache.db.LoginUiState;
 import app.cache.db.ModifierRoot;
+import app.cache.db.NavEntry;
+import app.cache.db.NoExtras;
 import app.cache.db.ProvidedValue;
 import app.cache.db.Providers;
+import app.cache.db.ScreenHelpers;
+import app.cache.db.SettingsScreens;
+import app.cache.db.SettingsState;
+import app.cache.db.SettingsViewModel;
 import app.cache.db.StateHolder;
 import app.cache.db.UiComposer;
 import app.cache.db.UnitValue;
+import app.cache.db.ViewModels;
 
 /**
  * MainActivity's root content (the setContent block, R8 lambda id 0): the strings in the language
@@ -39,6 +49,8 @@ public final class ContentLambda implements Function2Callback {
     public final StateHolder screen;
     /** Owns what the login form shows; a sign-in goes home. */
     public final LoginViewModel login;
+    /** The settings visit's back-stack entry, which keeps its view model; null on the other screens. */
+    public NavEntry settingsEntry;
     /** The player's open popup (a PopupKind), or null. */
     public final StateHolder popup = new StateHolder(null);
     private final FocusTarget[] focus = {new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget()};
@@ -55,8 +67,12 @@ public final class ContentLambda implements Function2Callback {
         UiComposer c = (UiComposer) composer;
         // Read on each pass, so a language saved in settings shows on the next recomposition.
         boolean arabic = "ar".equals(activity.appServices.settings.get(AppSettings.LANGUAGE));
-        Providers.provide(new ProvidedValue[]{LocalStrings.LOCAL.provides(arabic ? LocalizedStrings.ARABIC : LocalizedStrings.ENGLISH)}, (cc, ch) -> {
+        Providers.provide(new ProvidedValue[]{LocalStrings.LOCAL.provides(arabic ? LocalizedStrings.ARABIC : LocalizedStrings.ENGLISH),
+                Localization.LOCAL_LANGUAGE.provides(arabic ? AppLanguage.ARABIC : AppLanguage.ENGLISH)}, (cc, ch) -> {
             int current = (Integer) screen.getValue();
+            if (current != SETTINGS) {
+                settingsEntry = null;
+            }
             // A group per screen, so a screen left and shown again starts with fresh remembered state.
             c.startReplaceGroup(current);
             if (current == LOGIN) {
@@ -70,7 +86,7 @@ public final class ContentLambda implements Function2Callback {
                     return UnitValue.INSTANCE;
                 }, c);
             } else {
-                HomeRoute.settings(go(HOME), this::logout, c);
+                settings(c);
             }
             c.endGroup(false);
             return UnitValue.INSTANCE;
@@ -101,6 +117,27 @@ public final class ContentLambda implements Function2Callback {
         activity.appSession.signOut();
         screen.setValue(LOGIN);
         return UnitValue.INSTANCE;
+    }
+
+    /** The settings screen, and the no-connection dialog over it while its view model finds the provider silent. */
+    private void settings(UiComposer c) {
+        NavEntry entry = settingsEntry == null ? settingsEntry = new NavEntry() : settingsEntry;
+        Providers.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry)}, (cc, ch) -> {
+            SettingsViewModel vm = (SettingsViewModel) ViewModels.remember(SettingsViewModel.class, entry,
+                    ScreenHelpers.viewModelFactory(entry, c), NoExtras.INSTANCE, c);
+            SettingsScreens.SettingsScreen(item -> go(HOME).invoke(), go(HOME)::invoke, this::logout, ModifierRoot.INSTANCE, () -> {
+                vm.refreshCatalogue();
+                return UnitValue.INSTANCE;
+            }, vm, c, 0);
+            SettingsState state = (SettingsState) vm.state.getValue();
+            if (state.noConnection) {
+                SettingsScreens.NoConnectionDialog(0, null, c, () -> {
+                    vm.retryConnection();
+                    return UnitValue.INSTANCE;
+                }, null, state.connectionRetrying, state.serverUnreachable);
+            }
+            return UnitValue.INSTANCE;
+        }, c, 0);
     }
 
     private void login(UiComposer c) {

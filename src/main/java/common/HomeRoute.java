@@ -9,7 +9,7 @@ import app.cache.db.UiComposer;
 import app.cache.db.UiModifier;
 import app.cache.db.UnitValue;
 
-/** Placeholder home and settings screens, until the home issue puts ScreenContent and SettingsScreens here. */
+/** A placeholder home screen, until the home issue puts ScreenContent here. */
 public final class HomeRoute {
     private HomeRoute() {
     }
@@ -17,11 +17,6 @@ public final class HomeRoute {
     /** "home", whose one button opens settings. */
     public static void home(ActionCallback onOpenSettings, UiComposer composer) {
         screen("home", null, () -> button("home_settings", LocalStrings.current(composer).settingsLabel(), onOpenSettings, composer), composer);
-    }
-
-    /** "settings": back returns, its one button logs out. */
-    public static void settings(ActionCallback onBack, ActionCallback onLogout, UiComposer composer) {
-        screen("settings", onBack, () -> button("settings_logout", LocalStrings.current(composer).logOutLabel(), onLogout, composer), composer);
     }
 
     private static void screen(String tag, ActionCallback onBack, Runnable content, UiComposer composer) {

@@ -849,6 +849,8 @@ public final class ScreenContent implements y31 {
                                 message = strings.rowsNotice();
                             } else if (notice.equals(CountryNotice.INSTANCE)) {
                                 message = strings.serverUpdatedMessage();
+                            } else if (notice instanceof ServerNotice) {
+                                message = ((ServerNotice) notice).message(strings);
                             } else if (notice.equals(SpeedNotice.INSTANCE)) {
                                 message = strings.speedNotice();
                             } else if (notice.equals(CacheNotice.INSTANCE)) {

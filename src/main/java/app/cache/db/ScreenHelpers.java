@@ -1,15 +1,23 @@
 package app.cache.db;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import common.AppComponent;
+import common.AppServices;
+import common.ComponentProvider;
+
 /** Hilt's view-model factory and the app's focus-scaling click, merged by R8 into one class. */
 public final class ScreenHelpers {
     private ScreenHelpers() {
     }
 
-    /** Hilt's createHiltViewModelFactory; the view models here are made by their no-argument constructor. */
+    /** Hilt's createHiltViewModelFactory: a view model is made with the app's services, from LocalContext's application component. */
     public static ViewModelFactoryRef viewModelFactory(StoreOwner owner, UiComposer composer) {
+        Context context = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
+        AppServices services = ((AppComponent) ((ComponentProvider) context).getComponent()).services;
         return (modelClass, extras) -> {
             try {
-                return (ViewModelBase) modelClass.getConstructor().newInstance();
+                return (ViewModelBase) modelClass.getConstructor(AppServices.class).newInstance(services);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot create " + modelClass.getName(), e);
             }

@@ -37,6 +37,10 @@ public final class SettingsState implements Cloneable {
     /** The update download's percent while it runs, else null. */
     public Integer updateProgress;
     public boolean loggedOut;
+    /** The no-connection dialog: shown, its retry running, and whether the internet answers while the provider does not. */
+    public boolean noConnection;
+    public boolean connectionRetrying;
+    public boolean serverUnreachable;
 
     public SettingsState copy() {
         try {

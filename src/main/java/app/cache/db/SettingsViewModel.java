@@ -1,47 +1,253 @@
 package app.cache.db;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import common.AppServices;
+import common.AppSettings;
+import common.CatalogueRefresh;
+import common.ProviderClient;
+import common.ServerRefetch;
+import common.SpeedTest;
+import common.UpdateClient;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * The settings screen's state and actions, each bound by the screen as a method reference. The
- * actions that reach the settings store, the provider or the update service get their work in a
- * later issue; the others change the state here.
+ * The settings screen's state and actions, each bound by the screen as a method reference. Work on
+ * the network or the disk runs on a background thread, and the state changes on the main looper.
  */
 public class SettingsViewModel extends ViewModelBase {
+    public final AppServices services;
     /** Holds the SettingsState; the screen reads it as a state, so a change recomposes it. */
-    public final StateHolder state = new StateHolder(new SettingsState());
+    public final StateHolder state;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    /** The offer behind state.update, with its package's address. */
+    private UpdateClient.Offer offer;
+
+    public SettingsViewModel(AppServices services) {
+        this.services = services;
+        AppSettings settings = services.settings;
+        SettingsState s = new SettingsState();
+        s.language = "ar".equals(settings.get(AppSettings.LANGUAGE)) ? AppLanguage.ARABIC : AppLanguage.ENGLISH;
+        s.seekStep = SeekStep.valueOf(settings.prefs.getString(AppSettings.SEEK_STEP, SeekStep.TEN.name()));
+        s.skipNextEnabled = Boolean.parseBoolean(settings.get(AppSettings.AUTO_NEXT));
+        s.chip = DecodeMode.valueOf(settings.get(AppSettings.DECODE_MODE));
+        s.homeRows = homeRows(settings);
+        s.code = services.crashReporter.lastReport();
+        s.headerTitle = services.database.getAccountDao().read();
+        state = new StateHolder(s);
+    }
+
+    /** The home rows from the settings: HomeDefaults' section where a row is unset, null where it was cleared. */
+    public static List homeRows(AppSettings settings) {
+        List rows = new ArrayList();
+        for (int i = 0; i < 3; i++) {
+            String name = settings.prefs.getString(AppSettings.HOME_ROW + (i + 1), null);
+            rows.add(name == null ? HomeDefaults.SECTIONS.get(i) : name.isEmpty() ? null : HomeSection.valueOf(name));
+        }
+        return rows;
+    }
+
+    private SettingsState current() {
+        return (SettingsState) state.getValue();
+    }
 
     /** Publishes a copy of the state with edit applied. */
     private void change(Consumer<SettingsState> edit) {
-        SettingsState next = ((SettingsState) state.getValue()).copy();
+        SettingsState next = current().copy();
         edit.accept(next);
         state.setValue(next);
     }
 
-    public void refetchServer() {
+    /** change, from a background thread. */
+    private void post(Consumer<SettingsState> edit) {
+        main.post(() -> change(edit));
     }
 
+    private static void background(Runnable work) {
+        Thread worker = new Thread(work, "settings");
+        worker.setDaemon(true);
+        worker.start();
+    }
+
+    public void refetchServer() {
+        change(s -> s.globeBusy = true);
+        background(() -> {
+            ServerRefetch.Outcome outcome = ServerRefetch.run(services, ProviderClient.TIMEOUT_MS);
+            post(s -> {
+                s.globeBusy = false;
+                s.notice = outcome == ServerRefetch.Outcome.UPDATED ? CountryNotice.INSTANCE : new ServerNotice(outcome);
+            });
+        });
+    }
+
+    /** Pings the provider, measures its download and pings the internet host; a silent provider opens the no-connection dialog. */
     public void runSpeedTest() {
+        SpeedTestResult before = current().speedTest;
+        Double last = before == null ? null : before.currentSpeed != null ? before.currentSpeed : before.lastSpeed;
+        change(s -> s.speedTest = new SpeedTestResult(SpeedStatus.PINGING_PROVIDER, null, last));
+        background(() -> {
+            String provider = services.settings.get(AppSettings.PROVIDER_URL);
+            Double mbps = null;
+            try {
+                SpeedTest.ping(provider, ProviderClient.TIMEOUT_MS);
+                post(s -> s.speedTest = new SpeedTestResult(SpeedStatus.TESTING_PROVIDER, null, last));
+                mbps = SpeedTest.downloadMbps(provider, ProviderClient.TIMEOUT_MS);
+            } catch (IOException e) {
+                // reported below
+            }
+            post(s -> s.speedTest = new SpeedTestResult(SpeedStatus.PINGING_INTERNET, null, last));
+            boolean online = reachable(services.settings.get(AppSettings.INTERNET_HOST));
+            Double speed = mbps;
+            post(s -> {
+                s.speedTest = new SpeedTestResult(null, speed, last);
+                s.notice = SpeedNotice.INSTANCE;
+                s.noConnection = speed == null;
+                s.serverUnreachable = online;
+            });
+        });
+    }
+
+    /** Fetches the catalogue again; a silent provider opens the no-connection dialog. */
+    public void refreshCatalogue() {
+        background(() -> {
+            try {
+                new CatalogueRefresh(services, ProviderClient.TIMEOUT_MS).run();
+                post(s -> s.notice = RefreshNotice.INSTANCE);
+            } catch (IOException e) {
+                boolean online = reachable(services.settings.get(AppSettings.INTERNET_HOST));
+                post(s -> {
+                    s.noConnection = true;
+                    s.serverUnreachable = online;
+                });
+            }
+        });
+    }
+
+    /** Whether a server answers at url, or at host[:port] over HTTP. */
+    private static boolean reachable(String url) {
+        try {
+            SpeedTest.ping(url.contains("://") ? url : "http://" + url, ProviderClient.TIMEOUT_MS);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** The no-connection dialog's retry: it closes once the provider answers. */
+    public void retryConnection() {
+        change(s -> s.connectionRetrying = true);
+        background(() -> {
+            boolean provider = reachable(services.settings.get(AppSettings.PROVIDER_URL));
+            boolean online = provider || reachable(services.settings.get(AppSettings.INTERNET_HOST));
+            post(s -> {
+                s.connectionRetrying = false;
+                s.noConnection = !provider;
+                s.serverUnreachable = online;
+            });
+        });
     }
 
     public void clearImageCache() {
+        File folder = ((RealLoader) services.imageLoader).diskCacheDirectory;
+        background(() -> {
+            delete(folder);
+            post(s -> s.notice = CacheNotice.INSTANCE);
+        });
+    }
+
+    /** Deletes what folder holds, keeping the folder. */
+    private static void delete(File folder) {
+        File[] files = folder.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            delete(f);
+            f.delete();
+        }
     }
 
     public void clearCrashLog() {
+        services.crashReporter.clear();
+        change(s -> {
+            s.code = null;
+            s.notice = RemoveNotice.INSTANCE;
+        });
     }
 
     public void checkForUpdate() {
+        change(s -> s.downloadBusy = true);
+        background(() -> {
+            ResourceRef notice = null;
+            try {
+                offer = client().check(UpdateClient.installedVersion(services.context));
+                notice = offer == null ? LatestNotice.INSTANCE : null;
+            } catch (IOException e) {
+                offer = null;
+                notice = UpdateErrorNotice.INSTANCE;
+            }
+            UpdateClient.Offer found = offer;
+            ResourceRef shown = notice;
+            post(s -> {
+                s.downloadBusy = false;
+                s.update = found == null ? null : new UpdateInfo(found.versionName);
+                s.notice = shown;
+            });
+        });
     }
 
+    private UpdateClient client() {
+        return new UpdateClient(services.settings.get(AppSettings.UPDATE_URL), ProviderClient.TIMEOUT_MS);
+    }
+
+    /** Downloads the offered package into the cache folder, then asks for the install permission if the app lacks it. */
     public void downloadUpdate() {
+        UpdateClient.Offer wanted = offer;
+        if (wanted == null || current().updateProgress != null) {
+            return;
+        }
+        change(s -> s.updateProgress = 0);
+        background(() -> {
+            File apk = new File(services.context.getCacheDir(), "update.apk");
+            try {
+                client().download(wanted, apk, percent -> post(s -> s.updateProgress = percent));
+                main.post(this::install);
+            } catch (IOException e) {
+                post(s -> {
+                    s.updateProgress = null;
+                    s.notice = UpdateErrorNotice.INSTANCE;
+                });
+            }
+        });
     }
 
+    private void install() {
+        change(s -> s.updateProgress = null);
+        grantInstallPermission();
+    }
+
+    /** Opens the system's screen where the user lets this app install packages. */
     public void grantInstallPermission() {
+        services.context.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                Uri.parse("package:" + services.context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** Forgets the account, its row and its per-account data; the screen then returns to login. */
     public void confirmLogout() {
+        String account = services.session.username();
+        services.session.signOut();
+        services.database.getAccountDao().clear();
+        if (account != null) {
+            services.database.getUserDataDao().clear(account);
+        }
+        change(s -> {
+            s.logoutConfirmVisible = false;
+            s.loggedOut = true;
+        });
     }
 
     public void requestSeekStep() {
@@ -53,6 +259,7 @@ public class SettingsViewModel extends ViewModelBase {
     }
 
     public void selectSeekStep(SeekStep step) {
+        services.settings.put(AppSettings.SEEK_STEP, step.name());
         change(s -> {
             s.seekStep = step;
             s.seekStepPickerVisible = false;
@@ -61,20 +268,28 @@ public class SettingsViewModel extends ViewModelBase {
     }
 
     public void toggleAutoNextEpisode() {
-        change(s -> s.notice = new ToggleNotice(s.skipNextEnabled = !s.skipNextEnabled));
+        boolean on = !current().skipNextEnabled;
+        services.settings.put(AppSettings.AUTO_NEXT, String.valueOf(on));
+        change(s -> s.notice = new ToggleNotice(s.skipNextEnabled = on));
     }
 
+    /** The root content reads the setting on each pass, so the whole UI answers in the new language. */
     public void toggleLanguage() {
+        AppLanguage next = current().language == AppLanguage.ARABIC ? AppLanguage.ENGLISH : AppLanguage.ARABIC;
+        services.settings.put(AppSettings.LANGUAGE, next == AppLanguage.ARABIC ? "ar" : "en");
         change(s -> {
-            s.language = s.language == AppLanguage.ARABIC ? AppLanguage.ENGLISH : AppLanguage.ARABIC;
+            s.language = next;
             s.notice = LanguageNotice.INSTANCE;
         });
     }
 
     public void toggleDecodeMode() {
-        change(s -> s.notice = new ChipNotice(s.chip = DecodeMode.values()[(s.chip.ordinal() + 1) % DecodeMode.values().length]));
+        DecodeMode next = DecodeMode.values()[(current().chip.ordinal() + 1) % DecodeMode.values().length];
+        services.settings.put(AppSettings.DECODE_MODE, next.name());
+        change(s -> s.notice = new ChipNotice(s.chip = next));
     }
 
+    /** The screen has put the report on the clipboard. */
     public void noteCrashReportCopied() {
         change(s -> s.notice = CopyNotice.INSTANCE);
     }
@@ -87,15 +302,11 @@ public class SettingsViewModel extends ViewModelBase {
         change(s -> s.editingHomeRow = null);
     }
 
-    /** A null section clears the row; rows before it that are missing become null. */
+    /** A null section clears the row. */
     public void selectHomeRow(int index, HomeSection section) {
+        services.settings.put(AppSettings.HOME_ROW + (index + 1), section == null ? "" : section.name());
         change(s -> {
-            List rows = new ArrayList(s.homeRows);
-            while (rows.size() <= index) {
-                rows.add(null);
-            }
-            rows.set(index, section);
-            s.homeRows = rows;
+            s.homeRows = homeRows(services.settings);
             s.editingHomeRow = null;
             s.notice = RowsNotice.INSTANCE;
         });

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -27,7 +25,6 @@ import org.robolectric.util.ReflectionHelpers;
 import app.cache.db.LocalizedStrings;
 import app.cache.db.UiNode;
 import common.ActivityComposeKt;
-import common.AppSettings;
 import common.ComposeLambda;
 import common.ContentLambda;
 import common.CrashReporter;
@@ -93,24 +90,5 @@ public class AppStartTest {
         tree = behindTheGate();
         assertNotNull(tree.find("home"));
         assertNull(tree.find("login"));
-    }
-
-    @Test
-    public void homeOpensSettingsBackReturnsAndLogoutShowsLogin() {
-        activity.appSession.signIn("ann", "pw");
-        activity.appServices.settings.put(AppSettings.LANGUAGE, "ar");
-        UiNode tree = behindTheGate();
-        tree.find("home_settings").click();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(LocalizedStrings.ARABIC.logOutLabel(), tree.find("settings_logout").text());
-        tree.find("settings").run("onBack");
-        shadowOf(Looper.getMainLooper()).idle();
-        tree.find("home_settings").click();
-        shadowOf(Looper.getMainLooper()).idle();
-        tree.find("settings_logout").click();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.appSession.isSignedIn());
-        assertNotNull(tree.find("login_code"));
-        assertNull(tree.find("settings"));
     }
 }

@@ -1,0 +1,159 @@
+package com.welbeto.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import app.cache.db.LocalizedStrings;
+import app.cache.db.SettingsState;
+import app.cache.db.SettingsViewModel;
+import app.cache.db.SpeedStatus;
+import app.cache.db.UiNode;
+import common.ActivityComposeKt;
+import common.AppServices;
+import common.AppSettings;
+import common.CatalogueItem;
+import common.ComposeLambda;
+import common.ContentLambda;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.ActivationServer;
+import stubs.server.ProviderServer;
+import stubs.server.UpdateServer;
+
+/** Each settings action from the settings screen behind the integrity gate, against the stand-in services. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final AppServices services = activity.appServices;
+    private ContentLambda content;
+    private ProviderServer provider;
+    private UiNode tree;
+
+    @Before
+    public void openSettings() throws Exception {
+        provider = new ProviderServer();
+        provider.accounts.add(new ProviderServer.Account("ann", "pw", "Active", 1900000000L));
+        services.settings.put(AppSettings.PROVIDER_URL, provider.url());
+        services.settings.put(AppSettings.INTERNET_HOST, provider.url());
+        services.session.signIn("ann", "pw");
+        content = new ContentLambda(activity, 0);
+        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
+        tree = activity.composeRoot.node;
+        press("home_settings");
+    }
+
+    @After
+    public void stop() {
+        provider.close();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void press(String tag) {
+        tree.find(tag).click();
+        idle();
+    }
+
+    private void action(String item) {
+        press("settings_action_" + item);
+    }
+
+    private SettingsViewModel vm() {
+        return (SettingsViewModel) content.settingsEntry.viewModelStore().values().iterator().next();
+    }
+
+    /** Lets the background work run until done holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private void awaitNotice(String text) throws InterruptedException {
+        await(() -> tree.find("settings_notice") != null && text.equals(tree.find("settings_notice").text()));
+    }
+
+    private String setting(String key) {
+        return services.settings.prefs.getString(key, null);
+    }
+
+    @Test
+    public void theLanguageToggleTurnsTheScreenArabicAndBack() {
+        action("language");
+        assertEquals("ar", setting(AppSettings.LANGUAGE));
+        assertNotNull(tree.find(LocalizedStrings.ARABIC.logOutLabel()));
+        assertNull(tree.find(EN.logOutLabel()));
+        action("language");
+        assertNotNull(tree.find(EN.logOutLabel()));
+    }
+
+    @Test
+    public void refetchServerStoresANewAddressOrSaysWhyNot() throws Exception {
+        try (ActivationServer activation = new ActivationServer(); ProviderServer moved = new ProviderServer()) {
+            moved.accounts.addAll(provider.accounts);
+            activation.codes.put("1111", new ActivationServer.Code("active", "ann", "pw", moved.url(), null));
+            services.settings.put(AppSettings.ACTIVATION_URL, activation.url());
+            services.session.keepCode("1111");
+            action("refetch_server");
+            awaitNotice(EN.serverUpdatedMessage());
+            assertEquals(moved.url(), setting(AppSettings.PROVIDER_URL));
+            action("refetch_server");
+            awaitNotice(EN.alreadyOnLatestServerMessage());
+            activation.codes.put("1111", new ActivationServer.Code("active", "ann", "pw", "http://127.0.0.1:1", null));
+            action("refetch_server");
+            awaitNotice(EN.newServerNoResponseMessage());
+            assertEquals(moved.url(), setting(AppSettings.PROVIDER_URL));
+            activation.codes.clear();
+            action("refetch_server");
+            awaitNotice(EN.serverListErrorMessage());
+        }
+    }
+
+    @Test
+    public void theSpeedTestPublishesEachPhaseThenTheSpeed() throws Exception {
+        SettingsViewModel vm = vm();
+        List<SpeedStatus> phases = new ArrayList<>();
+        // No idle after the click: each phase is a task of its own on the main looper, run one at a time.
+        tree.find("settings_action_speed_test").click();
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 5000 && ((SettingsState) vm.state.getValue()).speedTest.status != null; i++) {
+            SpeedStatus status = ((SettingsState) vm.state.getValue()).speedTest.status;
+            if (phases.isEmpty() || phases.get(phases.size() - 1) != status) {
+                phases.add(status);
+            }
+            if (main.isIdle()) {
+                Thread.sleep(1);
+            } else {
+                main.runOneTask();
+            }
+        }
+        idle();
+        assertEquals(Arrays.asList(SpeedStatus.PINGING_PROVIDER, SpeedStatus.TESTING_PROVIDER, SpeedStatus.PINGING_INTERNET), phases);
+        assertTrue(tree.find("settings_value_internet_speed").text().matches("\\d+\\.\\d Mbps"));
+        assertEquals(EN.speedNotice(), tree.find("settings_notice").text());
+    }
+}
