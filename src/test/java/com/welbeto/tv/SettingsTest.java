@@ -156,4 +156,48 @@ public class SettingsTest {
         assertTrue(tree.find("settings_value_internet_speed").text().matches("\\d+\\.\\d Mbps"));
         assertEquals(EN.speedNotice(), tree.find("settings_notice").text());
     }
+
+    @Test
+    public void clearImageCacheEmptiesTheLoadersDiskCache() throws Exception {
+        File folder = ((app.cache.db.RealLoader) services.imageLoader).diskCacheDirectory;
+        assertTrue(new File(folder, "a").mkdirs() && new File(folder, "a/b.png").createNewFile());
+        action("clear_image_cache");
+        awaitNotice(EN.imageCacheClearedMessage());
+        assertEquals(0, folder.list().length);
+    }
+
+    @Test
+    public void theSeekStepPickedIsStoredAndShown() {
+        action("seek_step");
+        press("option_picker_3");
+        assertNull(tree.find("option_picker"));
+        assertEquals("THIRTY", setting(AppSettings.SEEK_STEP));
+        assertNotNull(tree.find("settings_action_seek_step").find(EN.secondsLabel(30)));
+        assertEquals(EN.seekNowPerPressMessage(EN.secondsLabel(30)), tree.find("settings_notice").text());
+    }
+
+    @Test
+    public void homeRowsAreStoredAndRowsTwoAndThreeClear() {
+        action("home_row_1");
+        press("option_picker_2");
+        action("home_row_3");
+        press("option_picker_5");
+        assertEquals("SERIES", setting(AppSettings.HOME_ROW + 1));
+        assertEquals("", setting(AppSettings.HOME_ROW + 3));
+        assertNotNull(tree.find("settings_action_home_row_3").find(EN.noneLabel()));
+        assertEquals(Arrays.asList(app.cache.db.HomeSection.SERIES, app.cache.db.HomeSection.MOVIES, null),
+                SettingsViewModel.homeRows(services.settings));
+    }
+
+    @Test
+    public void autoNextAndDecodeModePersistForTheNextVisit() {
+        action("auto_next");
+        action("decode_mode");
+        assertEquals("false", services.settings.get(AppSettings.AUTO_NEXT));
+        assertEquals("HARDWARE", services.settings.get(AppSettings.DECODE_MODE));
+        press("sidebar_live");
+        press("home_settings");
+        assertNotNull(tree.find("settings_action_auto_next").find(EN.offLabel()));
+        assertNotNull(tree.find("settings_action_decode_mode").find(EN.hardwareGpuLabel()));
+    }
 }
