@@ -12,7 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import app.cache.db.AccountInfo;
+import app.cache.db.HomeSection;
 import app.cache.db.LocalizedStrings;
+import app.cache.db.RealLoader;
 import app.cache.db.SettingsState;
 import app.cache.db.SettingsViewModel;
 import app.cache.db.SpeedStatus;
@@ -137,7 +140,7 @@ public class SettingsTest {
     public void theSpeedTestPublishesEachPhaseThenTheSpeed() throws Exception {
         SettingsViewModel vm = vm();
         List<SpeedStatus> phases = new ArrayList<>();
-        // No idle after the click: each phase is a task of its own on the main looper, run one at a time.
+        // No idle: each phase is a task of its own, run one at a time.
         tree.find("settings_action_speed_test").click();
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 5000 && ((SettingsState) vm.state.getValue()).speedTest.status != null; i++) {
@@ -159,7 +162,7 @@ public class SettingsTest {
 
     @Test
     public void clearImageCacheEmptiesTheLoadersDiskCache() throws Exception {
-        File folder = ((app.cache.db.RealLoader) services.imageLoader).diskCacheDirectory;
+        File folder = ((RealLoader) services.imageLoader).diskCacheDirectory;
         assertTrue(new File(folder, "a").mkdirs() && new File(folder, "a/b.png").createNewFile());
         action("clear_image_cache");
         awaitNotice(EN.imageCacheClearedMessage());
@@ -185,7 +188,7 @@ public class SettingsTest {
         assertEquals("SERIES", setting(AppSettings.HOME_ROW + 1));
         assertEquals("", setting(AppSettings.HOME_ROW + 3));
         assertNotNull(tree.find("settings_action_home_row_3").find(EN.noneLabel()));
-        assertEquals(Arrays.asList(app.cache.db.HomeSection.SERIES, app.cache.db.HomeSection.MOVIES, null),
+        assertEquals(Arrays.asList(HomeSection.SERIES, HomeSection.MOVIES, null),
                 SettingsViewModel.homeRows(services.settings));
     }
 
@@ -199,5 +202,75 @@ public class SettingsTest {
         press("home_settings");
         assertNotNull(tree.find("settings_action_auto_next").find(EN.offLabel()));
         assertNotNull(tree.find("settings_action_decode_mode").find(EN.hardwareGpuLabel()));
+    }
+
+    @Test
+    public void theCrashReportIsCopiedThenCleared() {
+        services.crashReporter.record(new Thread("worker"), new IllegalStateException("boom"));
+        press("sidebar_live");
+        press("home_settings");
+        action("copy_crash_report");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(services.crashReporter.lastReport(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(EN.crashReportCopiedMessage(), tree.find("settings_notice").text());
+        action("clear_crash_report");
+        assertNull(services.crashReporter.lastReport());
+        assertNull(tree.find("settings_action_copy_crash_report"));
+    }
+
+    @Test
+    public void anUpdateIsDownloadedThenAsksForTheInstallPermission() throws Exception {
+        try (UpdateServer updates = new UpdateServer()) {
+            services.settings.put(AppSettings.UPDATE_URL, updates.url());
+            updates.versionCode = 1;
+            action("check_update");
+            awaitNotice(EN.latestVersionMessage());
+            updates.versionCode = 2;
+            updates.versionName = "2.0";
+            updates.apk = new byte[300000];
+            action("check_update");
+            await(() -> tree.find("update_dialog") != null);
+            press("update_download");
+            await(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
+            Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started.getAction());
+            assertEquals("package:com.welbeto.tv", started.getDataString());
+            assertEquals(300000, new File(activity.getCacheDir(), "update.apk").length());
+        }
+    }
+
+    @Test
+    public void logoutAsksThenForgetsTheAccountAndShowsLogin() {
+        services.database.getAccountDao().save(new AccountInfo("ann", "Active", null, false, null, null, null, null, 0));
+        services.database.getUserDataDao().mark("ann", CatalogueItem.LIVE, 1, 1);
+        action("logout");
+        press("confirm_dialog_cancel");
+        assertNull(tree.find("settings_logout_dialog"));
+        assertTrue(services.session.isSignedIn());
+        action("logout");
+        press("confirm_dialog_confirm");
+        idle();
+        assertFalse(services.session.isSignedIn());
+        assertNull(services.database.getAccountDao().read());
+        assertFalse(services.database.getUserDataDao().isMarked("ann", CatalogueItem.LIVE, 1));
+        assertNotNull(tree.find("login_code"));
+    }
+
+    @Test
+    public void aSilentProviderShowsTheNoConnectionDialogUntilARetryReachesIt() throws Exception {
+        provider.close();
+        try (UpdateServer internet = new UpdateServer(); ProviderServer back = new ProviderServer()) {
+            services.settings.put(AppSettings.INTERNET_HOST, internet.url());
+            action("refresh");
+            await(() -> tree.find("no_connection_dialog") != null);
+            assertEquals(EN.cannotReachServiceDetailedMessage(), tree.find("no_connection_message").text());
+            press("no_connection_retry");
+            assertEquals(EN.checkingConnectionMessage(), tree.find("no_connection_message").text());
+            await(() -> !((SettingsState) vm().state.getValue()).connectionRetrying);
+            assertNotNull(tree.find("no_connection_dialog"));
+            services.settings.put(AppSettings.PROVIDER_URL, back.url());
+            press("no_connection_retry");
+            await(() -> tree.find("no_connection_dialog") == null);
+        }
     }
 }
