@@ -3,7 +3,7 @@ package app.cache.db;
 import java.util.AbstractList;
 
 /** Stand-in for Kotlin's EnumEntries: an enum's constants as a read-only list. */
-public final class EntryList extends AbstractList {
+public class EntryList extends AbstractList {
     private final Object[] entries;
 
     public EntryList(Object[] entries) {

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** Stand-in for Kotlin's AbstractList iterator: walks a list by index from a start. */
-public final class IndexedIterator implements Iterator {
+public class IndexedIterator implements Iterator {
     private final List list;
     private int index;
 

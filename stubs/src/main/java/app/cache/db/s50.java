@@ -85,11 +85,7 @@ public class s50 extends UiComposer {
 
     /** changedInstance: compared by identity. */
     public boolean j(Object value) {
-        if (rememberedValue() != value) {
-            updateRememberedValue(value);
-            return true;
-        }
-        return false;
+        return changedInstance(value);
     }
 
     public Object l(Object local) {
