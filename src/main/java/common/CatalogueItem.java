@@ -25,6 +25,12 @@ public final class CatalogueItem {
         this.containerExt = containerExt;
     }
 
+    /** The name, which a home row shows. */
+    @Override
+    public String toString() {
+        return name;
+    }
+
     /** Runs a query whose columns are type, id, name, image and container, binding text and long arguments in order. */
     static List<CatalogueItem> query(BaseDatabase database, String sql, Object... args) {
         List<CatalogueItem> items = new ArrayList<>();

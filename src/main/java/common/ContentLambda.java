@@ -39,6 +39,8 @@ public final class ContentLambda implements Function2Callback {
     public final StateHolder screen;
     /** Owns what the login form shows; a sign-in goes home. */
     public final LoginViewModel login;
+    /** Home's rows, sidebar and refresh; a row item plays. */
+    public final HomeScreen home;
     /** The player's open popup (a PopupKind), or null. */
     public final StateHolder popup = new StateHolder(null);
     private final FocusTarget[] focus = {new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget()};
@@ -48,6 +50,10 @@ public final class ContentLambda implements Function2Callback {
         this.id = id;
         this.screen = new StateHolder(activity.appSession.isSignedIn() ? HOME : LOGIN);
         this.login = new LoginViewModel(activity.appServices, go(HOME), ProviderClient.TIMEOUT_MS);
+        this.home = new HomeScreen(new HomeViewModel(activity.appServices, ProviderClient.TIMEOUT_MS), item -> {
+            openPlayer((CatalogueItem) item);
+            return UnitValue.INSTANCE;
+        }, go(SETTINGS));
     }
 
     @Override
@@ -62,7 +68,7 @@ public final class ContentLambda implements Function2Callback {
             if (current == LOGIN) {
                 login(c);
             } else if (current == HOME) {
-                HomeRoute.home(go(SETTINGS), c);
+                home.content(c);
             } else if (current == PLAYER) {
                 PlayerRoute.player(engine(), popup, () -> {
                     engine().stop();

@@ -9,14 +9,9 @@ import app.cache.db.UiComposer;
 import app.cache.db.UiModifier;
 import app.cache.db.UnitValue;
 
-/** Placeholder home and settings screens, until the home issue puts ScreenContent and SettingsScreens here. */
+/** A placeholder settings screen, until the settings issue puts SettingsScreens here. */
 public final class HomeRoute {
     private HomeRoute() {
-    }
-
-    /** "home", whose one button opens settings. */
-    public static void home(ActionCallback onOpenSettings, UiComposer composer) {
-        screen("home", null, () -> button("home_settings", LocalStrings.current(composer).settingsLabel(), onOpenSettings, composer), composer);
     }
 
     /** "settings": back returns, its one button logs out. */

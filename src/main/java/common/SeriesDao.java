@@ -36,6 +36,11 @@ public final class SeriesDao {
         }
     }
 
+    /** In the provider's order. */
+    public List<CatalogueItem> series(int limit) {
+        return CatalogueItem.query(database, "SELECT 'series', `series_id`, `name`, `poster_url`, NULL FROM `series` ORDER BY `sort_order` LIMIT ?", limit);
+    }
+
     /** Newest first by last_modified, which is stored as added_at; series without one come last. */
     public List<CatalogueItem> latest(int limit) {
         return CatalogueItem.query(database, "SELECT 'series', `series_id`, `name`, `poster_url`, NULL FROM `series` ORDER BY `added_at` IS NULL, `added_at` DESC, `sort_order` LIMIT ?", limit);

@@ -37,6 +37,11 @@ public final class VodDao {
         }
     }
 
+    /** In the provider's order. */
+    public List<CatalogueItem> movies(int limit) {
+        return CatalogueItem.query(database, "SELECT 'movie', `stream_id`, `name`, `poster_url`, `container_ext` FROM `vod_streams` ORDER BY `sort_order` LIMIT ?", limit);
+    }
+
     /** Newest first; movies without added_at come last. */
     public List<CatalogueItem> latest(int limit) {
         return CatalogueItem.query(database, "SELECT 'movie', `stream_id`, `name`, `poster_url`, `container_ext` FROM `vod_streams` ORDER BY `added_at` IS NULL, `added_at` DESC, `sort_order` LIMIT ?", limit);

@@ -1,5 +1,6 @@
 package app.cache.db;
 
+import common.CatalogueItem;
 import java.util.List;
 
 /** The home layout's rows and captions. */
@@ -14,7 +15,7 @@ public final class HomeWidgets {
     }
 
     /**
-     * A row among two or three: its title, then its items in a line. The first item takes rowFocus
+     * A row among two or three: its title, then its items in a line, each its poster and name. The first item takes rowFocus
      * and leads left to the sidebar; every item leads up and down to the rows around. A press hands
      * the item to onItem, a long press to onItemSecondary, and focus on any item calls onFocused.
      */
@@ -36,9 +37,17 @@ public final class HomeWidgets {
                         itemModifier = androidx.compose.ui.focus.a.b(itemModifier, rowFocus);
                     }
                     itemModifier = FocusLinks.link$default(itemModifier, aboveFocus, belowFocus, i == 0 ? sidebarFocus : null, null, 8);
-                    Caption(String.valueOf(item), ModifierElement.add(e80.A(itemModifier, () -> onItem.a(item), null, 1.05F, false, null, null,
-                            null, false, false, composer, 0, 504), "onLongClick", (s31) () -> onItemSecondary.a(item)), null, 0, false, 0, 0,
-                            composer, 0, 1020);
+                    d72 captionModifier = ModifierElement.add(e80.A(itemModifier, () -> onItem.a(item), null, 1.05F, false, null, null,
+                            null, false, false, composer, 0, 504), "onLongClick", (s31) () -> onItemSecondary.a(item));
+                    // A catalogue item shows its poster above its name.
+                    String poster = item instanceof CatalogueItem ? ((CatalogueItem) item).imageUrl : null;
+                    Layouts.layout(composer, a72.b, z10.a(ri.g(TextUnits.dp(6, composer)), ct.w, composer, 0), () -> {
+                        if (poster != null) {
+                            AsyncImage.image(poster, String.valueOf(item), a72.b, composer);
+                        }
+                        Caption(String.valueOf(item), captionModifier, null, 0, false, 0, 0, composer, 0, 1020);
+                        return p14.a;
+                    });
                 }
                 return p14.a;
             });

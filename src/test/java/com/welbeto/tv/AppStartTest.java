@@ -100,12 +100,12 @@ public class AppStartTest {
         activity.appSession.signIn("ann", "pw");
         activity.appServices.settings.put(AppSettings.LANGUAGE, "ar");
         UiNode tree = behindTheGate();
-        tree.find("home_settings").click();
+        tree.find("sidebar_settings").click();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LocalizedStrings.ARABIC.logOutLabel(), tree.find("settings_logout").text());
         tree.find("settings").run("onBack");
         shadowOf(Looper.getMainLooper()).idle();
-        tree.find("home_settings").click();
+        tree.find("sidebar_settings").click();
         shadowOf(Looper.getMainLooper()).idle();
         tree.find("settings_logout").click();
         shadowOf(Looper.getMainLooper()).idle();

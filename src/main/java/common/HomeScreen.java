@@ -1,0 +1,89 @@
+package common;
+
+import app.cache.db.ActionCallback;
+import app.cache.db.ContentState;
+import app.cache.db.CoreUtils;
+import app.cache.db.Effects;
+import app.cache.db.HintText;
+import app.cache.db.HomeRow;
+import app.cache.db.HomeSection;
+import app.cache.db.HomeSectionLabels;
+import app.cache.db.Layouts;
+import app.cache.db.LocalStrings;
+import app.cache.db.ModifierRoot;
+import app.cache.db.Navigator;
+import app.cache.db.ScreenContent;
+import app.cache.db.SidebarItem;
+import app.cache.db.StringResources;
+import app.cache.db.UiComposer;
+import app.cache.db.UnitValue;
+import app.cache.db.h11;
+import app.cache.db.t31;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home screen: ScreenContent's home body on HomeViewModel's state, with its focus requesters
+ * and the navigators where the body notes focus. Each time home is shown its rows are read anew,
+ * since settings may have changed them.
+ */
+public final class HomeScreen {
+    public final HomeViewModel model;
+    private final t31 onOpen;
+    private final ActionCallback onSettings;
+    private final h11 sidebar = new h11(), top = new h11(), footer = new h11();
+    private final List<h11> rowFocus = List.of(new h11(), new h11(), new h11());
+    /** The sidebar's focus state, the row focused last, and whether the sidebar holds focus. */
+    private final Navigator sidebarFocus = new Navigator(null), focusedRow = new Navigator(0), inSidebar = new Navigator(true);
+
+    public HomeScreen(HomeViewModel model, t31 onOpen, ActionCallback onSettings) {
+        this.model = model;
+        this.onOpen = onOpen;
+        this.onSettings = onSettings;
+    }
+
+    public void content(UiComposer c) {
+        Effects.launched(Boolean.TRUE, c, (a, b) -> {
+            model.show(null);
+            return UnitValue.INSTANCE;
+        });
+        HomeViewModel.State s = model.current();
+        StringResources strings = LocalStrings.current(c);
+        List<HomeRow> rows = new ArrayList<>();
+        for (int i = 0; i < s.titles.size(); i++) {
+            Object title = s.titles.get(i);
+            rows.add(new HomeRow(title instanceof HomeSection ? HomeSectionLabels.labelOf((HomeSection) title, strings) : strings.favoriteTabLabel(),
+                    s.items.get(i)));
+        }
+        // The refresh's text, else an empty Favorite tells how to fill it.
+        String hint = s.notice != null ? s.notice.apply(strings)
+                : s.section == SidebarItem.Favorite && rows.isEmpty() ? strings.addFavoritesHintMessage() : null;
+        ScreenContent body = new ScreenContent(sidebarFocus, item -> {
+            if (item == SidebarItem.Settings) {
+                return onSettings.invoke();
+            }
+            model.show((SidebarItem) item);
+            return UnitValue.INSTANCE;
+        }, () -> {
+            model.refresh();
+            return UnitValue.INSTANCE;
+        }, sidebar, new ContentState(s.daysLeft, s.section == null && s.notice != HomeViewModel.REFRESHING), rows, rowFocus, top, onOpen, item -> {
+            model.toggleFavourite((CatalogueItem) item);
+            return UnitValue.INSTANCE;
+        }, focusedRow, hint == null ? null : new HintText(hint), inSidebar, () -> {
+            model.dismissNotice();
+            return UnitValue.INSTANCE;
+        }, footer);
+        Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home"), "Box", () -> {
+            body.h(null, c, 0);
+            // Back from a section returns to the home rows.
+            if (s.section != null) {
+                CoreUtils.BackHandler(true, () -> {
+                    model.show(null);
+                    return UnitValue.INSTANCE;
+                }, c, 0, 0);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+}
