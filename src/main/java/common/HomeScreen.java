@@ -2,7 +2,6 @@ package common;
 
 import app.cache.db.ActionCallback;
 import app.cache.db.ContentState;
-import app.cache.db.CoreUtils;
 import app.cache.db.Effects;
 import app.cache.db.HintText;
 import app.cache.db.HomeRow;
@@ -10,12 +9,14 @@ import app.cache.db.HomeSection;
 import app.cache.db.HomeSectionLabels;
 import app.cache.db.Layouts;
 import app.cache.db.LocalStrings;
+import app.cache.db.ModifierElement;
 import app.cache.db.ModifierRoot;
 import app.cache.db.Navigator;
 import app.cache.db.ScreenContent;
 import app.cache.db.SidebarItem;
 import app.cache.db.StringResources;
 import app.cache.db.UiComposer;
+import app.cache.db.UiModifier;
 import app.cache.db.UnitValue;
 import app.cache.db.h11;
 import app.cache.db.t31;
@@ -74,16 +75,11 @@ public final class HomeScreen {
             model.dismissNotice();
             return UnitValue.INSTANCE;
         }, footer);
-        Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home"), "Box", () -> {
-            body.h(null, c, 0);
-            // Back from a section returns to the home rows.
-            if (s.section != null) {
-                CoreUtils.BackHandler(true, () -> {
-                    model.show(null);
-                    return UnitValue.INSTANCE;
-                }, c, 0, 0);
-            }
+        UiModifier modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home");
+        // Back from a section returns to the home rows.
+        Layouts.layout(c, s.section == null ? modifier : ModifierElement.add(modifier, "onBack", (ActionCallback) () -> {
+            model.show(null);
             return UnitValue.INSTANCE;
-        });
+        }), "Box", () -> body.h(null, c, 0));
     }
 }

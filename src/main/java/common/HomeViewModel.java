@@ -150,7 +150,9 @@ public final class HomeViewModel {
             Integer days = account == null || account.expDate == null ? null
                     : (int) -Math.floorDiv(System.currentTimeMillis() / 1000 - account.expDate, 86400);
             Function<StringResources, String> result = notice;
-            main.post(() -> state.setValue(new State(shown, titles, items, days, result == null ? current().notice : result)));
+            // Other reads leave a running refresh's text and clear an outcome already seen.
+            main.post(() -> state.setValue(new State(shown, titles, items, days, result != null ? result
+                    : current().notice == REFRESHING ? REFRESHING : null)));
         });
     }
 

@@ -2,10 +2,8 @@ package common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,30 +110,6 @@ public class SignInAndRefreshTest {
     private void refresh() throws IOException {
         services.session.signIn("ann", "pw");
         new CatalogueRefresh(services, 5000).run();
-    }
-
-    @Test
-    public void refreshStoresTheProvidersCatalogueAndPicksUpChanges() throws Exception {
-        refresh();
-        assertEquals(List.of("live:12:Zeta TV", "live:11:Alpha TV"), names(services.database.getLiveDao().channels(10)));
-        assertEquals(List.of("movie:22:New Film", "movie:21:Old Film"), names(services.database.getVodDao().latest(10)));
-        assertEquals(List.of("series:31:Show"), names(services.database.getSeriesDao().latest(10)));
-        for (String collection : new String[] {CatalogueItem.LIVE, CatalogueItem.MOVIE, CatalogueItem.SERIES}) {
-            assertNotNull(services.database.getCacheMetaDao().getFetchedAt(collection));
-        }
-        provider.streams.remove(0);
-        provider.streams.add(new Stream("movie", 23, "Newest", null, "8", 3000, "mp4"));
-        refresh();
-        assertEquals(List.of("live:11:Alpha TV"), names(services.database.getLiveDao().channels(10)));
-        assertEquals(List.of("movie:23:Newest", "movie:22:New Film"), names(services.database.getVodDao().latest(2)));
-    }
-
-    @Test
-    public void stoppedProviderFailsAndKeepsTheCache() throws Exception {
-        refresh();
-        provider.close();
-        assertThrows(IOException.class, this::refresh);
-        assertEquals(2, services.database.getLiveDao().channels(10).size());
     }
 
     @Test

@@ -1,0 +1,166 @@
+package com.welbeto.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.cache.db.LocalizedStrings;
+import app.cache.db.UiNode;
+import common.ActivityComposeKt;
+import common.AppSettings;
+import common.CatalogueItem;
+import common.ComposeLambda;
+import common.ContentLambda;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.ProviderServer;
+import stubs.server.ProviderServer.Stream;
+
+/** Home behind the integrity gate after a sign-in, on the provider stand-in: rows, sidebar sections, favourites, badge, refresh. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private ProviderServer provider;
+    private UiNode tree;
+
+    @Before
+    public void signIn() throws Exception {
+        provider = new ProviderServer();
+        provider.accounts.add(new ProviderServer.Account("ann", "pw", "Active", System.currentTimeMillis() / 1000 + 3 * 86400 - 100));
+        provider.streams.add(new Stream("live", 11, "Alpha TV", "http://img/a.png", "7", 0, null));
+        provider.streams.add(new Stream("movie", 21, "Old Film", null, "8", 1000, "mkv"));
+        provider.streams.add(new Stream("movie", 22, "New Film", "http://img/n.jpg", "8", 2000, "mp4"));
+        provider.streams.add(new Stream("series", 31, "Show", null, "9", 500, null));
+        activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
+        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, new ContentLambda(activity, 0), true));
+        tree = activity.composeRoot.node;
+        press("login_mode_toggle");
+        tree.find("login_username").change("ann");
+        tree.find("login_password").change("pw");
+        press("login_submit");
+    }
+
+    @After
+    public void stop() {
+        provider.close();
+    }
+
+    private void press(String key) {
+        tree.find(key).click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Waits for the rows, each a line "title: items", a poster's URL in brackets before its item's name. */
+    private void assertRows(String expected) throws InterruptedException {
+        await(() -> rows().equals(expected));
+        assertEquals(expected, rows());
+    }
+
+    private String rows() {
+        StringBuilder out = new StringBuilder();
+        walk(tree, out, false);
+        return out.toString();
+    }
+
+    private static void walk(UiNode node, StringBuilder out, boolean inRow) {
+        boolean row = inRow || "home_row".equals(node.tag());
+        if (row && node.get("model") != null) {
+            out.append(" [").append(node.get("model")).append(']');
+        } else if (row && node.text() != null) {
+            out.append("home_row_title".equals(node.tag()) ? "\n" + node.text() + ":" : " " + node.text());
+        }
+        node.children.forEach(child -> walk(child, out, row));
+    }
+
+    private String footer() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        UiNode footer = tree.find("home_hint_footer");
+        return footer == null ? null : footer.text();
+    }
+
+    private static final String HOME = "\nLive: [http://img/a.png] Alpha TV\nMovies: Old Film [http://img/n.jpg] New Film\nSeries: Show";
+
+    @Test
+    public void homeShowsTheProvidersCatalogueAfterSignInAndAnItemPlays() throws Exception {
+        assertRows(HOME);
+        press("Old Film");
+        assertNotNull(tree.find("player_title"));
+    }
+
+    @Test
+    public void eachSidebarSectionShowsItsRowsAndBackTheHomeRowsTheSettingsChoose() throws Exception {
+        assertRows(HOME);
+        press("sidebar_movies");
+        assertRows("\nMovies: Old Film [http://img/n.jpg] New Film\nLatest Movies: [http://img/n.jpg] New Film Old Film");
+        press("sidebar_series");
+        assertRows("\nSeries: Show\nLatest Series: Show");
+        press("sidebar_live");
+        assertRows("\nLive: [http://img/a.png] Alpha TV");
+        activity.appServices.settings.put("home_row_1", "LATEST_SERIES");
+        activity.appServices.settings.put("home_row_2", "");
+        tree.find("home").run("onBack");
+        assertRows("\nLatest Series: Show\nSeries: Show");
+        press("sidebar_settings");
+        assertNull(tree.find("home"));
+    }
+
+    @Test
+    public void anEmptyFavoriteShowsTheHintAndMarkingAnItemFillsIt() throws Exception {
+        assertRows(HOME);
+        press("sidebar_favorite");
+        assertRows("");
+        assertEquals(EN.addFavoritesHintMessage(), footer());
+        tree.find("home").run("onBack");
+        assertRows(HOME);
+        tree.find("Show").run("onLongClick");
+        press("sidebar_favorite");
+        assertRows("\nFavorite: Show");
+        assertNull(footer());
+        tree.find("Show").run("onLongClick");
+        assertRows("");
+    }
+
+    @Test
+    public void theBadgeShowsTheAccountsDaysLeft() throws Exception {
+        await(() -> tree.find("sidebar_expiry_badge") != null);
+        assertEquals(EN.daysLeftLabel(3), tree.find("sidebar_expiry_badge").text());
+    }
+
+    @Test
+    public void refreshPicksUpAChangedCatalogueAndAStoppedProviderFails() throws Exception {
+        assertRows(HOME);
+        provider.streams.remove(0);
+        provider.streams.add(new Stream("movie", 23, "Newest", null, "8", 3000, "mp4"));
+        tree.find("sidebar_refresh").click();
+        activity.composeRoot.recompose();
+        assertEquals(EN.refreshingCatalogueMessage(), tree.find("home_hint_footer").text());
+        assertRows("\nMovies: Old Film [http://img/n.jpg] New Film Newest\nSeries: Show");
+        assertEquals(EN.catalogueUpdatedMessage(), footer());
+        for (String collection : new String[] {CatalogueItem.LIVE, CatalogueItem.MOVIE, CatalogueItem.SERIES}) {
+            assertNotNull(activity.appServices.database.getCacheMetaDao().getFetchedAt(collection));
+        }
+        press("home_hint_footer");
+        assertNull(footer());
+        provider.close();
+        press("sidebar_refresh");
+        await(() -> EN.refreshFailedMessage().equals(tree.find("home_hint_footer").text()));
+        assertEquals(EN.refreshFailedMessage(), footer());
+        assertTrue(rows().contains("Newest"));
+    }
+}
