@@ -15,9 +15,10 @@ public final class HomeWidgets {
     }
 
     /**
-     * A row among two or three: its title, then its items in a line, each its poster and name. The first item takes rowFocus
-     * and leads left to the sidebar; every item leads up and down to the rows around. A press hands
-     * the item to onItem, a long press to onItemSecondary, and focus on any item calls onFocused.
+     * A row among two or three: its title, then its items in a line, each its poster and name. The
+     * first item takes rowFocus and leads left to the sidebar; every item leads up and down to the
+     * rows around. A press hands the item to onItem, a long press to onItemSecondary, and focus on
+     * any item calls onFocused.
      */
     public static void StackedRow(HomeRow row, RowLayout layout, h11 rowFocus, h11 sidebarFocus, h11 aboveFocus, h11 belowFocus,
                                   t31 onItem, t31 onItemSecondary, s31 onFocused, s50 composer, int changed) {
@@ -39,7 +40,6 @@ public final class HomeWidgets {
                     itemModifier = FocusLinks.link$default(itemModifier, aboveFocus, belowFocus, i == 0 ? sidebarFocus : null, null, 8);
                     d72 captionModifier = ModifierElement.add(e80.A(itemModifier, () -> onItem.a(item), null, 1.05F, false, null, null,
                             null, false, false, composer, 0, 504), "onLongClick", (s31) () -> onItemSecondary.a(item));
-                    // A catalogue item shows its poster above its name.
                     String poster = item instanceof CatalogueItem ? ((CatalogueItem) item).imageUrl : null;
                     Layouts.layout(composer, a72.b, z10.a(ri.g(TextUnits.dp(6, composer)), ct.w, composer, 0), () -> {
                         if (poster != null) {
