@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import app.cache.db.AccountInfo;
 import app.cache.db.HomeSection;
+import app.cache.db.HomeSectionLabels;
 import app.cache.db.LocalizedStrings;
 import app.cache.db.RealLoader;
 import app.cache.db.SettingsState;
@@ -56,13 +57,15 @@ public class SettingsTest {
     public void openSettings() throws Exception {
         provider = new ProviderServer();
         provider.accounts.add(new ProviderServer.Account("ann", "pw", "Active", 1900000000L));
+        provider.categories.add(new ProviderServer.Category("series", "1", "Drama"));
+        provider.streams.add(new ProviderServer.Stream("series", 31, "Show", null, "1", 1, null));
         services.settings.put(AppSettings.PROVIDER_URL, provider.url());
         services.settings.put(AppSettings.INTERNET_HOST, provider.url());
         services.session.signIn("ann", "pw");
         content = new ContentLambda(activity, 0);
         ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
         tree = activity.composeRoot.node;
-        press("home_settings");
+        press("sidebar_settings");
     }
 
     @After
@@ -180,16 +183,16 @@ public class SettingsTest {
     }
 
     @Test
-    public void homeRowsAreStoredAndRowsTwoAndThreeClear() {
+    public void aHomeRowChangedInSettingsShowsOnHome() throws Exception {
         action("home_row_1");
-        press("option_picker_2");
+        press("option_picker_4");
         action("home_row_3");
         press("option_picker_5");
-        assertEquals("SERIES", setting(AppSettings.HOME_ROW + 1));
-        assertEquals("", setting(AppSettings.HOME_ROW + 3));
+        assertEquals("LATEST_SERIES", setting(AppSettings.HOME_ROW + 1));
         assertNotNull(tree.find("settings_action_home_row_3").find(EN.noneLabel()));
-        assertEquals(Arrays.asList(HomeSection.SERIES, HomeSection.MOVIES, null),
-                SettingsViewModel.homeRows(services.settings));
+        press("sidebar_live");
+        String latest = HomeSectionLabels.labelOf(HomeSection.LATEST_SERIES, EN);
+        await(() -> tree.find("home_row_title") != null && latest.equals(tree.find("home_row_title").text()));
     }
 
     @Test
@@ -199,7 +202,7 @@ public class SettingsTest {
         assertEquals("false", services.settings.get(AppSettings.AUTO_NEXT));
         assertEquals("HARDWARE", services.settings.get(AppSettings.DECODE_MODE));
         press("sidebar_live");
-        press("home_settings");
+        press("sidebar_settings");
         assertNotNull(tree.find("settings_action_auto_next").find(EN.offLabel()));
         assertNotNull(tree.find("settings_action_decode_mode").find(EN.hardwareGpuLabel()));
     }
@@ -208,7 +211,7 @@ public class SettingsTest {
     public void theCrashReportIsCopiedThenCleared() {
         services.crashReporter.record(new Thread("worker"), new IllegalStateException("boom"));
         press("sidebar_live");
-        press("home_settings");
+        press("sidebar_settings");
         action("copy_crash_report");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(services.crashReporter.lastReport(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -264,7 +267,8 @@ public class SettingsTest {
             action("refresh");
             await(() -> tree.find("no_connection_dialog") != null);
             assertEquals(EN.cannotReachServiceDetailedMessage(), tree.find("no_connection_message").text());
-            press("no_connection_retry");
+            tree.find("no_connection_retry").click();
+            shadowOf(Looper.getMainLooper()).runOneTask();
             assertEquals(EN.checkingConnectionMessage(), tree.find("no_connection_message").text());
             await(() -> !((SettingsState) vm().state.getValue()).connectionRetrying);
             assertNotNull(tree.find("no_connection_dialog"));
