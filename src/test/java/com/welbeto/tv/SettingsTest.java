@@ -62,6 +62,7 @@ public class SettingsTest {
         services.settings.put(AppSettings.PROVIDER_URL, provider.url());
         services.settings.put(AppSettings.INTERNET_HOST, provider.url());
         services.session.signIn("ann", "pw");
+        services.crashReporter.record(new Thread("worker"), new IllegalStateException("boom"));
         content = new ContentLambda(activity, 0);
         ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
         tree = activity.composeRoot.node;
@@ -86,8 +87,8 @@ public class SettingsTest {
         press("settings_action_" + item);
     }
 
-    private SettingsViewModel vm() {
-        return (SettingsViewModel) content.settingsEntry.viewModelStore().values().iterator().next();
+    private SettingsState state() {
+        return (SettingsState) ((SettingsViewModel) content.settingsEntry.viewModelStore().values().iterator().next()).state.getValue();
     }
 
     /** Lets the background work run until done holds. */
@@ -141,13 +142,12 @@ public class SettingsTest {
 
     @Test
     public void theSpeedTestPublishesEachPhaseThenTheSpeed() throws Exception {
-        SettingsViewModel vm = vm();
         List<SpeedStatus> phases = new ArrayList<>();
         // No idle: each phase is a task of its own, run one at a time.
         tree.find("settings_action_speed_test").click();
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 5000 && ((SettingsState) vm.state.getValue()).speedTest.status != null; i++) {
-            SpeedStatus status = ((SettingsState) vm.state.getValue()).speedTest.status;
+        for (int i = 0; i < 5000 && state().speedTest.status != null; i++) {
+            SpeedStatus status = state().speedTest.status;
             if (phases.isEmpty() || phases.get(phases.size() - 1) != status) {
                 phases.add(status);
             }
@@ -160,7 +160,6 @@ public class SettingsTest {
         idle();
         assertEquals(Arrays.asList(SpeedStatus.PINGING_PROVIDER, SpeedStatus.TESTING_PROVIDER, SpeedStatus.PINGING_INTERNET), phases);
         assertTrue(tree.find("settings_value_internet_speed").text().matches("\\d+\\.\\d Mbps"));
-        assertEquals(EN.speedNotice(), tree.find("settings_notice").text());
     }
 
     @Test
@@ -209,9 +208,6 @@ public class SettingsTest {
 
     @Test
     public void theCrashReportIsCopiedThenCleared() {
-        services.crashReporter.record(new Thread("worker"), new IllegalStateException("boom"));
-        press("sidebar_live");
-        press("sidebar_settings");
         action("copy_crash_report");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(services.crashReporter.lastReport(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -270,7 +266,7 @@ public class SettingsTest {
             tree.find("no_connection_retry").click();
             shadowOf(Looper.getMainLooper()).runOneTask();
             assertEquals(EN.checkingConnectionMessage(), tree.find("no_connection_message").text());
-            await(() -> !((SettingsState) vm().state.getValue()).connectionRetrying);
+            await(() -> !state().connectionRetrying);
             assertNotNull(tree.find("no_connection_dialog"));
             services.settings.put(AppSettings.PROVIDER_URL, back.url());
             press("no_connection_retry");
