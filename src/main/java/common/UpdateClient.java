@@ -1,6 +1,7 @@
 package common;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,11 +37,10 @@ public final class UpdateClient {
         this.timeoutMs = timeoutMs;
     }
 
-    /** The app's own versionCode, from its manifest. */
-    @SuppressWarnings("deprecation")
-    public static long installedVersion(Context context) {
+    /** The app's own version, from its manifest. */
+    public static PackageInfo installed(Context context) {
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -14,8 +14,11 @@ import common.SpeedTest;
 import common.UpdateClient;
 import java.io.File;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Consumer;
 
 /**
@@ -40,12 +43,19 @@ public class SettingsViewModel extends ViewModelBase {
         s.chip = DecodeMode.valueOf(settings.get(AppSettings.DECODE_MODE));
         s.homeRows = homeRows(settings);
         s.code = services.crashReporter.lastReport();
-        s.headerTitle = services.database.getAccountDao().read();
+        AccountInfo account = services.database.getAccountDao().read();
+        s.headerTitle = account;
+        if (account != null) {
+            s.headerSubtitle = account.status;
+            s.headerDetail = account.expDate == null ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(account.expDate * 1000));
+            s.daysLeft = account.expDate == null ? null : (int) -Math.floorDiv(System.currentTimeMillis() / 1000 - account.expDate, 86400);
+        }
+        s.banner = new SupportInfo(settings.get(AppSettings.PROVIDER_URL), UpdateClient.installed(services.context).versionName);
         state = new StateHolder(s);
     }
 
     /** The home rows from the settings: HomeDefaults' section where a row is unset, null where it was cleared. */
-    public static List homeRows(AppSettings settings) {
+    private static List homeRows(AppSettings settings) {
         List rows = new ArrayList();
         for (int i = 0; i < 3; i++) {
             String name = settings.prefs.getString(AppSettings.HOME_ROW + (i + 1), null);
@@ -184,7 +194,7 @@ public class SettingsViewModel extends ViewModelBase {
         background(() -> {
             ResourceRef notice = null;
             try {
-                offer = client().check(UpdateClient.installedVersion(services.context));
+                offer = client().check(installedCode());
                 notice = offer == null ? LatestNotice.INSTANCE : null;
             } catch (IOException e) {
                 offer = null;
@@ -198,6 +208,11 @@ public class SettingsViewModel extends ViewModelBase {
                 s.notice = shown;
             });
         });
+    }
+
+    @SuppressWarnings("deprecation")
+    private long installedCode() {
+        return UpdateClient.installed(services.context).versionCode;
     }
 
     private UpdateClient client() {

@@ -62,6 +62,7 @@ public class SettingsTest {
         services.settings.put(AppSettings.PROVIDER_URL, provider.url());
         services.settings.put(AppSettings.INTERNET_HOST, provider.url());
         services.session.signIn("ann", "pw");
+        services.database.getAccountDao().save(new AccountInfo("ann", "Active", null, false, null, null, null, null, 0));
         services.crashReporter.record(new Thread("worker"), new IllegalStateException("boom"));
         content = new ContentLambda(activity, 0);
         ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
@@ -240,8 +241,8 @@ public class SettingsTest {
 
     @Test
     public void logoutAsksThenForgetsTheAccountAndShowsLogin() {
-        services.database.getAccountDao().save(new AccountInfo("ann", "Active", null, false, null, null, null, null, 0));
         services.database.getUserDataDao().mark("ann", CatalogueItem.LIVE, 1, 1);
+        assertEquals("Active", tree.find("settings_value_status").text());
         action("logout");
         press("confirm_dialog_cancel");
         assertNull(tree.find("settings_logout_dialog"));
