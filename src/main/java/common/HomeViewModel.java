@@ -146,9 +146,7 @@ public final class HomeViewModel {
                 }
             }
             AccountInfo account = db.getAccountDao().read();
-            // Whole days, rounded up: an account ending later today still has a day.
-            Integer days = account == null || account.expDate == null ? null
-                    : (int) -Math.floorDiv(System.currentTimeMillis() / 1000 - account.expDate, 86400);
+            Integer days = account == null ? null : account.daysLeft();
             Function<StringResources, String> result = notice;
             // Other reads leave a running refresh's text and clear an outcome already seen.
             main.post(() -> state.setValue(new State(shown, titles, items, days, result != null ? result

@@ -24,4 +24,9 @@ public final class AccountInfo {
         this.httpsPort = httpsPort;
         this.updatedAt = updatedAt;
     }
+
+    /** Whole days to exp_date, rounded up: an account ending later today still has a day. Null without one. */
+    public Integer daysLeft() {
+        return expDate == null ? null : (int) -Math.floorDiv(System.currentTimeMillis() / 1000 - expDate, 86400);
+    }
 }

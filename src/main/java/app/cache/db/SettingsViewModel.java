@@ -48,7 +48,7 @@ public class SettingsViewModel extends ViewModelBase {
         if (account != null) {
             s.headerSubtitle = account.status;
             s.headerDetail = account.expDate == null ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(account.expDate * 1000));
-            s.daysLeft = account.expDate == null ? null : (int) -Math.floorDiv(System.currentTimeMillis() / 1000 - account.expDate, 86400);
+            s.daysLeft = account.daysLeft();
         }
         s.banner = new SupportInfo(settings.get(AppSettings.PROVIDER_URL), UpdateClient.installed(services.context).versionName);
         state = new StateHolder(s);
