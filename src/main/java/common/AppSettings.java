@@ -2,6 +2,10 @@ package common;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import app.cache.db.HomeDefaults;
+import app.cache.db.HomeSection;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's persisted settings. The services' base URLs are settings too, so that a run points
@@ -18,6 +22,10 @@ public final class AppSettings {
     public static final String DECODE_MODE = "decode_mode";
     /** "true" (the default) or "false": whether a series goes on to its next episode. */
     public static final String AUTO_NEXT = "auto_next";
+    /** A SeekStep's name; TEN when unset. */
+    public static final String SEEK_STEP = "seek_step";
+    /** Home row n (1 to 3): a HomeSection's name, or "" once cleared; HomeDefaults' section when unset. */
+    public static final String HOME_ROW = "home_row_";
 
     public final SharedPreferences prefs;
 
@@ -34,8 +42,13 @@ public final class AppSettings {
         prefs.edit().putString(key, value).apply();
     }
 
-    /** A SeekStep's name; TEN when unset. */
-    public static final String SEEK_STEP = "seek_step";
-    /** Home row n (1 to 3): a HomeSection's name, or "" once cleared; HomeDefaults' section when unset. */
-    public static final String HOME_ROW = "home_row_";
+    /** The home rows 1 to 3 as HOME_ROW keeps them, null where a row was cleared. */
+    public List<HomeSection> homeRows() {
+        List<HomeSection> rows = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            String name = prefs.getString(HOME_ROW + (i + 1), null);
+            rows.add(name == null ? (HomeSection) HomeDefaults.SECTIONS.get(i) : name.isEmpty() ? null : HomeSection.valueOf(name));
+        }
+        return rows;
+    }
 }

@@ -3,7 +3,6 @@ package common;
 import android.os.Handler;
 import android.os.Looper;
 import app.cache.db.AccountInfo;
-import app.cache.db.HomeDefaults;
 import app.cache.db.HomeSection;
 import app.cache.db.SidebarItem;
 import app.cache.db.StateHolder;
@@ -12,6 +11,7 @@ import com.welbeto.tv.core.database.AppDatabase;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -65,23 +65,6 @@ public final class HomeViewModel {
 
     public State current() {
         return (State) state.getValue();
-    }
-
-    /**
-     * Home rows 1 to 3 as the settings keep them under "home_row_1".."home_row_3": a HomeSection's
-     * name, "" once cleared, HomeDefaults' section while unset.
-     */
-    public static List<HomeSection> homeSections(AppSettings settings) {
-        List<HomeSection> sections = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            String name = settings.prefs.getString("home_row_" + (i + 1), null);
-            if (name == null) {
-                sections.add((HomeSection) HomeDefaults.SECTIONS.get(i));
-            } else if (!name.isEmpty()) {
-                sections.add(HomeSection.valueOf(name));
-            }
-        }
-        return sections;
     }
 
     /** Shows a sidebar section's rows, or the home rows for null; home on a never fetched cache refreshes first. */
@@ -156,7 +139,7 @@ public final class HomeViewModel {
 
     private List<?> titles(SidebarItem shown) {
         if (shown == null) {
-            return homeSections(services.settings);
+            return services.settings.homeRows().stream().filter(Objects::nonNull).toList();
         }
         switch (shown) {
             case Live:

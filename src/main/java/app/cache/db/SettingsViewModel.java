@@ -15,9 +15,7 @@ import common.UpdateClient;
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.function.Consumer;
 
@@ -41,7 +39,7 @@ public class SettingsViewModel extends ViewModelBase {
         s.seekStep = SeekStep.valueOf(settings.prefs.getString(AppSettings.SEEK_STEP, SeekStep.TEN.name()));
         s.skipNextEnabled = Boolean.parseBoolean(settings.get(AppSettings.AUTO_NEXT));
         s.chip = DecodeMode.valueOf(settings.get(AppSettings.DECODE_MODE));
-        s.homeRows = homeRows(settings);
+        s.homeRows = settings.homeRows();
         s.code = services.crashReporter.lastReport();
         AccountInfo account = services.database.getAccountDao().read();
         s.headerTitle = account;
@@ -52,16 +50,6 @@ public class SettingsViewModel extends ViewModelBase {
         }
         s.banner = new SupportInfo(settings.get(AppSettings.PROVIDER_URL), UpdateClient.installed(services.context).versionName);
         state = new StateHolder(s);
-    }
-
-    /** The home rows from the settings: HomeDefaults' section where a row is unset, null where it was cleared. */
-    private static List homeRows(AppSettings settings) {
-        List rows = new ArrayList();
-        for (int i = 0; i < 3; i++) {
-            String name = settings.prefs.getString(AppSettings.HOME_ROW + (i + 1), null);
-            rows.add(name == null ? HomeDefaults.SECTIONS.get(i) : name.isEmpty() ? null : HomeSection.valueOf(name));
-        }
-        return rows;
     }
 
     private SettingsState current() {
@@ -321,7 +309,7 @@ public class SettingsViewModel extends ViewModelBase {
     public void selectHomeRow(int index, HomeSection section) {
         services.settings.put(AppSettings.HOME_ROW + (index + 1), section == null ? "" : section.name());
         change(s -> {
-            s.homeRows = homeRows(services.settings);
+            s.homeRows = services.settings.homeRows();
             s.editingHomeRow = null;
             s.notice = RowsNotice.INSTANCE;
         });
