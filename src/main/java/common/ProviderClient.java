@@ -77,10 +77,8 @@ public final class ProviderClient {
 
     /** GETs the url, or POSTs the JSON body when one is given; an HTTP error status throws StatusException. */
     static String fetch(String url, String json, int timeoutMs) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = open(url, timeoutMs);
         try {
-            connection.setConnectTimeout(timeoutMs);
-            connection.setReadTimeout(timeoutMs);
             if (json != null) {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json");
@@ -100,5 +98,12 @@ public final class ProviderClient {
         } finally {
             connection.disconnect();
         }
+    }
+
+    static HttpURLConnection open(String url, int timeoutMs) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(timeoutMs);
+        connection.setReadTimeout(timeoutMs);
+        return connection;
     }
 }

@@ -3,7 +3,6 @@ package common;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 
 /** The connection test's steps: a round trip to a server, and the provider's download speed. */
 public final class SpeedTest {
@@ -16,7 +15,7 @@ public final class SpeedTest {
     /** Milliseconds for one exchange with url; any HTTP status counts as an answer. */
     public static long ping(String url, int timeoutMs) throws IOException {
         long start = System.nanoTime();
-        HttpURLConnection connection = open(url, timeoutMs);
+        HttpURLConnection connection = ProviderClient.open(url, timeoutMs);
         try {
             connection.getResponseCode();
         } finally {
@@ -29,7 +28,7 @@ public final class SpeedTest {
     public static double downloadMbps(String providerUrl, int timeoutMs) throws IOException {
         long start = System.nanoTime();
         long bytes = 0;
-        HttpURLConnection connection = open(providerUrl.replaceAll("/+$", "") + "/speedtest?bytes=" + DOWNLOAD_BYTES, timeoutMs);
+        HttpURLConnection connection = ProviderClient.open(providerUrl.replaceAll("/+$", "") + "/speedtest?bytes=" + DOWNLOAD_BYTES, timeoutMs);
         try (InputStream in = connection.getInputStream()) {
             byte[] buffer = new byte[65536];
             for (int n; (n = in.read(buffer)) > 0; ) {
@@ -39,12 +38,5 @@ public final class SpeedTest {
             connection.disconnect();
         }
         return bytes * 8 / 1e6 / Math.max((System.nanoTime() - start) / 1e9, 1e-6);
-    }
-
-    static HttpURLConnection open(String url, int timeoutMs) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(timeoutMs);
-        connection.setReadTimeout(timeoutMs);
-        return connection;
     }
 }

@@ -59,7 +59,7 @@ public final class UpdateClient {
 
     /** Writes the offer's package to target, telling progress each whole percent it reaches (when the size is known). */
     public void download(Offer offer, File target, IntConsumer progress) throws IOException {
-        HttpURLConnection connection = SpeedTest.open(offer.url, timeoutMs);
+        HttpURLConnection connection = ProviderClient.open(offer.url, timeoutMs);
         try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
             long total = connection.getContentLengthLong();
             long done = 0;
