@@ -2,7 +2,7 @@ package common;
 
 /** What was playing when the app stopped, and where, so that the next start continues it. */
 public final class PendingPlayback {
-    /** The catalogue item, or null for a stream played by its URL. */
+    /** The catalogue item; for an episode, its series. */
     public final CatalogueItem item;
     public final String title;
     public final String url;

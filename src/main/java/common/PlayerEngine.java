@@ -5,8 +5,6 @@ public interface PlayerEngine {
     /** A live channel, a movie, or a series from its first episode, by the provider's URL rules. */
     void play(CatalogueItem item);
 
-    void play(String url, String title);
-
     /** Ends playback; nothing is left to resume. */
     void stop();
 

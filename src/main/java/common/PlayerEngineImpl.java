@@ -65,14 +65,6 @@ public final class PlayerEngineImpl implements PlayerEngine {
         }, "series-info").start();
     }
 
-    @Override
-    public void play(String url, String title) {
-        requested = null;
-        episodes = List.of();
-        episode = -1;
-        start(new PendingPlayback(null, title, url, 0));
-    }
-
     /** Plays the series' episode at index from its start. */
     public void playEpisode(CatalogueItem series, int index) {
         SeriesEpisodeDto e = episodes.get(index);
