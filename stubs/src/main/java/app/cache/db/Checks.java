@@ -1,14 +1,14 @@
 package app.cache.db;
 
-/** Stand-in for Kotlin's Intrinsics. */
+import common.NullChecks;
+
+/** Stand-in for Kotlin's Intrinsics under a second name; its null check is common.NullChecks'. */
 public final class Checks {
     private Checks() {
     }
 
     public static void checkParam(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        NullChecks.checkNotNullParameter(value, name);
     }
 
     /** Null-safe equality. */

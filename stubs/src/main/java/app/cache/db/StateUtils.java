@@ -1,6 +1,5 @@
 package app.cache.db;
 
-import java.util.Collections;
 import java.util.List;
 
 /** Stand-in for Compose's collectAsState and Kotlin's listOf(element), merged by R8 into one class. */
@@ -14,6 +13,6 @@ public final class StateUtils {
     }
 
     public static List listOfSingle(Object element) {
-        return Collections.singletonList(element);
+        return CollectionUtils.listOf(element);
     }
 }

@@ -10,6 +10,6 @@ public final class StringMatching {
     }
 
     public static String replaceAll(String text, String oldValue, String newValue) {
-        return text.replace(oldValue, newValue);
+        return StringUtils.replace(text, oldValue, newValue);
     }
 }

@@ -9,6 +9,6 @@ public final class i10 {
 
     /** getOrNull. */
     public static Object B0(int index, List list) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
+        return CollectionFunctions.getOrNull(index, list);
     }
 }

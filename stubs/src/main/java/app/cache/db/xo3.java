@@ -7,6 +7,6 @@ public final class xo3 {
 
     /** isBlank. */
     public static boolean s0(String text) {
-        return text.isBlank();
+        return StringFunctions.isBlank(text);
     }
 }

@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import common.NullChecks;
+
 /** Stand-in for Kotlin's Intrinsics under its shrunk name, merged by R8 with the home layout's row sizes. */
 public class yh1 {
     public static boolean m(Object first, Object second) {
@@ -12,9 +14,7 @@ public class yh1 {
 
     /** checkNotNullExpressionValue. */
     public static void t(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
+        NullChecks.checkNotNullExpressionValue(value, expression);
     }
 
     /** The layouts of count stacked home rows, items itemHeight dp tall. */

@@ -1,6 +1,5 @@
 package app.cache.db;
 
-import java.util.Arrays;
 import java.util.List;
 
 /** Stand-in for Kotlin's CollectionsKt under its shrunk name. */
@@ -10,12 +9,12 @@ public final class yq {
 
     /** listOf(vararg). */
     public static List W(Object[] elements) {
-        return Arrays.asList(elements);
+        return CollectionUtils.listOfArray(elements);
     }
 
     /** listOf(element). */
     public static List V(Object element) {
-        return java.util.Collections.singletonList(element);
+        return CollectionUtils.listOf(element);
     }
 
     /** throwIndexOverflow. */
