@@ -7,11 +7,11 @@ public final class fr {
 
     /** maybeCachedBoxMeasurePolicy. */
     public static e22 d(lp alignment, boolean propagateMinConstraints) {
-        return new MeasureRule("Box", null, alignment);
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier) with no content. */
     public static void a(UiModifier modifier, UiComposer composer, int changed) {
-        Layouts.layout(composer, modifier, d(ct.k, false), null);
+        BoxLayouts.box(modifier, composer, changed);
     }
 }

@@ -6,6 +6,6 @@ public final class s63 {
     }
 
     public static t63 a(Object arrangement, kp alignment, UiComposer composer, int changed) {
-        return new MeasureRule("Row", arrangement, alignment);
+        return RowPolicies.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -6,6 +6,6 @@ public final class z10 {
     }
 
     public static b20 a(Object arrangement, jp alignment, UiComposer composer, int changed) {
-        return new MeasureRule("Column", arrangement, alignment);
+        return ColumnLayout.measureRule(arrangement, alignment, composer, changed);
     }
 }
