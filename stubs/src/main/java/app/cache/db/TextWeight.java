@@ -8,7 +8,7 @@ public class TextWeight {
         this.weight = weight;
     }
 
-    /** The app's body and emphasis weights (new objects: FontWeights builds its own in its initializer). */
+    /** FontWeight.Normal and SemiBold, on the class under the names the settings screens use; FontWeights holds the same objects. */
     public static final TextWeight DEFAULT_WEIGHT = new TextWeight(400);
     public static final TextWeight STRONG_WEIGHT = new TextWeight(600);
 }
