@@ -1,14 +1,11 @@
 package androidx.compose.foundation.layout;
 
-import app.cache.db.d72;
+import app.cache.db.ModifierElement;
+import app.cache.db.ModifierRoot;
 
-/** Stand-in for Compose's weight modifier: a chain's first link, holding the weight; nothing is measured. */
-public final class LayoutWeightElement implements d72 {
-    public final float weight;
-    public final boolean fill;
-
+/** Stand-in for Compose's weight modifier: a chain's first link, holding the weight; nothing is measured, so fill is not kept. */
+public final class LayoutWeightElement extends ModifierElement {
     public LayoutWeightElement(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
+        super(ModifierRoot.INSTANCE, "weight", weight);
     }
 }
