@@ -1,10 +1,10 @@
 package app.cache.db;
 
 /**
- * Stand-in for Compose's ComposableLambda: a remembered holder of a composable block, called as
- * (composer, changed) or with a receiver as (receiver, composer, changed).
+ * Stand-in for Compose's ComposableLambda: a holder of a composable block, which runs in a restart
+ * group under its key, called as (composer, changed) or with a receiver as (receiver, composer, changed).
  */
-public final class ComposableContent implements Function2Callback, Function3Callback {
+public class ComposableContent implements Function2Callback, Function3Callback {
     public final int key;
     /** Replaced on each pass, so the holder stays while the block sees the pass's values. */
     public Object block;
@@ -16,11 +16,18 @@ public final class ComposableContent implements Function2Callback, Function3Call
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2Callback) block).invoke(composer, changed);
+        return inGroup(composer, () -> ((Function2Callback) block).invoke(composer, changed));
     }
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        return ((Function3Callback) block).invoke(receiver, composer, changed);
+        return inGroup(composer, () -> ((Function3Callback) block).invoke(receiver, composer, changed));
+    }
+
+    private Object inGroup(Object composer, ActionCallback call) {
+        ((UiComposer) composer).startRestartGroup(key);
+        call.invoke();
+        ((UiComposer) composer).endRestartGroup();
+        return UnitValue.INSTANCE;
     }
 }
