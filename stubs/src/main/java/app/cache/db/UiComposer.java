@@ -15,7 +15,6 @@ import java.util.Set;
  * ComposeRoot runs the whole content again and re-collects the node tree.
  */
 public class UiComposer {
-    public final ComposeRoot root;
     /** True while the innermost group is new in this pass, so its slots and node are created. */
     public boolean inserting;
     public int compoundKeyHash;
@@ -50,10 +49,6 @@ public class UiComposer {
             this.node = node;
             this.locals = locals;
         }
-    }
-
-    public UiComposer(ComposeRoot root) {
-        this.root = root;
     }
 
     /** Runs one pass of content below node; effects run after it, forgotten groups are dropped. */

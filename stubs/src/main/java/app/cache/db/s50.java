@@ -7,10 +7,6 @@ public class s50 extends UiComposer {
     /** compoundKeyHash. */
     public int P;
 
-    public s50(ComposeRoot root) {
-        super(root);
-    }
-
     @Override
     protected void sync() {
         super.sync();
