@@ -151,7 +151,7 @@ public final class ScreenContent implements y31 {
                         j60 createNode = g50.b;
                         // Three node blocks open in this body: the outer row, the sidebar and the
                         // content box. They close with q(true) in reverse order. The sidebar
-                        // closes right after Sidebar.Panel, and the content box and outer row
+                        // closes right after SidebarKt.Sidebar, and the content box and outer row
                         // close at the end.
                         composer.X();
                         if (composer.O) {
@@ -330,7 +330,7 @@ public final class ScreenContent implements y31 {
                         // whichever hint branch ran.
                         composer.q(false);
                         // These close the content box and then the outer row. The sidebar was
-                        // already closed right after Sidebar.Panel.
+                        // already closed right after SidebarKt.Sidebar.
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -462,7 +462,7 @@ public final class ScreenContent implements y31 {
                         d72 columnMaterialized = rc4.C(composer, columnModifier);
                         j60 createNode = g50.b;
                         // Four nested node blocks open in this body: the column, the row, the
-                        // summary column and the list column. The summary closes after CodeCard,
+                        // summary column and the list column. The summary closes after InfoPanel,
                         // and the final three q(true) calls close the list, the row and the column
                         // in that order.
                         composer.X();
@@ -689,7 +689,7 @@ public final class ScreenContent implements y31 {
                                     value = settings.language.label;
                                     break;
                                 // Rows 2, 3 and 4 read rowSelections at positions 0, 1 and 2. A
-                                // shorter list or a null entry shows rowNotSetLabel.
+                                // shorter list or a null entry shows noneLabel.
                                 case 2:
                                     {
                                         List defaults = HomeDefaults.SECTIONS;
@@ -744,7 +744,7 @@ public final class ScreenContent implements y31 {
                                         // Without a status the latest measurement is shown, else the previous one.
                                         Double speed = speedTest.currentSpeed;
                                         // With currentSpeed null and lastSpeed 12.5, this shows
-                                        // formatSpeed(12.5). When both are null, it shows
+                                        // formatMbps(12.5). When both are null, it shows
                                         // speedUnknownLabel.
                                         if (speed == null) {
                                             speed = speedTest.lastSpeed;
