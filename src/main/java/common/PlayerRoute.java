@@ -1,6 +1,7 @@
 package common;
 
 import app.cache.db.ActionCallback;
+import app.cache.db.DecodeMode;
 import app.cache.db.Layouts;
 import app.cache.db.LocalStrings;
 import app.cache.db.LoginScreen;
@@ -15,8 +16,8 @@ import app.cache.db.TrackGroup;
 import app.cache.db.TrackGroupInfo;
 import app.cache.db.UiComposer;
 import app.cache.db.UnitValue;
+import app.cache.db.r62;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
@@ -25,9 +26,6 @@ import java.util.Set;
  * audio tracks, subtitles, the series' episodes and the decode mode. Back leaves the player.
  */
 public final class PlayerRoute {
-    /** The decode modes in the order of the settings popup's options. */
-    static final List<String> MODES = List.of("HARDWARE", "SOFTWARE", "AUTO");
-
     private PlayerRoute() {
     }
 
@@ -58,8 +56,12 @@ public final class PlayerRoute {
         subtitles.add(0, s.switchedOffLabel());
         List<String> episodes = new ArrayList<>();
         engine.episodes.forEach(e -> episodes.add(e.title));
-        List<String> modes = Arrays.asList(s.hardwareGpuLabel(), s.softwareCpuLabel(), s.autoPerChannelLabel());
-        PlaybackSettings decode = new PlaybackSettings(modes, modes.get(MODES.indexOf(engine.settings.get(AppSettings.DECODE_MODE))));
+        // The decode modes' labels, in DecodeMode's order.
+        List<String> modes = new ArrayList<>();
+        for (DecodeMode mode : DecodeMode.values()) {
+            modes.add(r62.j(mode, s));
+        }
+        PlaybackSettings decode = new PlaybackSettings(modes, r62.j(DecodeMode.valueOf(engine.settings.get(AppSettings.DECODE_MODE)), s));
         new LoginScreen(kind, audio, (i, item) -> {
             engine.selectTrack(TrackGroup.AUDIO, (Integer) i);
             return UnitValue.INSTANCE;
@@ -76,7 +78,7 @@ public final class PlayerRoute {
             engine.playEpisode(playing.item, episodes.indexOf(item));
             return UnitValue.INSTANCE;
         }, decode, value -> {
-            engine.setDecodeMode(MODES.get(modes.indexOf(((PlaybackSettings) value).selected)));
+            engine.setDecodeMode(DecodeMode.values()[modes.indexOf(((PlaybackSettings) value).selected)].name());
             return UnitValue.INSTANCE;
         }).invoke(PanelScopeRef.INSTANCE, c, 0);
     }
