@@ -1,6 +1,6 @@
 package app.cache.db;
 
-/** The home sidebar's pick (id 0): Refresh refreshes, any other entry is handed to onSelect. */
+/** A sidebar pick (home and the settings scaffold; id 0): Refresh refreshes, any other entry is handed to onSelect. */
 public final class SidebarSelection implements t31 {
     private final s31 onRefresh;
     private final t31 onSelect;
