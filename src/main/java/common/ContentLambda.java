@@ -44,7 +44,6 @@ public final class ContentLambda implements Function2Callback {
     public static final int PLAYER = 3;
 
     public final MainActivity activity;
-    public final int id;
     /** LOGIN, HOME, SETTINGS or PLAYER. */
     public final StateHolder screen;
     /** Owns what the login form shows; a sign-in goes home. */
@@ -59,7 +58,6 @@ public final class ContentLambda implements Function2Callback {
 
     public ContentLambda(MainActivity activity, int id) {
         this.activity = activity;
-        this.id = id;
         this.screen = new StateHolder(activity.appSession.isSignedIn() ? HOME : LOGIN);
         this.login = new LoginViewModel(activity.appServices, go(HOME), ProviderClient.TIMEOUT_MS);
         this.home = new HomeScreen(new HomeViewModel(activity.appServices, ProviderClient.TIMEOUT_MS), item -> {

@@ -3,11 +3,9 @@ package app.cache.db;
 /** Moves focus to target (the username field's Next action goes to the password). */
 public final class FocusMoveAction implements ActionCallback {
     public final FocusTarget target;
-    public final int id;
 
     public FocusMoveAction(FocusTarget target, int id) {
         this.target = target;
-        this.id = id;
     }
 
     @Override

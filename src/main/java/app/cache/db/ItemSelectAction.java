@@ -5,13 +5,11 @@ public final class ItemSelectAction implements Function2Callback {
     public final Function2Callback onPick;
     public final Function1Callback onClose;
     public final ActionCallback onDone;
-    public final int id;
 
     public ItemSelectAction(Function2Callback onPick, Function1Callback onClose, ActionCallback onDone, int id) {
         this.onPick = onPick;
         this.onClose = onClose;
         this.onDone = onDone;
-        this.id = id;
     }
 
     @Override

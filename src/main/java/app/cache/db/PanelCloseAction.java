@@ -2,11 +2,9 @@ package app.cache.db;
 
 /** Closes the popup: onClose takes the popup that shows next, and null is none. The four ids share the body. */
 public final class PanelCloseAction implements ActionCallback {
-    public final int id;
     public final Function1Callback onClose;
 
     public PanelCloseAction(int id, Function1Callback onClose) {
-        this.id = id;
         this.onClose = onClose;
     }
 

@@ -5,13 +5,11 @@ public final class PanelSelectAction implements Function1Callback {
     public final Function1Callback onPick;
     public final Function1Callback onClose;
     public final ActionCallback onDone;
-    public final int id;
 
     public PanelSelectAction(Function1Callback onPick, Function1Callback onClose, ActionCallback onDone, int id) {
         this.onPick = onPick;
         this.onClose = onClose;
         this.onDone = onDone;
-        this.id = id;
     }
 
     @Override
