@@ -7,7 +7,7 @@ public final class LocalStringResources {
     private LocalStringResources() {
     }
 
-    public static LocalizedStrings current(UiComposer composer) {
-        return (LocalizedStrings) LocalStrings.current(composer);
+    public static StringResources current(UiComposer composer) {
+        return LocalStrings.current(composer);
     }
 }

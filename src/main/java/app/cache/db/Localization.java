@@ -13,6 +13,6 @@ public final class Localization {
 
     /** The strings under the name ScreenContent reads, as the one implementation. */
     public static LocalizedStrings current(UiComposer composer) {
-        return LocalStringResources.current(composer);
+        return (LocalizedStrings) LocalStrings.current(composer);
     }
 }
