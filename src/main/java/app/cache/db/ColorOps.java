@@ -3,7 +3,7 @@ package app.cache.db;
 /** Compose's Color.copy(alpha) and two more app colours, merged by R8 into one class. */
 public final class ColorOps {
     public static final long PANEL_BORDER = 0xFF2C3440L << 32;
-    public static final long CHIP_TEXT = 0xFFFFFFFFL << 32;
+    public static final long CHIP_TEXT = Palette.PRIMARY_TEXT;
 
     private ColorOps() {
     }
