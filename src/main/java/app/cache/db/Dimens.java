@@ -9,8 +9,8 @@ public final class Dimens {
         return dp;
     }
 
-    /** A TextUnit in sp, packed as Compose packs it: the unit type (1, sp) above the float's bits. */
+    /** A TextUnit in sp: the unit type 1 (sp) packed with the value. */
     public static long scaledSp(int sp, UiComposer composer) {
-        return 1L << 32 | Float.floatToRawIntBits(sp) & 0xffffffffL;
+        return ScreenUtils.packTextUnit(1L << 32, sp);
     }
 }
