@@ -97,10 +97,8 @@ public class HomeTest {
     private static final String HOME = "\nLive: [http://img/a.png] Alpha TV\nMovies: Old Film [http://img/n.jpg] New Film\nSeries: Show";
 
     @Test
-    public void homeShowsTheProvidersCatalogueAfterSignInAndAnItemPlays() throws Exception {
+    public void homeShowsTheProvidersCatalogueAfterSignIn() throws Exception {
         assertRows(HOME);
-        press("Old Film");
-        assertNotNull(tree.find("player_title"));
     }
 
     @Test

@@ -12,7 +12,6 @@ import app.cache.db.TrackGroup;
 import app.cache.db.UiNode;
 import common.ActivityComposeKt;
 import common.AppSettings;
-import common.CatalogueItem;
 import common.ComposeLambda;
 import common.ContentLambda;
 import common.PlayerEngineImpl;
@@ -35,7 +34,6 @@ public class PlayerTest {
     private final MainActivity activity = controller.get();
     private final PlayerEngineImpl engine = (PlayerEngineImpl) activity.playerEngine;
     private ProviderServer provider;
-    private ContentLambda content;
     private UiNode tree;
 
     @Before
@@ -50,8 +48,7 @@ public class PlayerTest {
         provider.media.put("series/31", new ProviderServer.Media(List.of("English", "Arabic"), List.of("French"), 60));
         activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
         activity.appSession.signIn("ann", "pw");
-        content = new ContentLambda(activity, 0);
-        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
+        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, new ContentLambda(activity, 0), true));
         tree = activity.composeRoot.node;
     }
 
@@ -73,9 +70,15 @@ public class PlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Presses the home row item named so, once the first start's catalogue fetch has filled the rows. */
+    private void open(String name) throws InterruptedException {
+        await(() -> tree.find(name) != null);
+        press(name);
+    }
+
     @Test
-    public void openingAnItemPlaysItsStreamAndShowsItsTitleAndBackLeaves() throws Exception {
-        content.openPlayer(new CatalogueItem(CatalogueItem.MOVIE, 7, "Dune", null, "mkv"));
+    public void aRowItemPlaysItsStreamAndShowsItsTitleAndBackLeaves() throws Exception {
+        open("Dune");
         await(() -> engine.tracks(TrackGroup.AUDIO).size() == 1);
         assertEquals("Dune", tree.find("player_title").text());
         assertEquals(provider.url() + "/movie/ann/pw/7.mkv", engine.player.uri);
@@ -89,7 +92,7 @@ public class PlayerTest {
 
     @Test
     public void eachPopupListsItsItemsAndAPickChangesTheEngine() throws Exception {
-        content.openPlayer(new CatalogueItem(CatalogueItem.SERIES, 3, "Dark", null, null));
+        open("Dark");
         await(() -> engine.tracks(TrackGroup.TEXT).size() == 1);
         assertTrue(engine.player.uri.endsWith("/series/ann/pw/31.mp4"));
         assertTrue(engine.tracks(TrackGroup.AUDIO).get(0).selected[0]);
@@ -128,7 +131,7 @@ public class PlayerTest {
     @Test
     public void anEndedEpisodeGoesOnToTheNextOnlyWithAutoNext() throws Exception {
         activity.appServices.settings.put(AppSettings.AUTO_NEXT, "false");
-        content.openPlayer(new CatalogueItem(CatalogueItem.SERIES, 3, "Dark", null, null));
+        open("Dark");
         await(() -> engine.player != null && engine.player.durationMs == 60000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(0, engine.episode);
@@ -143,7 +146,7 @@ public class PlayerTest {
 
     @Test
     public void stopPausesAndKeepsThePlaybackAndStartResumesItOnce() throws Exception {
-        content.openPlayer(new CatalogueItem(CatalogueItem.MOVIE, 7, "Dune", null, "mkv"));
+        open("Dune");
         await(() -> engine.player.durationMs > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         controller.pause().stop();
