@@ -131,7 +131,8 @@ public class SettingsTest {
             assertEquals(moved.url(), setting(AppSettings.PROVIDER_URL));
             action("refetch_server");
             awaitNotice(EN.alreadyOnLatestServerMessage());
-            activation.codes.put("1111", new ActivationServer.Code("active", "ann", "pw", "http://127.0.0.1:1", null));
+            provider.close();
+            activation.codes.put("1111", new ActivationServer.Code("active", "ann", "pw", provider.url(), null));
             action("refetch_server");
             awaitNotice(EN.newServerNoResponseMessage());
             assertEquals(moved.url(), setting(AppSettings.PROVIDER_URL));

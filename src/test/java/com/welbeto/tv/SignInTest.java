@@ -45,7 +45,6 @@ public class SignInTest {
         activation.codes.put("2222", new ActivationServer.Code("suspended", null, null, null, null));
         activation.codes.put("4444", new ActivationServer.Code("417", null, null, null, null));
         activity.appServices.settings.put(AppSettings.ACTIVATION_URL, activation.url());
-        activity.appServices.settings.put(AppSettings.PROVIDER_URL, "http://127.0.0.1:1");
         content = new ContentLambda(activity, 0);
         ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
         tree = activity.composeRoot.node;
