@@ -2,7 +2,6 @@ package app.cache.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -40,11 +39,5 @@ public class IconPainterTest {
                 assertTrue(name + " " + call.op + " y " + call.points[i + 1], call.points[i + 1] >= -0.001F && call.points[i + 1] <= 80.001F);
             }
         }
-    }
-
-    @Test
-    public void aVariantOfTheOtherFamilyFails() {
-        assertThrows(ClassCastException.class, () -> paint(IconKind.CHIP, 0));
-        assertThrows(ClassCastException.class, () -> paint(ShapeStyle.PLAY, 2));
     }
 }

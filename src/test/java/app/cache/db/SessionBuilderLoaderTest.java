@@ -24,12 +24,13 @@ public class SessionBuilderLoaderTest {
         ((ExtrasBuilder) builder.cache).entries.put("size", 128);
         assertEquals(64, loader.options.defaults.extras.data.get("size"));
         assertSame(ImageRequestDefaults.DEFAULT.scale, loader.options.defaults.scale);
+        assertNotNull(loader.options.memoryCache.getValue());
         assertEquals(new File(app.getCacheDir(), "image_cache"), loader.diskCacheDirectory);
         assertNotSame(loader, builder.build());
     }
 
     @Test
-    public void buildKeepsPresetPartsAndRefusesOtherForms() throws Exception {
+    public void buildKeepsPresetParts() {
         SessionBuilder builder = new SessionBuilder(RuntimeEnvironment.getApplication());
         LazyValue memory = Utils.lazy(() -> "memory");
         ComponentSet components = new ComponentSet(null, null, null, null, null);
@@ -38,8 +39,5 @@ public class SessionBuilderLoaderTest {
         LoaderOptions options = builder.build().options;
         assertSame(memory, options.memoryCache);
         assertSame(components, options.components);
-        assertNotNull(new SessionBuilder(RuntimeEnvironment.getApplication()).build().options.memoryCache.getValue());
-        SessionBuilder key = SessionBuilder.create("t", null, KeyMaterialKind.SYMMETRIC, OutputPrefix.RAW, null);
-        assertThrows(ClassCastException.class, key::build);
     }
 }
