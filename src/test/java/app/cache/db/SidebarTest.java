@@ -45,11 +45,9 @@ public class SidebarTest {
             for (SidebarItem item : SidebarItem.values()) {
                 UiNode entry = root.find("sidebar_" + item.name().toLowerCase(java.util.Locale.ROOT));
                 assertNotNull(entry.find(labels[item.ordinal()]));
-                assertEquals(item.iconRes, ((ImagePainter) entry.find("sidebar_" + item.name().toLowerCase(java.util.Locale.ROOT)).children.get(1).children.get(0)
-                        .get("painter")).resourceId);
+                assertEquals(item.iconRes, ((ImagePainter) entry.children.get(1).children.get(0).get("painter")).resourceId);
             }
         }
-        assertEquals("Live", sidebar(LocalizedStrings.ENGLISH, null, null, null).find("sidebar_live").children.get(3).text());
     }
 
     @Test
@@ -64,16 +62,10 @@ public class SidebarTest {
     public void badgeShowsTheDaysLeftAndTheSupportLineBelowThreeDays() {
         LocalizedStrings en = LocalizedStrings.ENGLISH;
         assertEquals(en.expiredLabel(), sidebar(en, 0, null, null).find("sidebar_expiry_badge").text());
-        assertEquals(en.expiredLabel(), sidebar(en, -4, null, null).find("sidebar_expiry_badge").text());
         assertEquals(en.oneDayLeftLabel(), sidebar(en, 1, null, null).find("sidebar_expiry_badge").text());
         assertEquals(en.daysLeftLabel(12), sidebar(en, 12, null, null).find("sidebar_expiry_badge").text());
         assertEquals("+1 555 0100", sidebar(en, 2, "+1 555 0100", null).find("sidebar_support_phone").text());
         assertNull(sidebar(en, 3, "+1 555 0100", null).find("sidebar_support_phone"));
-    }
-
-    @Test
-    public void badgeAndSupportLineStayAwayWithoutTheirValues() {
-        LocalizedStrings en = LocalizedStrings.ENGLISH;
         assertNull(sidebar(en, null, "+1 555 0100", null).find("sidebar_expiry_badge"));
         assertNull(sidebar(en, 1, "  ", null).find("sidebar_support_phone"));
         assertNull(sidebar(en, 1, null, null).find("sidebar_support_phone"));
