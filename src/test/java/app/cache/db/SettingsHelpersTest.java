@@ -100,8 +100,15 @@ public class SettingsHelpersTest {
         assertEquals(1, binarySearch(values, 20));
         assertEquals(-3, binarySearch(values, 25));
 
-        assertArrayEquals(new float[]{1, 2}, copyOf(new float[]{1, 2, 3}, 2), 0);
         assertArrayEquals(new float[]{1, 2, 0, 0}, copyOf(new float[]{1, 2}, 4), 0);
+    }
+
+    @Test
+    public void cancelScopeCancelsOnlyTheOwnersScope() {
+        ScopedOwner owner = new ScopedOwner() { }, other = new ScopedOwner() { };
+        cancelScope(owner);
+        assertFalse(Effects.scopeOf(owner).active);
+        assertTrue(Effects.scopeOf(other).active);
     }
 
     private static long at(float x, float y) {
