@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.ActivationServer;
 import stubs.server.ProviderServer;
-import stubs.server.ProviderServer.Category;
 import stubs.server.ProviderServer.Stream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +41,6 @@ public class SignInAndRefreshTest {
         provider = new ProviderServer();
         activation = new ActivationServer();
         provider.accounts.add(new ProviderServer.Account("ann", "pw", "Active", 1900000000L));
-        provider.categories.add(new Category("live", "7", "News"));
-        provider.categories.add(new Category("movie", "8", "Drama"));
-        provider.categories.add(new Category("series", "9", "Comedy"));
-        provider.streams.add(new Stream("live", 12, "Zeta TV", "http://img/z.png", "7", 0, null));
         provider.streams.add(new Stream("live", 11, "Alpha TV", null, "7", 0, null));
         provider.streams.add(new Stream("movie", 21, "Old Film", null, "8", 1000, "mkv"));
         provider.streams.add(new Stream("movie", 22, "New Film", "http://img/n.jpg", "8", 2000, "mp4"));
