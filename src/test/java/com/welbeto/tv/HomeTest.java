@@ -4,33 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.cache.db.LocalizedStrings;
 import app.cache.db.UiNode;
-import common.ActivityComposeKt;
 import common.AppSettings;
 import common.CatalogueItem;
-import common.ComposeLambda;
-import common.ContentLambda;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.ProviderServer;
 import stubs.server.ProviderServer.Stream;
 
 /** Home behind the integrity gate after a sign-in, on the provider stand-in: rows, sidebar sections, favourites, badge, refresh. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends BehindTheGate {
     private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private ProviderServer provider;
-    private UiNode tree;
 
     @Before
     public void signIn() throws Exception {
@@ -41,29 +30,11 @@ public class HomeTest {
         provider.streams.add(new Stream("movie", 22, "New Film", "http://img/n.jpg", "8", 2000, "mp4"));
         provider.streams.add(new Stream("series", 31, "Show", null, "9", 500, null));
         activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
-        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, new ContentLambda(activity, 0), true));
-        tree = activity.composeRoot.node;
+        compose();
         press("login_mode_toggle");
         tree.find("login_username").change("ann");
         tree.find("login_password").change("pw");
         press("login_submit");
-    }
-
-    @After
-    public void stop() {
-        provider.close();
-    }
-
-    private void press(String key) {
-        tree.find(key).click();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Waits for the rows, each a line "title: items", a poster's URL in brackets before its item's name. */
@@ -88,8 +59,8 @@ public class HomeTest {
         node.children.forEach(child -> walk(child, out, row));
     }
 
-    private String footer() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+    private String footer() {
+        idle();
         UiNode footer = tree.find("home_hint_footer");
         return footer == null ? null : footer.text();
     }

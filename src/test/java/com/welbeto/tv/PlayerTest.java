@@ -9,32 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.cache.db.TrackGroup;
-import app.cache.db.UiNode;
-import common.ActivityComposeKt;
 import common.AppSettings;
-import common.ComposeLambda;
-import common.ContentLambda;
 import common.PlayerEngineImpl;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import stubs.server.ProviderServer;
 
 /** The player behind the integrity gate, on the provider stand-in: opening, popups, stop and start. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerTest {
-    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    private final MainActivity activity = controller.get();
+public class PlayerTest extends BehindTheGate {
     private final PlayerEngineImpl engine = (PlayerEngineImpl) activity.playerEngine;
-    private ProviderServer provider;
-    private UiNode tree;
 
     @Before
     public void start() throws Exception {
@@ -48,44 +36,25 @@ public class PlayerTest {
         provider.media.put("series/31", new ProviderServer.Media(List.of("English", "Arabic"), List.of("French"), 60));
         activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
         activity.appSession.signIn("ann", "pw");
-        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, new ContentLambda(activity, 0), true));
-        tree = activity.composeRoot.node;
-    }
-
-    @After
-    public void close() {
-        provider.close();
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private void press(String tag) {
-        tree.find(tag).click();
-        shadowOf(Looper.getMainLooper()).idle();
+        compose();
     }
 
     /** Presses the home row item named so, once the first start's catalogue fetch has filled the rows. */
     private void open(String name) throws InterruptedException {
-        await(() -> tree.find(name) != null);
+        assertTrue(await(() -> tree.find(name) != null));
         press(name);
     }
 
     @Test
     public void aRowItemPlaysItsStreamAndShowsItsTitleAndBackLeaves() throws Exception {
         open("Dune");
-        await(() -> engine.tracks(TrackGroup.AUDIO).size() == 1);
+        assertTrue(await(() -> engine.tracks(TrackGroup.AUDIO).size() == 1));
         assertEquals("Dune", tree.find("player_title").text());
         assertEquals(provider.url() + "/movie/ann/pw/7.mkv", engine.player.uri);
         assertTrue(engine.player.playWhenReady);
         assertEquals(7200000, engine.player.durationMs);
         tree.find("player").run("onBack");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(tree.find("home"));
         assertNull(engine.player);
     }
@@ -93,7 +62,7 @@ public class PlayerTest {
     @Test
     public void eachPopupListsItsItemsAndAPickChangesTheEngine() throws Exception {
         open("Dark");
-        await(() -> engine.tracks(TrackGroup.TEXT).size() == 1);
+        assertTrue(await(() -> engine.tracks(TrackGroup.TEXT).size() == 1));
         assertTrue(engine.player.uri.endsWith("/series/ann/pw/31.mp4"));
         assertTrue(engine.tracks(TrackGroup.AUDIO).get(0).selected[0]);
         press("player_audio");
@@ -132,7 +101,7 @@ public class PlayerTest {
     public void anEndedEpisodeGoesOnToTheNextOnlyWithAutoNext() throws Exception {
         activity.appServices.settings.put(AppSettings.AUTO_NEXT, "false");
         open("Dark");
-        await(() -> engine.player != null && engine.player.durationMs == 60000);
+        assertTrue(await(() -> engine.player != null && engine.player.durationMs == 60000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(0, engine.episode);
         assertFalse(engine.player.playWhenReady);
@@ -147,7 +116,7 @@ public class PlayerTest {
     @Test
     public void stopPausesAndKeepsThePlaybackAndStartResumesItOnce() throws Exception {
         open("Dune");
-        await(() -> engine.player.durationMs > 0);
+        assertTrue(await(() -> engine.player.durationMs > 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         controller.pause().stop();
         assertEquals("Dune", engine.pendingPlayback.title);

@@ -20,23 +20,16 @@ import app.cache.db.RealLoader;
 import app.cache.db.SettingsState;
 import app.cache.db.SettingsViewModel;
 import app.cache.db.SpeedStatus;
-import app.cache.db.UiNode;
-import common.ActivityComposeKt;
 import common.AppServices;
 import common.AppSettings;
 import common.CatalogueItem;
-import common.ComposeLambda;
-import common.ContentLambda;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ActivationServer;
@@ -45,13 +38,9 @@ import stubs.server.UpdateServer;
 
 /** Each settings action from the settings screen behind the integrity gate, against the stand-in services. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
+public class SettingsTest extends BehindTheGate {
     private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final AppServices services = activity.appServices;
-    private ContentLambda content;
-    private ProviderServer provider;
-    private UiNode tree;
 
     @Before
     public void openSettings() throws Exception {
@@ -64,24 +53,8 @@ public class SettingsTest {
         services.session.signIn("ann", "pw");
         services.database.getAccountDao().save(new AccountInfo("ann", "Active", null, false, null, null, null, null, 0));
         services.crashReporter.record(new Thread("worker"), new IllegalStateException("boom"));
-        content = new ContentLambda(activity, 0);
-        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
-        tree = activity.composeRoot.node;
+        compose();
         press("sidebar_settings");
-    }
-
-    @After
-    public void stop() {
-        provider.close();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void press(String tag) {
-        tree.find(tag).click();
-        idle();
     }
 
     private void action(String item) {
@@ -92,17 +65,8 @@ public class SettingsTest {
         return (SettingsState) ((SettingsViewModel) content.settingsEntry.viewModelStore().values().iterator().next()).state.getValue();
     }
 
-    /** Lets the background work run until done holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private void awaitNotice(String text) throws InterruptedException {
-        await(() -> tree.find("settings_notice") != null && text.equals(tree.find("settings_notice").text()));
+        assertTrue(await(() -> tree.find("settings_notice") != null && text.equals(tree.find("settings_notice").text())));
     }
 
     private String setting(String key) {
@@ -193,7 +157,7 @@ public class SettingsTest {
         assertNotNull(tree.find("settings_action_home_row_3").find(EN.noneLabel()));
         press("sidebar_live");
         String latest = HomeSectionLabels.labelOf(HomeSection.LATEST_SERIES, EN);
-        await(() -> tree.find("home_row_title") != null && latest.equals(tree.find("home_row_title").text()));
+        assertTrue(await(() -> tree.find("home_row_title") != null && latest.equals(tree.find("home_row_title").text())));
     }
 
     @Test
@@ -230,9 +194,9 @@ public class SettingsTest {
             updates.versionName = "2.0";
             updates.apk = new byte[300000];
             action("check_update");
-            await(() -> tree.find("update_dialog") != null);
+            assertTrue(await(() -> tree.find("update_dialog") != null));
             press("update_download");
-            await(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
+            assertTrue(await(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null));
             Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
             assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started.getAction());
             assertEquals("package:com.welbeto.tv", started.getDataString());
@@ -263,16 +227,16 @@ public class SettingsTest {
         try (UpdateServer internet = new UpdateServer(); ProviderServer back = new ProviderServer()) {
             services.settings.put(AppSettings.INTERNET_HOST, internet.url());
             action("refresh");
-            await(() -> tree.find("no_connection_dialog") != null);
+            assertTrue(await(() -> tree.find("no_connection_dialog") != null));
             assertEquals(EN.cannotReachServiceDetailedMessage(), tree.find("no_connection_message").text());
             tree.find("no_connection_retry").click();
             shadowOf(Looper.getMainLooper()).runOneTask();
             assertEquals(EN.checkingConnectionMessage(), tree.find("no_connection_message").text());
-            await(() -> !state().connectionRetrying);
+            assertTrue(await(() -> !state().connectionRetrying));
             assertNotNull(tree.find("no_connection_dialog"));
             services.settings.put(AppSettings.PROVIDER_URL, back.url());
             press("no_connection_retry");
-            await(() -> tree.find("no_connection_dialog") == null);
+            assertTrue(await(() -> tree.find("no_connection_dialog") == null));
         }
     }
 }

@@ -4,35 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cache.db.LocalizedStrings;
 import app.cache.db.UiNode;
-import common.ActivityComposeKt;
 import common.AppSettings;
-import common.ComposeLambda;
-import common.ContentLambda;
 import stubs.server.ActivationServer;
 import stubs.server.ProviderServer;
 
 /** Sign-in from the root content behind the integrity gate, typed through the node tree's handlers. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
+public class SignInTest extends BehindTheGate {
     private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private ProviderServer provider;
     private ActivationServer activation;
-    private ContentLambda content;
-    private UiNode tree;
 
     @Before
     public void start() throws Exception {
@@ -45,30 +35,18 @@ public class SignInTest {
         activation.codes.put("2222", new ActivationServer.Code("suspended", null, null, null, null));
         activation.codes.put("4444", new ActivationServer.Code("417", null, null, null, null));
         activity.appServices.settings.put(AppSettings.ACTIVATION_URL, activation.url());
-        content = new ContentLambda(activity, 0);
-        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
-        tree = activity.composeRoot.node;
+        compose();
     }
 
     @After
-    public void stop() {
-        provider.close();
+    public void stopActivation() {
         activation.close();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Presses submit and waits for the request to end. */
     private void submit() throws InterruptedException {
-        tree.find("login_submit").click();
-        idle();
-        for (int i = 0; i < 500 && content.login.current().loading; i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertFalse(content.login.current().loading);
+        press("login_submit");
+        assertTrue(await(() -> !content.login.current().loading));
     }
 
     /** The error line's text after the request, or null when none shows. */
@@ -86,8 +64,7 @@ public class SignInTest {
 
     private String byCredentials(String username, String password) throws InterruptedException {
         if (tree.find("login_username") == null) {
-            tree.find("login_mode_toggle").click();
-            idle();
+            press("login_mode_toggle");
         }
         tree.find("login_username").change(username);
         tree.find("login_password").change(password);

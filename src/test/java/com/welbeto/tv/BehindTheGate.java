@@ -1,0 +1,52 @@
+package com.welbeto.tv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.cache.db.UiNode;
+import common.ActivityComposeKt;
+import common.ComposeLambda;
+import common.ContentLambda;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import stubs.server.ProviderServer;
+
+/** The started app's root content, composed behind the integrity gate, with the provider stand-in that a test fills and starts. */
+abstract class BehindTheGate {
+    final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    final MainActivity activity = controller.get();
+    ProviderServer provider;
+    ContentLambda content;
+    UiNode tree;
+
+    void compose() {
+        content = new ContentLambda(activity, 0);
+        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
+        tree = activity.composeRoot.node;
+    }
+
+    @After
+    public void stopProvider() {
+        provider.close();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void press(String tag) {
+        tree.find(tag).click();
+        idle();
+    }
+
+    /** Lets the background work run, ten seconds at most, until done holds; answers whether it does. */
+    static boolean await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        return done.getAsBoolean();
+    }
+}
