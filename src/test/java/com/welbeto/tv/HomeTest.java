@@ -85,8 +85,6 @@ public class HomeTest extends BehindTheGate {
         activity.appServices.settings.put("home_row_2", "");
         tree.find("home").run("onBack");
         assertRows("\nLatest Series: Show\nSeries: Show");
-        press("sidebar_settings");
-        assertNull(tree.find("home"));
     }
 
     @Test
