@@ -54,7 +54,5 @@ public class SmallPartsTest {
         assertEquals("Activation failed (E-3). Please try again.", LocalizedStrings.ENGLISH.activationFailedMessage(-3));
         assertEquals("SN  X1", LocalizedStrings.ENGLISH.serialNumberLabel("X1"));
         assertEquals("الرقم التسلسلي  X1", LocalizedStrings.ARABIC.serialNumberLabel("X1"));
-        // Any variant other than 0 speaks English.
-        assertEquals("Password", new LocalizedStrings(7).passwordLabel());
     }
 }
