@@ -14,9 +14,6 @@ import common.SpeedTest;
 import common.UpdateClient;
 import java.io.File;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.function.Consumer;
 
 /**
@@ -45,7 +42,7 @@ public class SettingsViewModel extends ViewModelBase {
         s.headerTitle = account;
         if (account != null) {
             s.headerSubtitle = account.status;
-            s.headerDetail = account.expDate == null ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(account.expDate * 1000));
+            s.headerDetail = account.expDate == null ? "" : DateFormats.format(account.expDate);
             s.daysLeft = account.daysLeft();
         }
         s.banner = new SupportInfo(settings.get(AppSettings.PROVIDER_URL), UpdateClient.installed(services.context).versionName);
