@@ -124,6 +124,8 @@ public class SettingsHelpersTest {
         float[] coef = new float[3];
         polyFitLeastSquares(new float[]{0, 1, 2, 3}, new float[]{1, 6, 17, 34}, 4, coef);
         assertArrayEquals(new float[]{1, 2, 3}, coef, 1e-3F);
+        // The fit's dot product runs over the first vector's length.
+        assertEquals(11, dot(new float[]{1, 2}, new float[]{3, 4, 9}), 0);
         assertThrows(IllegalArgumentException.class,
                 () -> polyFitLeastSquares(new float[0], new float[0], 0, new float[3]));
 
