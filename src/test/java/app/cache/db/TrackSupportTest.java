@@ -15,4 +15,13 @@ public class TrackSupportTest {
         assertFalse(tracks.supportsTrackType(3));
         assertFalse(TrackSupport.EMPTY.supportsTrackType(1));
     }
+
+    @Test
+    public void snapshotsOfEqualTracksAreEqual() {
+        TrackGroup audio = new TrackGroup(1);
+        TrackSupport first = new TrackSupport(new ArraySeq(new TrackGroupInfo(audio, new boolean[] {true})));
+        TrackSupport second = new TrackSupport(new ArraySeq(new TrackGroupInfo(audio, new boolean[] {true})));
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+    }
 }
