@@ -55,6 +55,11 @@ public class SettingsHelpersTest {
         assertEquals(-1, nextCharacterOffset(text, 5));
         assertEquals(3, previousCharacterOffset(text, 5));
         assertEquals(-1, previousCharacterOffset(text, 0));
+
+        // With emoji support on, a flag (two regional indicators) is one emoji.
+        EmojiSupport.init();
+        assertEquals(4, nextCharacterOffset("\uD83C\uDDF8\uD83C\uDDE6x", 0));
+        assertEquals(0, previousCharacterOffset("\uD83C\uDDF8\uD83C\uDDE6x", 4));
     }
 
     @Test

@@ -2,7 +2,8 @@ package app.cache.db;
 
 /**
  * Stand-in for emoji2's EmojiProcessor. With no emoji font metadata here, an emoji is a pictograph
- * code point plus the variation selectors, skin tones and zero-width-joined code points after it.
+ * code point (a flag's two regional indicators together) plus the variation selectors, skin tones and
+ * zero-width-joined code points after it.
  */
 public final class EmojiTextProcessor {
     // Reports each emoji in [start, end) to the callback, at most maxEmojis, and returns the callback.
@@ -13,6 +14,10 @@ public final class EmojiTextProcessor {
             if (!isPictograph(first)) {
                 i = next;
                 continue;
+            }
+            // A flag is a pair of regional indicator symbols.
+            if (isRegionalIndicator(first) && next < text.length() && isRegionalIndicator(Character.codePointAt(text, next))) {
+                next += 2;
             }
             while (next < text.length()) {
                 int c = Character.codePointAt(text, next);
@@ -31,6 +36,10 @@ public final class EmojiTextProcessor {
             i = next;
         }
         return callback;
+    }
+
+    private static boolean isRegionalIndicator(int c) {
+        return c >= 0x1F1E6 && c <= 0x1F1FF;
     }
 
     private static boolean isPictograph(int c) {
