@@ -1,5 +1,6 @@
 package common;
 
+import app.cache.db.BooleanAdapter;
 import app.cache.db.Descriptor;
 import app.cache.db.TypeDescriptor;
 import app.cache.db.ValueDecoder;
@@ -101,7 +102,8 @@ public class GeneratedSerializer implements DtoSerializer {
             return decode(((JSONArray) value).opt(0), type);
         }
         if (type == boolean.class) {
-            return value != null && new ValueDecoder(value).decodeBoolean();
+            // Through BooleanAdapter, as the DTOs' serializer annotations have it.
+            return value != null && (Boolean) BooleanAdapter.INSTANCE.deserialize(new ValueDecoder(value));
         }
         if (value == null || type == String.class) {
             return value == null ? null : value.toString();
@@ -134,7 +136,7 @@ public class GeneratedSerializer implements DtoSerializer {
             }
             return object;
         }
-        ValueSerializer nested = value == null ? null : serializerOf(value.getClass());
+        ValueSerializer nested = value instanceof Boolean ? BooleanAdapter.INSTANCE : value == null ? null : serializerOf(value.getClass());
         if (nested == null) {
             return value == null ? JSONObject.NULL : value;
         }

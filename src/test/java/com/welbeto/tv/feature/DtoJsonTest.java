@@ -17,6 +17,7 @@ import com.welbeto.tv.feature.catalogue.data.dto.LoginResponseDto;
 import com.welbeto.tv.feature.catalogue.data.dto.SeriesDto;
 import com.welbeto.tv.feature.catalogue.data.dto.SeriesEpisodeDto;
 import com.welbeto.tv.feature.catalogue.data.dto.SeriesInfoResponseDto;
+import com.welbeto.tv.feature.catalogue.data.dto.UserInfoDto;
 import com.welbeto.tv.feature.catalogue.data.dto.VodInfoResponseDto;
 import com.welbeto.tv.feature.catalogue.data.dto.VodStreamDto;
 import java.util.List;
@@ -125,9 +126,12 @@ public class DtoJsonTest {
     }
 
     @Test
-    public void booleanAdapterWritesAndReadsABoolean() {
+    public void booleanAdapterWritesAndReadsABoolean() throws Exception {
         assertEquals("true", JsonInstance.Default.encodeToString(BooleanAdapter.INSTANCE, true));
         assertEquals(Boolean.FALSE, JsonInstance.Default.decodeFromString(BooleanAdapter.INSTANCE, "false"));
+        // A DTO's boolean field is written through it.
+        assertEquals(true, new JSONObject(JsonInstance.Default.encodeToString(UserInfoDto.Companion.serializer(),
+                new UserInfoDto("ann", "pw", "Active", null, true, 0, 1))).get("is_trial"));
     }
 
     @Test
