@@ -84,9 +84,16 @@ public class SignInTest extends BehindTheGate {
     @Test
     public void goodCredentialsSignInAndGoHome() throws Exception {
         activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
+        provider.accounts.get(0).trial = true;
+        provider.accounts.get(0).activeConnections = 2;
+        provider.accounts.get(0).maxConnections = 3;
         assertNull(byCredentials("ann", "pw"));
         assertNotNull(tree.find("home"));
         assertEquals(Long.valueOf(1900000000L), activity.appServices.database.getAccountDao().read().expDate);
+        assertTrue(activity.appServices.database.getAccountDao().read().isTrial);
+        // The settings' account panel shows the connection counts that the account gave.
+        press("sidebar_settings");
+        assertEquals(EN.inUseCountLabel(2, 3), tree.find("settings_value_connections").text());
     }
 
     @Test

@@ -30,6 +30,10 @@ public final class ProviderServer implements AutoCloseable {
         public final String password;
         public final String status;
         public final Long expDate;
+        /** What the login answer gives as is_trial, active_cons and max_connections. */
+        public boolean trial;
+        public int activeConnections;
+        public int maxConnections = 1;
 
         public Account(String username, String password, String status, Long expDate) {
             this.username = username;
@@ -79,6 +83,8 @@ public final class ProviderServer implements AutoCloseable {
         public final int season;
         public final int number;
         public final String title;
+        /** The episode's container, which its stream URL must end with. */
+        public String ext = "mp4";
 
         public Episode(int seriesId, int id, int season, int number, String title) {
             this.seriesId = seriesId;
@@ -194,7 +200,8 @@ public final class ProviderServer implements AutoCloseable {
                         .put("user_info", new JSONObject().put("auth", 1).put("username", account.username)
                                 .put("password", account.password).put("status", account.status)
                                 .put("exp_date", account.expDate == null ? JSONObject.NULL : String.valueOf(account.expDate))
-                                .put("is_trial", "0").put("active_cons", "0").put("max_connections", "1"))
+                                .put("is_trial", account.trial ? "1" : "0").put("active_cons", String.valueOf(account.activeConnections))
+                                .put("max_connections", String.valueOf(account.maxConnections)))
                         .put("server_info", new JSONObject().put("url", "127.0.0.1")
                                 .put("port", String.valueOf(server.getAddress().getPort())).put("https_port", "443")
                                 .put("server_protocol", "http"))
@@ -209,8 +216,6 @@ public final class ProviderServer implements AutoCloseable {
                 return streams("movie").toString();
             case "get_series":
                 return streams("series").toString();
-            case "get_vod_info":
-                return vodInfo(p.get("vod_id"));
             case "get_series_info":
                 return seriesInfo(p.get("series_id"));
             default:
@@ -256,16 +261,6 @@ public final class ProviderServer implements AutoCloseable {
         return null;
     }
 
-    private String vodInfo(String id) throws JSONException {
-        Stream s = find("movie", id);
-        if (s == null) {
-            return "[]";
-        }
-        return new JSONObject().put("info", new JSONObject().put("movie_image", s.image))
-                .put("movie_data", new JSONObject().put("stream_id", s.id).put("name", s.name).put("container_extension", s.ext))
-                .toString();
-    }
-
     private String seriesInfo(String id) throws JSONException {
         Stream s = find("series", id);
         if (s == null) {
@@ -279,7 +274,7 @@ public final class ProviderServer implements AutoCloseable {
                     seasons.put(season, new JSONArray());
                 }
                 seasons.getJSONArray(season).put(new JSONObject().put("id", String.valueOf(e.id)).put("episode_num", e.number)
-                        .put("title", e.title).put("container_extension", "mp4").put("season", e.season));
+                        .put("title", e.title).put("container_extension", e.ext).put("season", e.season));
             }
         }
         return new JSONObject().put("info", item(s, 1)).put("episodes", seasons).toString();
@@ -294,8 +289,10 @@ public final class ProviderServer implements AutoCloseable {
             return null;
         }
         String id = parts[4].replaceAll("\\..*", "");
-        boolean known = parts[1].equals("series") ? episodes.stream().anyMatch(e -> String.valueOf(e.id).equals(id))
-                : find(parts[1], id) != null;
+        Stream s = find(parts[1], id);
+        // Only under the extension that the catalogue gives; a live channel, which gives none, as HLS.
+        boolean known = parts[1].equals("series") ? episodes.stream().anyMatch(e -> parts[4].equals(e.id + "." + e.ext))
+                : s != null && parts[4].equals(id + "." + (s.kind.equals("live") ? "m3u8" : s.ext));
         if (!known) {
             return null;
         }
