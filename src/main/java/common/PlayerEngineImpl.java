@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.cache.db.PlayerImpl;
+import app.cache.db.SeekStep;
 import app.cache.db.StateHolder;
 import app.cache.db.TrackGroupInfo;
 import com.welbeto.tv.feature.catalogue.data.dto.SeriesEpisodeDto;
@@ -23,6 +24,8 @@ public final class PlayerEngineImpl implements PlayerEngine {
     public final StateHolder playing = new StateHolder(null);
     /** Counts the player's track changes, so that the screen reading it shows them. */
     public final StateHolder tracksChanged = new StateHolder(0);
+    /** Whether the player plays rather than stands paused or ended; the screen's play/pause glyph reads it. */
+    public final StateHolder playWhenReady = new StateHolder(false);
     public PlayerImpl player;
     /** The series' episodes in season order, and the one playing; empty and -1 for other streams. */
     public List<SeriesEpisodeDto> episodes = List.of();
@@ -91,11 +94,13 @@ public final class PlayerEngineImpl implements PlayerEngine {
         player.setMediaItem(p.url, p.positionMs);
         player.prepare();
         player.play();
+        playWhenReady.setValue(true);
         playing.setValue(p);
     }
 
     /** The player reached the end: with auto-next on, a series goes on to its next episode. */
     public void playbackEnded() {
+        playWhenReady.setValue(false);
         PendingPlayback p = (PendingPlayback) playing.getValue();
         if (p != null && Boolean.parseBoolean(settings.get(AppSettings.AUTO_NEXT)) && episode + 1 < episodes.size()) {
             playEpisode(p.item, episode + 1);
@@ -128,10 +133,35 @@ public final class PlayerEngineImpl implements PlayerEngine {
         if (player != null && pending.url.equals(player.uri) && settings.get(AppSettings.DECODE_MODE).equals(player.rendererMode)) {
             player.seekTo(pending.positionMs);
             player.play();
+            playWhenReady.setValue(true);
             playing.setValue(pending);
         } else {
             start(pending);
         }
+    }
+
+    /** Pauses what plays, or plays on what stands paused or ended. */
+    public void togglePlayback() {
+        if (player.playWhenReady) {
+            player.pause();
+        } else {
+            player.play();
+        }
+        playWhenReady.setValue(player.playWhenReady);
+    }
+
+    /** Seeks forward (1) or back (-1) by the settings' seek step, kept within the stream's start and its end when known. */
+    public void seekStep(int direction) {
+        long to = Math.max(0, player.getCurrentPosition()
+                + direction * 1000L * SeekStep.valueOf(settings.prefs.getString(AppSettings.SEEK_STEP, SeekStep.TEN.name())).labelId);
+        player.seekTo(player.durationMs == PlayerImpl.TIME_UNSET ? to : Math.min(to, player.durationMs));
+    }
+
+    /** Plays the playing item again from its start. */
+    public void replay() {
+        player.seekTo(0);
+        player.play();
+        playWhenReady.setValue(true);
     }
 
     /** The playing stream's tracks of a type (TrackGroup.AUDIO or TEXT). */

@@ -2,14 +2,17 @@ package common;
 
 import app.cache.db.ActionCallback;
 import app.cache.db.DecodeMode;
+import app.cache.db.IconPainter;
 import app.cache.db.Layouts;
 import app.cache.db.LocalStrings;
 import app.cache.db.LoginScreen;
 import app.cache.db.ModifierElement;
 import app.cache.db.ModifierRoot;
+import app.cache.db.Palette;
 import app.cache.db.PanelScopeRef;
 import app.cache.db.PlaybackSettings;
 import app.cache.db.PopupKind;
+import app.cache.db.ShapeStyle;
 import app.cache.db.StateHolder;
 import app.cache.db.StringResources;
 import app.cache.db.TrackGroup;
@@ -22,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The player screen: the playing item's title, a button per popup, and the open popup (LoginScreen's popup form):
+ * The player screen: the playing item's title, the transport controls, a button per popup, and the open popup (LoginScreen's popup form):
  * audio tracks, subtitles, the series' episodes and the decode mode. Back leaves the player.
  */
 public final class PlayerRoute {
@@ -37,6 +40,18 @@ public final class PlayerRoute {
         engine.tracksChanged.getValue();
         Layouts.layout(c, ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "player"), "onBack", onBack), "Column", () -> {
             text("player_title", playing == null ? "" : playing.title, c);
+            // The transport acts on the player, which a series has only once its episodes are in.
+            if (playing != null) {
+                Layouts.layout(c, ModifierRoot.INSTANCE, "Row", () -> {
+                    boolean playWhenReady = (Boolean) engine.playWhenReady.getValue();
+                    control("player_play_pause", playWhenReady ? ShapeStyle.PAUSE : ShapeStyle.PLAY, playWhenReady ? s.pauseLabel() : s.playLabel(),
+                            engine::togglePlayback, c);
+                    control("player_rewind", ShapeStyle.PREVIOUS, null, () -> engine.seekStep(-1), c);
+                    control("player_forward", ShapeStyle.NEXT, null, () -> engine.seekStep(1), c);
+                    control("player_replay", ShapeStyle.REPLAY, s.replayLabel(), engine::replay, c);
+                    return UnitValue.INSTANCE;
+                });
+            }
             button("player_audio", s.audioLabel(), PopupKind.Primary, popup, c);
             button("player_subtitles", s.subtitlesLabel(), PopupKind.Secondary, popup, c);
             button("player_episodes", s.episodesLabel(), PopupKind.Tertiary, popup, c);
@@ -91,6 +106,15 @@ public final class PlayerRoute {
 
     private static void text(String tag, String text, UiComposer c) {
         Layouts.layout(c, ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "text", text), "Text", null);
+    }
+
+    /** A transport button, its glyph drawn by IconPainter's ShapeStyle branch as the settings rows draw theirs. */
+    private static void control(String tag, ShapeStyle glyph, String description, Runnable action, UiComposer c) {
+        Layouts.layout(c, ModifierElement.add(ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag),
+                "contentDescription", description), "drawBehind", new IconPainter(glyph, Palette.PRIMARY_TEXT, 0)), "onClick", (ActionCallback) () -> {
+                    action.run();
+                    return UnitValue.INSTANCE;
+                }), "Button", null);
     }
 
     private static void button(String tag, String label, PopupKind kind, StateHolder popup, UiComposer c) {

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import app.cache.db.IconPainter;
+import app.cache.db.LocalizedStrings;
+import app.cache.db.ShapeStyle;
 import app.cache.db.TrackGroup;
 import common.AppSettings;
 import common.PlayerEngineImpl;
@@ -111,6 +114,44 @@ public class PlayerTest extends BehindTheGate {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(1, engine.episode);
         assertTrue(engine.player.uri.endsWith("/32.mp4"));
+    }
+
+    private ShapeStyle glyph(String tag) {
+        return (ShapeStyle) ((IconPainter) tree.find(tag).get("drawBehind")).variant;
+    }
+
+    @Test
+    public void theTransportSeeksByTheStepPickedInSettingsPausesAndReplays() throws Exception {
+        press("sidebar_settings");
+        press("settings_action_seek_step");
+        press("option_picker_3");
+        press("sidebar_movies");
+        open("Dune");
+        assertTrue(await(() -> engine.player.durationMs > 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        press("player_forward");
+        assertEquals(ShapeStyle.NEXT, glyph("player_forward"));
+        assertEquals(35000, engine.player.getCurrentPosition());
+        press("player_rewind");
+        assertEquals(5000, engine.player.getCurrentPosition());
+        press("player_rewind");
+        assertEquals(ShapeStyle.PREVIOUS, glyph("player_rewind"));
+        assertEquals(0, engine.player.getCurrentPosition());
+
+        assertEquals(ShapeStyle.PAUSE, glyph("player_play_pause"));
+        press("player_play_pause");
+        assertFalse(engine.player.playWhenReady);
+        assertEquals(ShapeStyle.PLAY, glyph("player_play_pause"));
+        assertEquals(LocalizedStrings.ENGLISH.playLabel(), tree.find("player_play_pause").get("contentDescription"));
+        press("player_play_pause");
+        assertTrue(engine.player.playWhenReady);
+        assertEquals(ShapeStyle.PAUSE, glyph("player_play_pause"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        press("player_replay");
+        assertEquals(ShapeStyle.REPLAY, glyph("player_replay"));
+        assertEquals(0, engine.player.getCurrentPosition());
+        assertTrue(engine.player.playWhenReady);
     }
 
     @Test
