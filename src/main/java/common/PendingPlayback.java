@@ -5,6 +5,7 @@ public final class PendingPlayback {
     /** The catalogue item; for an episode, its series. */
     public final CatalogueItem item;
     public final String title;
+    /** null for a series stopped while its episodes were being fetched. */
     public final String url;
     public final long positionMs;
 

@@ -1,5 +1,6 @@
 package common;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,7 +19,7 @@ import java.util.TreeMap;
 public final class PlayerEngineImpl implements PlayerEngine {
     public final AppSettings settings;
     public final AppSession session;
-    /** Set by pausePlayback when something was playing; the activity's start resumes it once. */
+    /** Set by pausePlayback when something was playing or a series' episodes were being fetched; the activity's start resumes it once. */
     public PendingPlayback pendingPlayback;
     /** What plays now, or null; the player screen reads it. */
     public final StateHolder playing = new StateHolder(null);
@@ -76,8 +77,8 @@ public final class PlayerEngineImpl implements PlayerEngine {
     }
 
     private String url(String type, long id, String ext) {
-        return settings.get(AppSettings.PROVIDER_URL).replaceAll("/+$", "") + "/" + type + "/" + session.username() + "/"
-                + session.password() + "/" + id + "." + ext;
+        return settings.get(AppSettings.PROVIDER_URL).replaceAll("/+$", "") + "/" + type + "/" + Uri.encode(session.username()) + "/"
+                + Uri.encode(session.password()) + "/" + id + "." + ext;
     }
 
     /** A new decode mode takes a new player, as the decoders are chosen when it is built. */
@@ -124,13 +125,19 @@ public final class PlayerEngineImpl implements PlayerEngine {
             player.pause();
             pendingPlayback = new PendingPlayback(p.item, p.title, p.url, player.getCurrentPosition());
             playing.setValue(null);
+        } else if (requested != null) {
+            // A series still fetching its episodes: the fetch is dropped, and the start fetches them anew.
+            pendingPlayback = new PendingPlayback(requested, requested.name, null, 0);
+            requested = null;
         }
     }
 
-    /** The same stream continues where it paused, with its tracks as chosen; another one starts anew. */
+    /** The same stream continues where it paused, with its tracks as chosen; another one starts anew, a series from its fetch. */
     @Override
     public void resumePlayback(PendingPlayback pending) {
-        if (player != null && pending.url.equals(player.uri) && settings.get(AppSettings.DECODE_MODE).equals(player.rendererMode)) {
+        if (pending.url == null) {
+            play(pending.item);
+        } else if (player != null && pending.url.equals(player.uri) && settings.get(AppSettings.DECODE_MODE).equals(player.rendererMode)) {
             player.seekTo(pending.positionMs);
             player.play();
             playWhenReady.setValue(true);

@@ -69,8 +69,10 @@ public final class PlayerRoute {
         // Subtitles start with "off", so the pick at index i is subtitle track i - 1.
         ArrayList<String> subtitles = labels(engine.tracks(TrackGroup.TEXT));
         subtitles.add(0, s.switchedOffLabel());
-        List<String> episodes = new ArrayList<>();
-        engine.episodes.forEach(e -> episodes.add(e.title));
+        // Each title in an entry of its own (a StringBuilder equals only itself), so that indexOf gives the picked entry's
+        // position even where two episodes share a title.
+        List<Object> episodes = new ArrayList<>();
+        engine.episodes.forEach(e -> episodes.add(new StringBuilder().append(e.title)));
         // The decode modes' labels, in DecodeMode's order.
         List<String> modes = new ArrayList<>();
         for (DecodeMode mode : DecodeMode.values()) {

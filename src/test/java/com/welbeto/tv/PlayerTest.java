@@ -30,15 +30,16 @@ public class PlayerTest extends BehindTheGate {
     @Before
     public void start() throws Exception {
         provider = new ProviderServer();
-        provider.accounts.add(new ProviderServer.Account("ann", "pw", "Active", null));
+        provider.accounts.add(new ProviderServer.Account("ann", "pa#ss", "Active", null));
         provider.streams.add(new ProviderServer.Stream("movie", 7, "Dune", null, "1", 0, "mkv"));
         provider.streams.add(new ProviderServer.Stream("series", 3, "Dark", null, "2", 0, null));
         provider.episodes.add(new ProviderServer.Episode(3, 31, 1, 1, "Secrets"));
         provider.episodes.add(new ProviderServer.Episode(3, 32, 1, 2, "Lies"));
+        provider.episodes.add(new ProviderServer.Episode(3, 33, 2, 1, "Lies"));
         provider.media.put("movie/7", new ProviderServer.Media(List.of("English"), List.of(), 7200));
         provider.media.put("series/31", new ProviderServer.Media(List.of("English", "Arabic"), List.of("French"), 60));
         activity.appServices.settings.put(AppSettings.PROVIDER_URL, provider.url());
-        activity.appSession.signIn("ann", "pw");
+        activity.appSession.signIn("ann", "pa#ss");
         compose();
     }
 
@@ -53,7 +54,7 @@ public class PlayerTest extends BehindTheGate {
         open("Dune");
         assertTrue(await(() -> engine.tracks(TrackGroup.AUDIO).size() == 1));
         assertEquals("Dune", tree.find("player_title").text());
-        assertEquals(provider.url() + "/movie/ann/pw/7.mkv", engine.player.uri);
+        assertEquals(provider.url() + "/movie/ann/pa%23ss/7.mkv", engine.player.uri);
         assertTrue(engine.player.playWhenReady);
         assertEquals(7200000, engine.player.durationMs);
         tree.find("player").run("onBack");
@@ -66,7 +67,7 @@ public class PlayerTest extends BehindTheGate {
     public void eachPopupListsItsItemsAndAPickChangesTheEngine() throws Exception {
         open("Dark");
         assertTrue(await(() -> engine.tracks(TrackGroup.TEXT).size() == 1));
-        assertTrue(engine.player.uri.endsWith("/series/ann/pw/31.mp4"));
+        assertTrue(engine.player.uri.endsWith("/series/ann/pa%23ss/31.mp4"));
         assertTrue(engine.tracks(TrackGroup.AUDIO).get(0).selected[0]);
         press("player_audio");
         assertEquals("Arabic", tree.find("popup_primary_1").text());
@@ -93,11 +94,11 @@ public class PlayerTest extends BehindTheGate {
 
         press("player_episodes");
         assertEquals(Boolean.TRUE, tree.find("popup_tertiary_0").get("selected"));
-        assertEquals("Lies", tree.find("popup_tertiary_1").text());
-        press("popup_tertiary_1");
+        assertEquals("Lies", tree.find("popup_tertiary_2").text());
+        press("popup_tertiary_2");
         assertNull(tree.find("popup_tertiary"));
-        assertEquals(1, engine.episode);
-        assertTrue(engine.player.uri.endsWith("/32.mp4"));
+        assertEquals(2, engine.episode);
+        assertTrue(engine.player.uri.endsWith("/33.mp4"));
     }
 
     @Test
@@ -152,6 +153,24 @@ public class PlayerTest extends BehindTheGate {
         assertEquals(ShapeStyle.REPLAY, glyph("player_replay"));
         assertEquals(0, engine.player.getCurrentPosition());
         assertTrue(engine.player.playWhenReady);
+    }
+
+    @Test
+    public void aStopWhileASeriesFetchesItsEpisodesPlaysNothingAndStartPlaysTheSeries() throws Exception {
+        assertTrue(await(() -> tree.find("Dark") != null));
+        // No idle before the stop, so the fetch's answer waits for the main looper.
+        tree.find("Dark").click();
+        controller.pause().stop();
+        assertEquals("Dark", engine.pendingPlayback.title);
+        // Once the fetch's thread is over, its answer is on the main looper.
+        assertTrue(await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("series-info"))));
+        idle();
+        assertNull(engine.player);
+        assertNull(engine.playing.getValue());
+        controller.start();
+        assertNull(engine.pendingPlayback);
+        assertTrue(await(() -> engine.player != null && engine.player.uri.endsWith("/31.mp4")));
+        assertEquals("Dark", tree.find("player_title").text());
     }
 
     @Test

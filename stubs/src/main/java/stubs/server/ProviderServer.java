@@ -144,7 +144,7 @@ public final class ProviderServer implements AutoCloseable {
             if (path.equals("/player_api.php")) {
                 body = api(query(exchange.getRequestURI().getRawQuery()));
             } else {
-                body = stream(path.split("/"), exchange.getRequestURI().getQuery());
+                body = stream(exchange.getRequestURI().getRawPath().split("/"), exchange.getRequestURI().getQuery());
                 if (body == null) {
                     status = 404;
                     body = "";
@@ -290,7 +290,7 @@ public final class ProviderServer implements AutoCloseable {
      * stream's renditions and one variant; with a query, the variant's media playlist, ended for a recording.
      */
     private String stream(String[] parts, String query) {
-        if (parts.length != 5 || account(parts[2], parts[3]) == null) {
+        if (parts.length != 5 || account(segment(parts[2]), segment(parts[3])) == null) {
             return null;
         }
         String id = parts[4].replaceAll("\\..*", "");
@@ -306,6 +306,11 @@ public final class ProviderServer implements AutoCloseable {
         }
         return "#EXTM3U\n" + renditions("AUDIO", "aud", m.audio, parts[4]) + renditions("SUBTITLES", "sub", m.subtitles, parts[4])
                 + "#EXT-X-STREAM-INF:BANDWIDTH=1280000,RESOLUTION=1280x720,AUDIO=\"aud\",SUBTITLES=\"sub\"\n" + parts[4] + "?variant=0\n";
+    }
+
+    /** A stream URL's user or password, which the app encodes as a path segment: percent-decoded, '+' standing for itself. */
+    private static String segment(String raw) {
+        return URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
 
     /** The first audio rendition is the default; no subtitles are. */
