@@ -5,6 +5,7 @@ import android.content.Context;
 import com.welbeto.tv.core.database.AppDatabase;
 
 import app.cache.db.KeyHash;
+import app.cache.db.StateHolder;
 
 /** The app's singletons that the screens use. */
 public final class AppServices {
@@ -15,6 +16,8 @@ public final class AppServices {
     public final CrashReporter crashReporter;
     public final KeyHash imageLoader;
     public final PlayerEngine playerEngine;
+    /** The newer version (an UpdateClient.Offer) that the last update check found, on home or in settings; home's chip shows it. */
+    public final StateHolder update = new StateHolder(null);
 
     public AppServices(Context context, AppDatabase database, AppSettings settings, AppSession session,
                        CrashReporter crashReporter, KeyHash imageLoader, PlayerEngine playerEngine) {

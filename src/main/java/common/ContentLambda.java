@@ -54,6 +54,8 @@ public final class ContentLambda implements Function2Callback {
     public NavEntry settingsEntry;
     /** The player's open popup (a PopupKind), or null. */
     public final StateHolder popup = new StateHolder(null);
+    /** Set by home's update chip: settings opens on the update dialog. */
+    private boolean updateAsked;
     private final FocusTarget[] focus = {new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget()};
 
     public ContentLambda(MainActivity activity, int id) {
@@ -63,7 +65,10 @@ public final class ContentLambda implements Function2Callback {
         this.home = new HomeScreen(new HomeViewModel(activity.appServices, ProviderClient.TIMEOUT_MS), item -> {
             openPlayer((CatalogueItem) item);
             return UnitValue.INSTANCE;
-        }, go(SETTINGS));
+        }, go(SETTINGS), () -> {
+            updateAsked = true;
+            return go(SETTINGS).invoke();
+        });
     }
 
     @Override
@@ -129,6 +134,10 @@ public final class ContentLambda implements Function2Callback {
         Providers.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry)}, (cc, ch) -> {
             SettingsViewModel vm = (SettingsViewModel) ViewModels.remember(SettingsViewModel.class, entry,
                     ScreenHelpers.viewModelFactory(entry, c), NoExtras.INSTANCE, c);
+            if (updateAsked) {
+                updateAsked = false;
+                vm.showUpdate();
+            }
             SettingsScreens.SettingsScreen(item -> go(HOME).invoke(), go(HOME)::invoke, this::logout, ModifierRoot.INSTANCE, () -> {
                 vm.refreshCatalogue();
                 return UnitValue.INSTANCE;

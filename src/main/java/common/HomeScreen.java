@@ -13,11 +13,13 @@ import app.cache.db.ModifierElement;
 import app.cache.db.ModifierRoot;
 import app.cache.db.Navigator;
 import app.cache.db.ScreenContent;
+import app.cache.db.SettingsScreens;
 import app.cache.db.SidebarItem;
 import app.cache.db.StringResources;
 import app.cache.db.UiComposer;
 import app.cache.db.UiModifier;
 import app.cache.db.UnitValue;
+import app.cache.db.ct;
 import app.cache.db.h11;
 import app.cache.db.t31;
 import java.util.ArrayList;
@@ -32,20 +34,24 @@ public final class HomeScreen {
     public final HomeViewModel model;
     private final t31 onOpen;
     private final ActionCallback onSettings;
+    /** The update chip's press: settings on the known version's update dialog. */
+    private final ActionCallback onUpdate;
     private final h11 sidebar = new h11(), top = new h11(), footer = new h11();
     private final List<h11> rowFocus = List.of(new h11(), new h11(), new h11());
     /** The sidebar's focus state, the row focused last, and whether the sidebar holds focus. */
     private final Navigator sidebarFocus = new Navigator(null), focusedRow = new Navigator(0), inSidebar = new Navigator(true);
 
-    public HomeScreen(HomeViewModel model, t31 onOpen, ActionCallback onSettings) {
+    public HomeScreen(HomeViewModel model, t31 onOpen, ActionCallback onSettings, ActionCallback onUpdate) {
         this.model = model;
         this.onOpen = onOpen;
         this.onSettings = onSettings;
+        this.onUpdate = onUpdate;
     }
 
     public void content(UiComposer c) {
         Effects.launched(Boolean.TRUE, c, (a, b) -> {
             model.show(null);
+            model.checkForUpdate();
             return UnitValue.INSTANCE;
         });
         HomeViewModel.State s = model.current();
@@ -75,11 +81,19 @@ public final class HomeScreen {
             model.dismissNotice();
             return UnitValue.INSTANCE;
         }, footer);
+        UpdateClient.Offer update = (UpdateClient.Offer) model.services.update.getValue();
         UiModifier modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home");
         // Back from a section returns to the home rows.
         Layouts.layout(c, s.section == null ? modifier : ModifierElement.add(modifier, "onBack", (ActionCallback) () -> {
             model.show(null);
             return UnitValue.INSTANCE;
-        }), "Box", () -> body.h(null, c, 0));
+        }), "Box", () -> {
+            body.h(null, c, 0);
+            if (update != null) {
+                SettingsScreens.UpdateChip(update.versionName, onUpdate::invoke,
+                        androidx.compose.foundation.layout.b.a.a(ModifierRoot.INSTANCE, ct.m), c, 0);
+            }
+            return UnitValue.INSTANCE;
+        });
     }
 }

@@ -36,6 +36,7 @@ public final class HomeViewModel {
         return thread;
     });
     private SidebarItem section;
+    private boolean updateChecked;
 
     public HomeViewModel(AppServices services, int timeoutMs) {
         this.services = services;
@@ -71,6 +72,31 @@ public final class HomeViewModel {
     public void show(SidebarItem section) {
         this.section = section;
         read(false);
+    }
+
+    /**
+     * Asks the update service once, on a thread of its own so that a slow service holds up no rows;
+     * a newer version is kept for home's chip, and a failed check or none found shows nothing.
+     */
+    @SuppressWarnings("deprecation")
+    public void checkForUpdate() {
+        if (updateChecked) {
+            return;
+        }
+        updateChecked = true;
+        long installed = UpdateClient.installed(services.context).versionCode;
+        Thread check = new Thread(() -> {
+            try {
+                UpdateClient.Offer found = new UpdateClient(services.settings.get(AppSettings.UPDATE_URL), timeoutMs).check(installed);
+                if (found != null) {
+                    main.post(() -> services.update.setValue(found));
+                }
+            } catch (IOException e) {
+                // no chip
+            }
+        }, "update");
+        check.setDaemon(true);
+        check.start();
     }
 
     /** Ignored while a refresh runs. */

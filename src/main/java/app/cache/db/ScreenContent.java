@@ -861,6 +861,8 @@ public final class ScreenContent implements y31 {
                                 message = strings.crashReportClearedMessage();
                             } else if (notice.equals(UpdateNotice.INSTANCE)) {
                                 message = strings.updateAvailableLabel();
+                            } else if (notice instanceof InstallNotice) {
+                                message = ((InstallNotice) notice).allowed ? strings.startingInstallerMessage() : strings.installPermissionMessage();
                             } else if (notice.equals(LatestNotice.INSTANCE)) {
                                 message = strings.latestVersionMessage();
                             } else if (notice.equals(UpdateErrorNotice.INSTANCE)) {

@@ -1,6 +1,9 @@
 package app.cache.db;
 
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,6 +17,8 @@ import common.SpeedTest;
 import common.UpdateClient;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.function.Consumer;
 
 /**
@@ -21,12 +26,16 @@ import java.util.function.Consumer;
  * the network or the disk runs on a background thread, and the state changes on the main looper.
  */
 public class SettingsViewModel extends ViewModelBase {
+    /** The action of the broadcast by which the system installer reports on a committed update. */
+    private static final String INSTALL_STATUS = "com.welbeto.tv.INSTALL_STATUS";
     public final AppServices services;
     /** Holds the SettingsState; the screen reads it as a state, so a change recomposes it. */
     public final StateHolder state;
     private final Handler main = new Handler(Looper.getMainLooper());
     /** The offer behind state.update, with its package's address. */
     private UpdateClient.Offer offer;
+    /** The offer whose package update.apk holds. */
+    private UpdateClient.Offer downloaded;
 
     public SettingsViewModel(AppServices services) {
         this.services = services;
@@ -180,7 +189,7 @@ public class SettingsViewModel extends ViewModelBase {
             ResourceRef notice = null;
             try {
                 offer = client().check(installedCode());
-                notice = offer == null ? LatestNotice.INSTANCE : null;
+                notice = offer == null ? LatestNotice.INSTANCE : UpdateNotice.INSTANCE;
             } catch (IOException e) {
                 offer = null;
                 notice = UpdateErrorNotice.INSTANCE;
@@ -191,8 +200,15 @@ public class SettingsViewModel extends ViewModelBase {
                 s.downloadBusy = false;
                 s.update = found == null ? null : new UpdateInfo(found.versionName);
                 s.notice = shown;
+                services.update.setValue(found);
             });
         });
+    }
+
+    /** Opens the dialog of the newer version that a check found, here or on home. */
+    public void showUpdate() {
+        offer = (UpdateClient.Offer) services.update.getValue();
+        change(s -> s.update = new UpdateInfo(offer.versionName));
     }
 
     @SuppressWarnings("deprecation")
@@ -204,18 +220,27 @@ public class SettingsViewModel extends ViewModelBase {
         return new UpdateClient(services.settings.get(AppSettings.UPDATE_URL), ProviderClient.TIMEOUT_MS);
     }
 
-    /** Downloads the offered package into the cache folder, then asks for the install permission if the app lacks it. */
+    /**
+     * Downloads the offered package into the cache folder, then installs it; a package already
+     * downloaded for the offer is installed without a second download.
+     */
     public void downloadUpdate() {
         UpdateClient.Offer wanted = offer;
         if (wanted == null || current().updateProgress != null) {
             return;
         }
+        if (wanted == downloaded) {
+            install();
+            return;
+        }
         change(s -> s.updateProgress = 0);
         background(() -> {
-            File apk = new File(services.context.getCacheDir(), "update.apk");
             try {
-                client().download(wanted, apk, percent -> post(s -> s.updateProgress = percent));
-                main.post(this::install);
+                client().download(wanted, apk(), percent -> post(s -> s.updateProgress = percent));
+                main.post(() -> {
+                    downloaded = wanted;
+                    install();
+                });
             } catch (IOException e) {
                 post(s -> {
                     s.updateProgress = null;
@@ -225,9 +250,42 @@ public class SettingsViewModel extends ViewModelBase {
         });
     }
 
+    private File apk() {
+        return new File(services.context.getCacheDir(), "update.apk");
+    }
+
+    /**
+     * Hands the downloaded package to the system installer, which asks the user to confirm; an app
+     * not yet allowed to install packages asks for that permission first.
+     */
     private void install() {
-        change(s -> s.updateProgress = null);
-        grantInstallPermission();
+        PackageManager packages = services.context.getPackageManager();
+        boolean allowed = packages.canRequestPackageInstalls();
+        change(s -> {
+            s.updateProgress = null;
+            s.notice = new InstallNotice(allowed);
+        });
+        if (!allowed) {
+            grantInstallPermission();
+            return;
+        }
+        File apk = apk();
+        background(() -> {
+            PackageInstaller installer = packages.getPackageInstaller();
+            try {
+                int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
+                try (PackageInstaller.Session session = installer.openSession(id)) {
+                    try (OutputStream out = session.openWrite("update.apk", 0, apk.length())) {
+                        Files.copy(apk.toPath(), out);
+                    }
+                    // The installer reports how the install went in a broadcast to this app's package.
+                    session.commit(PendingIntent.getBroadcast(services.context, id, new Intent(INSTALL_STATUS)
+                            .setPackage(services.context.getPackageName()), PendingIntent.FLAG_MUTABLE).getIntentSender());
+                }
+            } catch (IOException e) {
+                post(s -> s.notice = UpdateErrorNotice.INSTANCE);
+            }
+        });
     }
 
     /** Opens the system's screen where the user lets this app install packages. */

@@ -5,21 +5,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import app.cache.db.UiNode;
 import common.ActivityComposeKt;
+import common.AppSettings;
 import common.ComposeLambda;
 import common.ContentLambda;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import stubs.server.ProviderServer;
+import stubs.server.UpdateServer;
 
-/** The started app's root content, composed behind the integrity gate, with the provider stand-in that a test fills and starts. */
+/**
+ * The started app's root content, composed behind the integrity gate, with the provider stand-in that a test fills and starts,
+ * and the update service stand-in, which home asks once when it first shows (offering no newer version until a test sets one).
+ */
 abstract class BehindTheGate {
     final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     final MainActivity activity = controller.get();
     ProviderServer provider;
+    UpdateServer updates;
     ContentLambda content;
     UiNode tree;
+
+    @Before
+    public void startUpdates() throws IOException {
+        updates = new UpdateServer();
+        activity.appServices.settings.put(AppSettings.UPDATE_URL, updates.url());
+    }
 
     void compose() {
         content = new ContentLambda(activity, 0);
@@ -28,8 +42,9 @@ abstract class BehindTheGate {
     }
 
     @After
-    public void stopProvider() {
+    public void stopServers() {
         provider.close();
+        updates.close();
     }
 
     static void idle() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.cache.db.LocalizedStrings;
 import app.cache.db.UiNode;
@@ -107,6 +108,29 @@ public class HomeTest extends BehindTheGate {
     public void theBadgeShowsTheAccountsDaysLeft() throws Exception {
         await(() -> tree.find("sidebar_expiry_badge") != null);
         assertEquals(EN.daysLeftLabel(3), tree.find("sidebar_expiry_badge").text());
+    }
+
+    @Test
+    public void aNewerVersionShowsTheUpdateChipWhosePressOpensItsDialog() throws Exception {
+        assertRows(HOME);
+        assertNull(tree.find("home_update_chip"));
+        updates.versionCode = 2;
+        updates.versionName = "2.0";
+        // Started again, home asks once more.
+        compose();
+        assertTrue(await(() -> tree.find("home_update_chip") != null));
+        assertNotNull(tree.find("home_update_chip").find(EN.updateVersionLabel("2.0")));
+        press("home_update_chip");
+        assertNotNull(tree.find("update_dialog").find(EN.versionReadyMessage("2.0")));
+        press("update_download");
+        assertTrue(await(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null));
+        // A check in settings that finds the same version leaves home without the chip.
+        updates.versionCode = 1;
+        press("settings_action_check_update");
+        assertTrue(await(() -> EN.latestVersionMessage().equals(tree.find("settings_notice").text())));
+        press("sidebar_live");
+        assertRows(HOME);
+        assertNull(tree.find("home_update_chip"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import app.cache.db.AccountInfo;
@@ -184,24 +186,56 @@ public class SettingsTest extends BehindTheGate {
     }
 
     @Test
-    public void anUpdateIsDownloadedThenAsksForTheInstallPermission() throws Exception {
-        try (UpdateServer updates = new UpdateServer()) {
-            services.settings.put(AppSettings.UPDATE_URL, updates.url());
-            updates.versionCode = 1;
-            action("check_update");
-            awaitNotice(EN.latestVersionMessage());
-            updates.versionCode = 2;
-            updates.versionName = "2.0";
-            updates.apk = new byte[300000];
-            action("check_update");
-            assertTrue(await(() -> tree.find("update_dialog") != null));
-            press("update_download");
-            assertTrue(await(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null));
-            Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
-            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started.getAction());
-            assertEquals("package:com.welbeto.tv", started.getDataString());
-            assertEquals(300000, new File(activity.getCacheDir(), "update.apk").length());
-        }
+    public void anUpdateIsDownloadedThenInstalledOnceInstallsAreAllowed() throws Exception {
+        updates.versionCode = 1;
+        action("check_update");
+        awaitNotice(EN.latestVersionMessage());
+        updates.versionCode = 2;
+        updates.versionName = "2.0";
+        updates.apk = new byte[300000];
+        action("check_update");
+        awaitNotice(EN.updateAvailableLabel());
+        assertNotNull(tree.find("update_dialog"));
+        press("update_download");
+        assertTrue(await(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null));
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started.getAction());
+        assertEquals("package:com.welbeto.tv", started.getDataString());
+        assertEquals(EN.installPermissionMessage(), tree.find("settings_notice").text());
+        File apk = new File(activity.getCacheDir(), "update.apk");
+        assertEquals(300000, apk.length());
+        // Allowed now, the same button hands the package already downloaded to the installer.
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        updates.apk = new byte[10];
+        List<String> sessions = new ArrayList<>();
+        activity.getPackageManager().getPackageInstaller().registerSessionCallback(new PackageInstaller.SessionCallback() {
+            @Override
+            public void onCreated(int id) {
+                sessions.add("created");
+            }
+
+            @Override
+            public void onFinished(int id, boolean success) {
+                sessions.add("finished " + success);
+            }
+
+            @Override
+            public void onBadgingChanged(int id) {
+            }
+
+            @Override
+            public void onActiveChanged(int id, boolean active) {
+            }
+
+            @Override
+            public void onProgressChanged(int id, float progress) {
+            }
+        }, new Handler(Looper.getMainLooper()));
+        press("update_download");
+        assertEquals(EN.startingInstallerMessage(), tree.find("settings_notice").text());
+        assertTrue(await(() -> sessions.size() == 2));
+        assertEquals(Arrays.asList("created", "finished true"), sessions);
+        assertEquals(300000, apk.length());
     }
 
     @Test
