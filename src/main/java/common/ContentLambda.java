@@ -8,6 +8,7 @@ import app.cache.db.AppLanguage;
 import app.cache.db.Arrangements;
 import app.cache.db.ColumnLayout;
 import app.cache.db.ColumnScopeRef;
+import app.cache.db.Effects;
 import app.cache.db.FocusTarget;
 import app.cache.db.Function2Callback;
 import app.cache.db.Layouts;
@@ -144,6 +145,10 @@ public final class ContentLambda implements Function2Callback {
             }, vm, c, 0);
             SettingsState state = (SettingsState) vm.state.getValue();
             if (state.noConnection) {
+                // A group of its own, so that the network watch stops when the dialog closes.
+                c.startReplaceGroup(1);
+                Effects.disposable(vm, unused -> vm.watchNetwork(), c);
+                c.endGroup(false);
                 SettingsScreens.NoConnectionDialog(0, null, c, () -> {
                     vm.retryConnection();
                     return UnitValue.INSTANCE;

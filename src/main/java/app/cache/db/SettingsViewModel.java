@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -156,6 +158,26 @@ public class SettingsViewModel extends ViewModelBase {
                 s.serverUnreachable = online;
             });
         });
+    }
+
+    /**
+     * While the no-connection dialog shows, the default network becoming available runs retry's
+     * check, so the dialog closes by itself once the provider answers. Answers the action that
+     * stops listening.
+     */
+    public ActionCallback watchNetwork() {
+        ConnectivityManager connectivity = services.context.getSystemService(ConnectivityManager.class);
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                retryConnection();
+            }
+        };
+        connectivity.registerDefaultNetworkCallback(callback, main);
+        return () -> {
+            connectivity.unregisterNetworkCallback(callback);
+            return UnitValue.INSTANCE;
+        };
     }
 
     public void clearImageCache() {

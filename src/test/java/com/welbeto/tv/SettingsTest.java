@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -33,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ActivationServer;
 import stubs.server.ProviderServer;
@@ -256,7 +258,7 @@ public class SettingsTest extends BehindTheGate {
     }
 
     @Test
-    public void aSilentProviderShowsTheNoConnectionDialogUntilARetryReachesIt() throws Exception {
+    public void aSilentProviderShowsTheNoConnectionDialogUntilARetryOrABackNetworkReachesIt() throws Exception {
         provider.close();
         try (UpdateServer internet = new UpdateServer(); ProviderServer back = new ProviderServer()) {
             services.settings.put(AppSettings.INTERNET_HOST, internet.url());
@@ -268,9 +270,17 @@ public class SettingsTest extends BehindTheGate {
             assertEquals(EN.checkingConnectionMessage(), tree.find("no_connection_message").text());
             assertTrue(await(() -> !state().connectionRetrying));
             assertNotNull(tree.find("no_connection_dialog"));
+            // A network coming back runs the same check: the dialog stays while the provider is silent, and closes once it answers.
+            ShadowConnectivityManager connectivity = shadowOf(activity.getSystemService(ConnectivityManager.class));
+            ConnectivityManager.NetworkCallback network = connectivity.getNetworkCallbacks().iterator().next();
+            network.onAvailable(null);
+            assertTrue(state().connectionRetrying);
+            assertTrue(await(() -> !state().connectionRetrying));
+            assertEquals(EN.cannotReachServiceDetailedMessage(), tree.find("no_connection_message").text());
             services.settings.put(AppSettings.PROVIDER_URL, back.url());
-            press("no_connection_retry");
+            network.onAvailable(null);
             assertTrue(await(() -> tree.find("no_connection_dialog") == null));
+            assertTrue(connectivity.getNetworkCallbacks().isEmpty());
         }
     }
 }
