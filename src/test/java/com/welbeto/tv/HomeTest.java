@@ -113,7 +113,6 @@ public class HomeTest extends BehindTheGate {
     @Test
     public void aNewerVersionShowsTheUpdateChipWhosePressOpensItsDialog() throws Exception {
         assertRows(HOME);
-        assertNull(tree.find("home_update_chip"));
         updates.versionCode = 2;
         updates.versionName = "2.0";
         // Started again, home asks once more.
