@@ -8,6 +8,7 @@ import app.cache.db.AppLanguage;
 import app.cache.db.Arrangements;
 import app.cache.db.ColumnLayout;
 import app.cache.db.ColumnScopeRef;
+import app.cache.db.Effects;
 import app.cache.db.FocusTarget;
 import app.cache.db.Function2Callback;
 import app.cache.db.Layouts;
@@ -54,6 +55,8 @@ public final class ContentLambda implements Function2Callback {
     public NavEntry settingsEntry;
     /** The player's open popup (a PopupKind), or null. */
     public final StateHolder popup = new StateHolder(null);
+    /** Set by home's update chip: settings opens on the update dialog. */
+    private boolean updateAsked;
     private final FocusTarget[] focus = {new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget()};
 
     public ContentLambda(MainActivity activity, int id) {
@@ -63,7 +66,10 @@ public final class ContentLambda implements Function2Callback {
         this.home = new HomeScreen(new HomeViewModel(activity.appServices, ProviderClient.TIMEOUT_MS), item -> {
             openPlayer((CatalogueItem) item);
             return UnitValue.INSTANCE;
-        }, go(SETTINGS));
+        }, go(SETTINGS), () -> {
+            updateAsked = true;
+            return go(SETTINGS).invoke();
+        });
     }
 
     @Override
@@ -129,12 +135,20 @@ public final class ContentLambda implements Function2Callback {
         Providers.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry)}, (cc, ch) -> {
             SettingsViewModel vm = (SettingsViewModel) ViewModels.remember(SettingsViewModel.class, entry,
                     ScreenHelpers.viewModelFactory(entry, c), NoExtras.INSTANCE, c);
+            if (updateAsked) {
+                updateAsked = false;
+                vm.showUpdate();
+            }
             SettingsScreens.SettingsScreen(item -> go(HOME).invoke(), go(HOME)::invoke, this::logout, ModifierRoot.INSTANCE, () -> {
                 vm.refreshCatalogue();
                 return UnitValue.INSTANCE;
             }, vm, c, 0);
             SettingsState state = (SettingsState) vm.state.getValue();
             if (state.noConnection) {
+                // A group of its own, so that the network watch stops when the dialog closes.
+                c.startReplaceGroup(1);
+                Effects.disposable(vm, unused -> vm.watchNetwork(), c);
+                c.endGroup(false);
                 SettingsScreens.NoConnectionDialog(0, null, c, () -> {
                     vm.retryConnection();
                     return UnitValue.INSTANCE;
