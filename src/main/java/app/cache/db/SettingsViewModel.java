@@ -13,6 +13,7 @@ import android.provider.Settings;
 import common.AppServices;
 import common.AppSettings;
 import common.CatalogueRefresh;
+import common.InstallStatusReceiver;
 import common.ProviderClient;
 import common.ServerRefetch;
 import common.SpeedTest;
@@ -28,8 +29,6 @@ import java.util.function.Consumer;
  * the network or the disk runs on a background thread, and the state changes on the main looper.
  */
 public class SettingsViewModel extends ViewModelBase {
-    /** The action of the broadcast by which the system installer reports on a committed update. */
-    private static final String INSTALL_STATUS = "com.welbeto.tv.INSTALL_STATUS";
     public final AppServices services;
     /** Holds the SettingsState; the screen reads it as a state, so a change recomposes it. */
     public final StateHolder state;
@@ -300,9 +299,9 @@ public class SettingsViewModel extends ViewModelBase {
                     try (OutputStream out = session.openWrite("update.apk", 0, apk.length())) {
                         Files.copy(apk.toPath(), out);
                     }
-                    // The installer reports how the install went in a broadcast to this app's package.
-                    session.commit(PendingIntent.getBroadcast(services.context, id, new Intent(INSTALL_STATUS)
-                            .setPackage(services.context.getPackageName()), PendingIntent.FLAG_MUTABLE).getIntentSender());
+                    // The installer reports how the install went to InstallStatusReceiver, which opens its confirmation.
+                    session.commit(PendingIntent.getBroadcast(services.context, id, new Intent(services.context, InstallStatusReceiver.class),
+                            PendingIntent.FLAG_MUTABLE).getIntentSender());
                 }
             } catch (IOException e) {
                 post(s -> s.notice = UpdateErrorNotice.INSTANCE);

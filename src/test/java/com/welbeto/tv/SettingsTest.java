@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import app.cache.db.SpeedStatus;
 import common.AppServices;
 import common.AppSettings;
 import common.CatalogueItem;
+import common.InstallStatusReceiver;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -210,10 +212,12 @@ public class SettingsTest extends BehindTheGate {
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         updates.apk = new byte[10];
         List<String> sessions = new ArrayList<>();
+        int[] session = {-1};
         activity.getPackageManager().getPackageInstaller().registerSessionCallback(new PackageInstaller.SessionCallback() {
             @Override
             public void onCreated(int id) {
                 sessions.add("created");
+                session[0] = id;
             }
 
             @Override
@@ -237,6 +241,13 @@ public class SettingsTest extends BehindTheGate {
         assertEquals(EN.startingInstallerMessage(), tree.find("settings_notice").text());
         assertTrue(await(() -> sessions.size() == 2));
         assertEquals(Arrays.asList("created", "finished true"), sessions);
+        // Where the installer needs the user's confirmation, its report opens the confirmation screen.
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        PendingIntent.getBroadcast(activity, session[0], new Intent(activity, InstallStatusReceiver.class), PendingIntent.FLAG_NO_CREATE
+                | PendingIntent.FLAG_MUTABLE).send(activity, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS,
+                PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm));
+        idle();
+        assertEquals(confirm.getAction(), shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
         assertEquals(300000, apk.length());
     }
 
