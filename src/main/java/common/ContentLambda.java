@@ -27,6 +27,7 @@ import app.cache.db.ScreenHelpers;
 import app.cache.db.SettingsScreens;
 import app.cache.db.SettingsState;
 import app.cache.db.SettingsViewModel;
+import app.cache.db.SidebarItem;
 import app.cache.db.StateHolder;
 import app.cache.db.UiComposer;
 import app.cache.db.UnitValue;
@@ -109,6 +110,12 @@ public final class ContentLambda implements Function2Callback {
         return (PlayerEngineImpl) activity.playerEngine;
     }
 
+    /** Shows home on that sidebar section. */
+    private Object openHome(SidebarItem section) {
+        home.opening = section;
+        return go(HOME).invoke();
+    }
+
     /** Plays the item and shows the player; a home row item's action calls this. */
     public void openPlayer(CatalogueItem item) {
         engine().play(item);
@@ -129,7 +136,8 @@ public final class ContentLambda implements Function2Callback {
         Providers.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry)}, (cc, ch) -> {
             SettingsViewModel vm = (SettingsViewModel) ViewModels.remember(SettingsViewModel.class, entry,
                     ScreenHelpers.viewModelFactory(entry, c), NoExtras.INSTANCE, c);
-            SettingsScreens.SettingsScreen(item -> go(HOME).invoke(), go(HOME)::invoke, this::logout, ModifierRoot.INSTANCE, () -> {
+            // Settings stays; another entry opens home on its section, as the same entry does on home.
+            SettingsScreens.SettingsScreen(item -> item == SidebarItem.Settings ? UnitValue.INSTANCE : openHome((SidebarItem) item), go(HOME)::invoke, this::logout, ModifierRoot.INSTANCE, () -> {
                 vm.refreshCatalogue();
                 return UnitValue.INSTANCE;
             }, vm, c, 0);

@@ -34,6 +34,8 @@ public final class HomeScreen {
     private final ActionCallback onSettings;
     private final h11 sidebar = new h11(), top = new h11(), footer = new h11();
     private final List<h11> rowFocus = List.of(new h11(), new h11(), new h11());
+    /** The section that home shows when next shown (a pick in the settings sidebar), or null for the home rows. */
+    public SidebarItem opening;
     /** The sidebar's focus state, the row focused last, and whether the sidebar holds focus. */
     private final Navigator sidebarFocus = new Navigator(null), focusedRow = new Navigator(0), inSidebar = new Navigator(true);
 
@@ -45,7 +47,8 @@ public final class HomeScreen {
 
     public void content(UiComposer c) {
         Effects.launched(Boolean.TRUE, c, (a, b) -> {
-            model.show(null);
+            model.show(opening);
+            opening = null;
             return UnitValue.INSTANCE;
         });
         HomeViewModel.State s = model.current();

@@ -155,9 +155,20 @@ public class SettingsTest extends BehindTheGate {
         press("option_picker_5");
         assertEquals("LATEST_SERIES", setting(AppSettings.HOME_ROW + 1));
         assertNotNull(tree.find("settings_action_home_row_3").find(EN.noneLabel()));
+        // Live opens its section; Back from there shows the home rows.
         press("sidebar_live");
+        assertTrue(await(() -> tree.find("home").get("onBack") != null));
+        tree.find("home").run("onBack");
         String latest = HomeSectionLabels.labelOf(HomeSection.LATEST_SERIES, EN);
         assertTrue(await(() -> tree.find("home_row_title") != null && latest.equals(tree.find("home_row_title").text())));
+    }
+
+    @Test
+    public void theSidebarsSettingsStaysAndASectionOpensHomeOnIt() throws Exception {
+        press("sidebar_settings");
+        assertNotNull(tree.find("settings_action_language"));
+        press("sidebar_series");
+        assertTrue(await(() -> tree.find(HomeSectionLabels.labelOf(HomeSection.LATEST_SERIES, EN)) != null));
     }
 
     @Test
