@@ -137,7 +137,8 @@ public final class ContentLambda implements Function2Callback {
             SettingsViewModel vm = (SettingsViewModel) ViewModels.remember(SettingsViewModel.class, entry,
                     ScreenHelpers.viewModelFactory(entry, c), NoExtras.INSTANCE, c);
             // Settings stays; another entry opens home on its section, as the same entry does on home.
-            SettingsScreens.SettingsScreen(item -> item == SidebarItem.Settings ? UnitValue.INSTANCE : openHome((SidebarItem) item), go(HOME)::invoke, this::logout, ModifierRoot.INSTANCE, () -> {
+            SettingsScreens.SettingsScreen(item -> item == SidebarItem.Settings ? UnitValue.INSTANCE : openHome((SidebarItem) item),
+                    go(HOME)::invoke, this::logout, ModifierRoot.INSTANCE, () -> {
                 vm.refreshCatalogue();
                 return UnitValue.INSTANCE;
             }, vm, c, 0);

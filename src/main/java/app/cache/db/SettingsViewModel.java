@@ -41,12 +41,23 @@ public class SettingsViewModel extends ViewModelBase {
         AccountInfo account = services.database.getAccountDao().read();
         s.headerTitle = account;
         if (account != null) {
-            s.headerSubtitle = account.status;
             s.headerDetail = account.expDate == null ? "" : DateFormats.format(account.expDate);
             s.daysLeft = account.daysLeft();
         }
         s.banner = new SupportInfo(settings.get(AppSettings.PROVIDER_URL), UpdateClient.installed(services.context).versionName);
+        label(s);
         state = new StateHolder(s);
+    }
+
+    /** Writes the state's texts in its language: the account's status, in the app's words where it has them. */
+    private static void label(SettingsState s) {
+        StringResources strings = s.language == AppLanguage.ARABIC ? LocalizedStrings.ARABIC : LocalizedStrings.ENGLISH;
+        AccountInfo account = s.headerTitle;
+        if (account != null) {
+            s.headerSubtitle = "Active".equalsIgnoreCase(account.status)
+                    ? account.isTrial ? strings.activeTrialLabel() : strings.activeStatusLabel()
+                    : "Expired".equalsIgnoreCase(account.status) ? strings.expiredLabel() : account.status;
+        }
     }
 
     private SettingsState current() {
@@ -279,6 +290,7 @@ public class SettingsViewModel extends ViewModelBase {
         services.settings.put(AppSettings.LANGUAGE, next == AppLanguage.ARABIC ? "ar" : "en");
         change(s -> {
             s.language = next;
+            label(s);
             s.notice = LanguageNotice.INSTANCE;
         });
     }

@@ -39,7 +39,7 @@ import stubs.server.UpdateServer;
 /** Each settings action from the settings screen behind the integrity gate, against the stand-in services. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends BehindTheGate {
-    private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
+    private static final LocalizedStrings EN = LocalizedStrings.ENGLISH, AR = LocalizedStrings.ARABIC;
     private final AppServices services = activity.appServices;
 
     @Before
@@ -77,10 +77,20 @@ public class SettingsTest extends BehindTheGate {
     public void theLanguageToggleTurnsTheScreenArabicAndBack() {
         action("language");
         assertEquals("ar", setting(AppSettings.LANGUAGE));
-        assertNotNull(tree.find(LocalizedStrings.ARABIC.logOutLabel()));
+        assertNotNull(tree.find(AR.logOutLabel()));
         assertNull(tree.find(EN.logOutLabel()));
+        assertNotNull(tree.find(AR.activeStatusLabel()));
         action("language");
         assertNotNull(tree.find(EN.logOutLabel()));
+        assertEquals(EN.activeStatusLabel(), tree.find("settings_value_status").text());
+    }
+
+    @Test
+    public void aTrialAccountsStatusSaysItIsATrial() {
+        services.database.getAccountDao().save(new AccountInfo("ann", "Active", null, true, null, null, null, null, 0));
+        press("sidebar_live");
+        press("sidebar_settings");
+        assertEquals(EN.activeTrialLabel(), tree.find("settings_value_status").text());
     }
 
     @Test
