@@ -49,7 +49,7 @@ public class SettingsViewModel extends ViewModelBase {
         state = new StateHolder(s);
     }
 
-    /** Writes the state's texts in its language: the account's status, in the app's words where it has them. */
+    /** Writes the state's texts in its language: the account's status, in the app's words where it has them, and the crash heading. */
     private static void label(SettingsState s) {
         StringResources strings = s.language == AppLanguage.ARABIC ? LocalizedStrings.ARABIC : LocalizedStrings.ENGLISH;
         AccountInfo account = s.headerTitle;
@@ -58,6 +58,7 @@ public class SettingsViewModel extends ViewModelBase {
                     ? account.isTrial ? strings.activeTrialLabel() : strings.activeStatusLabel()
                     : "Expired".equalsIgnoreCase(account.status) ? strings.expiredLabel() : account.status;
         }
+        s.codeLabel = strings.lastCrashLabel();
     }
 
     private SettingsState current() {

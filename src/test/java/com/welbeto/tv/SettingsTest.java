@@ -80,6 +80,7 @@ public class SettingsTest extends BehindTheGate {
         assertNotNull(tree.find(AR.logOutLabel()));
         assertNull(tree.find(EN.logOutLabel()));
         assertNotNull(tree.find(AR.activeStatusLabel()));
+        assertNotNull(tree.find(AR.lastCrashLabel()));
         action("language");
         assertNotNull(tree.find(EN.logOutLabel()));
         assertEquals(EN.activeStatusLabel(), tree.find("settings_value_status").text());
