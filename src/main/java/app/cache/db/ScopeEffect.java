@@ -5,10 +5,12 @@ import android.os.Looper;
 
 /**
  * The settings body's launched effects: id 2 gives the first row focus when the rows are listed;
- * id 3 dismisses a shown notice after three seconds.
+ * id 3 dismisses a shown notice after three seconds; a newer notice cancels the older one's dismiss.
  */
 public final class ScopeEffect implements x31 {
     static final long NOTICE_MILLIS = 3000;
+    /** The handler holding the last notice's dismiss, so the next notice cancels it, as a relaunched effect cancels its coroutine. */
+    private static Handler pending;
     private final int id;
     private final FocusScope scope;
     private final SettingsState state;
@@ -34,7 +36,11 @@ public final class ScopeEffect implements x31 {
         if (id == 2) {
             scope.firstFocus.requestFocus();
         } else if (state.notice != null) {
-            new Handler(Looper.getMainLooper()).postDelayed(onDismiss::invoke, NOTICE_MILLIS);
+            if (pending != null) {
+                pending.removeCallbacksAndMessages(null);
+            }
+            pending = new Handler(Looper.getMainLooper());
+            pending.postDelayed(onDismiss::invoke, NOTICE_MILLIS);
         }
         return p14.a;
     }

@@ -24,6 +24,7 @@ import common.AppServices;
 import common.AppSettings;
 import common.CatalogueItem;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -192,6 +193,19 @@ public class SettingsTest extends BehindTheGate {
         press("sidebar_settings");
         assertNotNull(tree.find("settings_action_auto_next").find(EN.offLabel()));
         assertNotNull(tree.find("settings_action_decode_mode").find(EN.hardwareGpuLabel()));
+    }
+
+    @Test
+    public void aNoticeReplacingAnotherGetsItsFullThreeSeconds() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        action("auto_next");
+        main.idleFor(Duration.ofSeconds(2));
+        action("decode_mode");
+        String second = tree.find("settings_notice").text();
+        main.idleFor(Duration.ofSeconds(2));
+        assertEquals(second, tree.find("settings_notice").text());
+        main.idleFor(Duration.ofSeconds(1));
+        assertNull(tree.find("settings_notice"));
     }
 
     @Test
