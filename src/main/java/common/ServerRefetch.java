@@ -2,6 +2,7 @@ package common;
 
 import com.welbeto.tv.feature.auth.data.dto.ActivationResponseDto;
 import com.welbeto.tv.feature.auth.data.dto.ActivationRequestDto;
+import com.welbeto.tv.feature.catalogue.data.dto.UserInfoDto;
 import java.io.IOException;
 
 /**
@@ -12,7 +13,7 @@ public final class ServerRefetch {
     public enum Outcome {
         UPDATED,
         ALREADY_LATEST,
-        /** The new address did not answer; the current one is kept. */
+        /** The new address did not answer or did not sign the account in; the current one is kept. */
         NO_RESPONSE,
         /** The activation service gave no address. */
         UNREACHABLE
@@ -38,7 +39,12 @@ public final class ServerRefetch {
             return Outcome.ALREADY_LATEST;
         }
         try {
-            new ProviderClient(answer.baseUrl, services.session.username(), services.session.password(), timeoutMs).login();
+            UserInfoDto user = new ProviderClient(answer.baseUrl, services.session.username(), services.session.password(), timeoutMs)
+                    .login().userInfo;
+            // As at sign-in: a bad login comes back as user_info {auth: 0} with a null status, and only an active account signs in.
+            if (user == null || !"Active".equalsIgnoreCase(user.status)) {
+                return Outcome.NO_RESPONSE;
+            }
         } catch (IOException | RuntimeException e) {
             return Outcome.NO_RESPONSE;
         }

@@ -98,10 +98,14 @@ public class SettingsTest extends BehindTheGate {
     @Test
     public void refetchServerStoresANewAddressOrSaysWhyNot() throws Exception {
         try (ActivationServer activation = new ActivationServer(); ProviderServer moved = new ProviderServer()) {
-            moved.accounts.addAll(provider.accounts);
             activation.codes.put("1111", new ActivationServer.Code("active", "ann", "pw", moved.url(), null));
             services.settings.put(AppSettings.ACTIVATION_URL, activation.url());
             services.session.keepCode("1111");
+            // A provider that does not know the account answers, but does not sign it in.
+            action("refetch_server");
+            awaitNotice(EN.newServerNoResponseMessage());
+            assertEquals(provider.url(), setting(AppSettings.PROVIDER_URL));
+            moved.accounts.addAll(provider.accounts);
             action("refetch_server");
             awaitNotice(EN.serverUpdatedMessage());
             assertEquals(moved.url(), setting(AppSettings.PROVIDER_URL));
