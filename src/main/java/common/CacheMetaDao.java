@@ -26,4 +26,11 @@ public final class CacheMetaDao {
             return s.step() ? s.getLong(0) : null;
         }
     }
+
+    /** Forgets every fetch, so the next home fetches the catalogue anew. */
+    public void clear() {
+        try (Statement s = database.getConnection().prepare("DELETE FROM `cache_meta`")) {
+            s.step();
+        }
+    }
 }

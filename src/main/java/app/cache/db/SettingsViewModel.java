@@ -248,11 +248,15 @@ public class SettingsViewModel extends ViewModelBase {
                 Uri.parse("package:" + services.context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** Forgets the account, its row and its per-account data; the screen then returns to login. */
+    /**
+     * Forgets the account, its row, its per-account data and the catalogue's fetch records, so the next
+     * account's first home fetches its own provider's catalogue; the screen then returns to login.
+     */
     public void confirmLogout() {
         String account = services.session.username();
         services.session.signOut();
         services.database.getAccountDao().clear();
+        services.database.getCacheMetaDao().clear();
         if (account != null) {
             services.database.getUserDataDao().clear(account);
         }

@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import stubs.server.ActivationServer;
 import stubs.server.ProviderServer;
 import stubs.server.ProviderServer.Stream;
 
@@ -101,6 +102,24 @@ public class HomeTest extends BehindTheGate {
         assertNull(footer());
         tree.find("Show").run("onLongClick");
         assertRows("");
+    }
+
+    @Test
+    public void afterLogoutTheNextAccountsFirstHomeShowsItsOwnProvidersCatalogue() throws Exception {
+        assertRows(HOME);
+        try (ProviderServer other = new ProviderServer(); ActivationServer activation = new ActivationServer()) {
+            other.accounts.add(new ProviderServer.Account("bob", "pw", "Active", null));
+            other.streams.add(new Stream("live", 12, "Beta TV", null, "7", 0, null));
+            activation.codes.put("2222", new ActivationServer.Code("active", "bob", "pw", other.url(), null));
+            activity.appServices.settings.put(AppSettings.ACTIVATION_URL, activation.url());
+            press("sidebar_settings");
+            press("settings_action_logout");
+            press("confirm_dialog_confirm");
+            press("login_mode_toggle");
+            tree.find("login_code").change("2222");
+            press("login_submit");
+            assertRows("\nLive: Beta TV");
+        }
     }
 
     @Test
