@@ -38,6 +38,8 @@ public final class HomeScreen {
     private final ActionCallback onUpdate;
     private final h11 sidebar = new h11(), top = new h11(), footer = new h11();
     private final List<h11> rowFocus = List.of(new h11(), new h11(), new h11());
+    /** The section that home shows when next shown (a pick in the settings sidebar), or null for the home rows. */
+    public SidebarItem opening;
     /** The sidebar's focus state, the row focused last, and whether the sidebar holds focus. */
     private final Navigator sidebarFocus = new Navigator(null), focusedRow = new Navigator(0), inSidebar = new Navigator(true);
 
@@ -50,7 +52,8 @@ public final class HomeScreen {
 
     public void content(UiComposer c) {
         Effects.launched(Boolean.TRUE, c, (a, b) -> {
-            model.show(null);
+            model.show(opening);
+            opening = null;
             model.checkForUpdate();
             return UnitValue.INSTANCE;
         });

@@ -136,7 +136,8 @@ public final class HomeViewModel {
             AppDatabase db = services.database;
             Function<StringResources, String> notice = null;
             if (fetch || shown == null && db.getCacheMetaDao().getFetchedAt(CatalogueItem.LIVE) == null) {
-                main.post(() -> notice(REFRESHING));
+                // A first fetch (as after another account's logout) shows none of the rows home held before.
+                main.post(fetch ? () -> notice(REFRESHING) : () -> state.setValue(new State(shown, List.of(), List.of(), null, REFRESHING)));
                 try {
                     new CatalogueRefresh(services, timeoutMs).run();
                     notice = StringResources::catalogueUpdatedMessage;

@@ -51,12 +51,24 @@ public class SettingsViewModel extends ViewModelBase {
         AccountInfo account = services.database.getAccountDao().read();
         s.headerTitle = account;
         if (account != null) {
-            s.headerSubtitle = account.status;
             s.headerDetail = account.expDate == null ? "" : DateFormats.format(account.expDate);
             s.daysLeft = account.daysLeft();
         }
         s.banner = new SupportInfo(settings.get(AppSettings.PROVIDER_URL), UpdateClient.installed(services.context).versionName);
+        label(s);
         state = new StateHolder(s);
+    }
+
+    /** Writes the state's texts in its language: the account's status, in the app's words where it has them, and the crash heading. */
+    private static void label(SettingsState s) {
+        StringResources strings = s.language == AppLanguage.ARABIC ? LocalizedStrings.ARABIC : LocalizedStrings.ENGLISH;
+        AccountInfo account = s.headerTitle;
+        if (account != null) {
+            s.headerSubtitle = "Active".equalsIgnoreCase(account.status)
+                    ? account.isTrial ? strings.activeTrialLabel() : strings.activeStatusLabel()
+                    : "Expired".equalsIgnoreCase(account.status) ? strings.expiredLabel() : account.status;
+        }
+        s.codeLabel = strings.lastCrashLabel();
     }
 
     private SettingsState current() {
@@ -315,11 +327,15 @@ public class SettingsViewModel extends ViewModelBase {
                 Uri.parse("package:" + services.context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** Forgets the account, its row and its per-account data; the screen then returns to login. */
+    /**
+     * Forgets the account, its row, its per-account data and the catalogue's fetch records, so the next
+     * account's first home fetches its own provider's catalogue; the screen then returns to login.
+     */
     public void confirmLogout() {
         String account = services.session.username();
         services.session.signOut();
         services.database.getAccountDao().clear();
+        services.database.getCacheMetaDao().clear();
         if (account != null) {
             services.database.getUserDataDao().clear(account);
         }
@@ -358,6 +374,7 @@ public class SettingsViewModel extends ViewModelBase {
         services.settings.put(AppSettings.LANGUAGE, next == AppLanguage.ARABIC ? "ar" : "en");
         change(s -> {
             s.language = next;
+            label(s);
             s.notice = LanguageNotice.INSTANCE;
         });
     }

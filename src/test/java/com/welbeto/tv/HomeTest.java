@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import stubs.server.ActivationServer;
 import stubs.server.ProviderServer;
 import stubs.server.ProviderServer.Stream;
 
@@ -105,6 +106,24 @@ public class HomeTest extends BehindTheGate {
     }
 
     @Test
+    public void afterLogoutTheNextAccountsFirstHomeShowsItsOwnProvidersCatalogue() throws Exception {
+        assertRows(HOME);
+        try (ProviderServer other = new ProviderServer(); ActivationServer activation = new ActivationServer()) {
+            other.accounts.add(new ProviderServer.Account("bob", "pw", "Active", null));
+            other.streams.add(new Stream("live", 12, "Beta TV", null, "7", 0, null));
+            activation.codes.put("2222", new ActivationServer.Code("active", "bob", "pw", other.url(), null));
+            activity.appServices.settings.put(AppSettings.ACTIVATION_URL, activation.url());
+            press("sidebar_settings");
+            press("settings_action_logout");
+            press("confirm_dialog_confirm");
+            press("login_mode_toggle");
+            tree.find("login_code").change("2222");
+            press("login_submit");
+            assertRows("\nLive: Beta TV");
+        }
+    }
+
+    @Test
     public void theBadgeShowsTheAccountsDaysLeft() throws Exception {
         await(() -> tree.find("sidebar_expiry_badge") != null);
         assertEquals(EN.daysLeftLabel(3), tree.find("sidebar_expiry_badge").text());
@@ -128,7 +147,7 @@ public class HomeTest extends BehindTheGate {
         press("settings_action_check_update");
         assertTrue(await(() -> EN.latestVersionMessage().equals(tree.find("settings_notice").text())));
         press("sidebar_live");
-        assertRows(HOME);
+        assertRows("\nLive: [http://img/a.png] Alpha TV");
         assertNull(tree.find("home_update_chip"));
     }
 

@@ -29,6 +29,7 @@ import common.AppSettings;
 import common.CatalogueItem;
 import common.InstallStatusReceiver;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +46,7 @@ import stubs.server.UpdateServer;
 /** Each settings action from the settings screen behind the integrity gate, against the stand-in services. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends BehindTheGate {
-    private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
+    private static final LocalizedStrings EN = LocalizedStrings.ENGLISH, AR = LocalizedStrings.ARABIC;
     private final AppServices services = activity.appServices;
 
     @Before
@@ -83,19 +84,34 @@ public class SettingsTest extends BehindTheGate {
     public void theLanguageToggleTurnsTheScreenArabicAndBack() {
         action("language");
         assertEquals("ar", setting(AppSettings.LANGUAGE));
-        assertNotNull(tree.find(LocalizedStrings.ARABIC.logOutLabel()));
+        assertNotNull(tree.find(AR.logOutLabel()));
         assertNull(tree.find(EN.logOutLabel()));
+        assertNotNull(tree.find(AR.activeStatusLabel()));
+        assertNotNull(tree.find(AR.lastCrashLabel()));
         action("language");
         assertNotNull(tree.find(EN.logOutLabel()));
+        assertEquals(EN.activeStatusLabel(), tree.find("settings_value_status").text());
+    }
+
+    @Test
+    public void aTrialAccountsStatusSaysItIsATrial() {
+        services.database.getAccountDao().save(new AccountInfo("ann", "Active", null, true, null, null, null, null, 0));
+        press("sidebar_live");
+        press("sidebar_settings");
+        assertEquals(EN.activeTrialLabel(), tree.find("settings_value_status").text());
     }
 
     @Test
     public void refetchServerStoresANewAddressOrSaysWhyNot() throws Exception {
         try (ActivationServer activation = new ActivationServer(); ProviderServer moved = new ProviderServer()) {
-            moved.accounts.addAll(provider.accounts);
             activation.codes.put("1111", new ActivationServer.Code("active", "ann", "pw", moved.url(), null));
             services.settings.put(AppSettings.ACTIVATION_URL, activation.url());
             services.session.keepCode("1111");
+            // A provider that does not know the account answers, but does not sign it in.
+            action("refetch_server");
+            awaitNotice(EN.newServerNoResponseMessage());
+            assertEquals(provider.url(), setting(AppSettings.PROVIDER_URL));
+            moved.accounts.addAll(provider.accounts);
             action("refetch_server");
             awaitNotice(EN.serverUpdatedMessage());
             assertEquals(moved.url(), setting(AppSettings.PROVIDER_URL));
@@ -161,9 +177,20 @@ public class SettingsTest extends BehindTheGate {
         press("option_picker_5");
         assertEquals("LATEST_SERIES", setting(AppSettings.HOME_ROW + 1));
         assertNotNull(tree.find("settings_action_home_row_3").find(EN.noneLabel()));
+        // Live opens its section; Back from there shows the home rows.
         press("sidebar_live");
+        assertTrue(await(() -> tree.find("home").get("onBack") != null));
+        tree.find("home").run("onBack");
         String latest = HomeSectionLabels.labelOf(HomeSection.LATEST_SERIES, EN);
         assertTrue(await(() -> tree.find("home_row_title") != null && latest.equals(tree.find("home_row_title").text())));
+    }
+
+    @Test
+    public void theSidebarsSettingsStaysAndASectionOpensHomeOnIt() throws Exception {
+        press("sidebar_settings");
+        assertNotNull(tree.find("settings_action_language"));
+        press("sidebar_series");
+        assertTrue(await(() -> tree.find(HomeSectionLabels.labelOf(HomeSection.LATEST_SERIES, EN)) != null));
     }
 
     @Test
@@ -176,6 +203,19 @@ public class SettingsTest extends BehindTheGate {
         press("sidebar_settings");
         assertNotNull(tree.find("settings_action_auto_next").find(EN.offLabel()));
         assertNotNull(tree.find("settings_action_decode_mode").find(EN.hardwareGpuLabel()));
+    }
+
+    @Test
+    public void aNoticeReplacingAnotherGetsItsFullThreeSeconds() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        action("auto_next");
+        main.idleFor(Duration.ofSeconds(2));
+        action("decode_mode");
+        String second = tree.find("settings_notice").text();
+        main.idleFor(Duration.ofSeconds(2));
+        assertEquals(second, tree.find("settings_notice").text());
+        main.idleFor(Duration.ofSeconds(1));
+        assertNull(tree.find("settings_notice"));
     }
 
     @Test
