@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.cache.db.HomeDefaults;
 import app.cache.db.HomeSection;
+import app.cache.db.SeekStep;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,6 +41,11 @@ public final class AppSettings {
 
     public void put(String key, String value) {
         prefs.edit().putString(key, value).apply();
+    }
+
+    /** The seek step as SEEK_STEP keeps it. */
+    public SeekStep seekStep() {
+        return SeekStep.valueOf(prefs.getString(SEEK_STEP, SeekStep.TEN.name()));
     }
 
     /** The home rows 1 to 3 as HOME_ROW keeps them, null where a row was cleared. */

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.cache.db.PlayerImpl;
-import app.cache.db.SeekStep;
 import app.cache.db.StateHolder;
 import app.cache.db.TrackGroupInfo;
 import com.welbeto.tv.feature.catalogue.data.dto.SeriesEpisodeDto;
@@ -159,8 +158,7 @@ public final class PlayerEngineImpl implements PlayerEngine {
 
     /** Seeks forward (1) or back (-1) by the settings' seek step, kept within the stream's start and its end when known. */
     public void seekStep(int direction) {
-        long to = Math.max(0, player.getCurrentPosition()
-                + direction * 1000L * SeekStep.valueOf(settings.prefs.getString(AppSettings.SEEK_STEP, SeekStep.TEN.name())).labelId);
+        long to = Math.max(0, player.getCurrentPosition() + direction * 1000L * settings.seekStep().labelId);
         player.seekTo(player.durationMs == PlayerImpl.TIME_UNSET ? to : Math.min(to, player.durationMs));
     }
 

@@ -43,7 +43,7 @@ public class SettingsViewModel extends ViewModelBase {
         AppSettings settings = services.settings;
         SettingsState s = new SettingsState();
         s.language = "ar".equals(settings.get(AppSettings.LANGUAGE)) ? AppLanguage.ARABIC : AppLanguage.ENGLISH;
-        s.seekStep = SeekStep.valueOf(settings.prefs.getString(AppSettings.SEEK_STEP, SeekStep.TEN.name()));
+        s.seekStep = settings.seekStep();
         s.skipNextEnabled = Boolean.parseBoolean(settings.get(AppSettings.AUTO_NEXT));
         s.chip = DecodeMode.valueOf(settings.get(AppSettings.DECODE_MODE));
         s.homeRows = settings.homeRows();
