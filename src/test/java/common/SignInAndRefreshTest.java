@@ -7,8 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import app.cache.db.*;
@@ -87,6 +89,10 @@ public class SignInAndRefreshTest {
 
     @Test
     public void theDevicesMacIsSentAndASilentProviderTimesOut() throws Exception {
+        // A device gives the Wi-Fi state, and with it the MAC address, only to an app whose manifest asks for it.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setAccessWifiStatePermission(
+                app.getPackageManager().checkPermission(Manifest.permission.ACCESS_WIFI_STATE, app.getPackageName()) == PackageManager.PERMISSION_GRANTED);
         assertSame(DeviceLimitError.INSTANCE, byCode("3333"));
         assertNull(byCode(" 1111"));
         assertEquals(1, signedIn);
