@@ -188,10 +188,10 @@ public final class LoginViewModel {
         return mac == null || mac.equals("02:00:00:00:00:00") ? null : mac.toUpperCase(Locale.ROOT);
     }
 
-    /** Null when unknown or when the app may not read it. */
+    /** Null when unknown or when the app may not read it; getSerial came with API 26, before which SERIAL holds it. */
     static String serialNumber() {
         try {
-            String serial = Build.getSerial();
+            String serial = Build.VERSION.SDK_INT >= 26 ? Build.getSerial() : Build.SERIAL;
             return Build.UNKNOWN.equals(serial) ? null : serial;
         } catch (SecurityException e) {
             return null;
