@@ -249,7 +249,7 @@ public final class LoginScreen implements Function3Callback {
                         } else if (error.equals(InactiveError.INSTANCE)) {
                             message = strings.accountInactiveMessage();
                         } else if (error.equals(MissingFieldsError.INSTANCE)) {
-                            message = strings.enterCredentialsHint();
+                            message = loginMode == codeMode ? strings.enterActivationCodeHint() : strings.enterCredentialsHint();
                         } else if (error.equals(UnsupportedDeviceError.INSTANCE)) {
                             message = strings.unsupportedDeviceMessage();
                         } else {

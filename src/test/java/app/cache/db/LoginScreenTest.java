@@ -109,7 +109,7 @@ public class LoginScreenTest {
                 {ServerError.INSTANCE, en.cannotReachServiceMessage()}, {TimeoutError.INSTANCE, en.cannotReachServiceBriefMessage()},
                 {InvalidCodeError.INSTANCE, en.codeInvalidMessage()}, {DeviceLimitError.INSTANCE, en.codeInUseMessage()},
                 {BlockedError.INSTANCE, en.codeSuspendedMessage()}, {InactiveError.INSTANCE, en.accountInactiveMessage()},
-                {MissingFieldsError.INSTANCE, en.enterCredentialsHint()}, {UnsupportedDeviceError.INSTANCE, en.unsupportedDeviceMessage()},
+                {MissingFieldsError.INSTANCE, en.enterActivationCodeHint()}, {UnsupportedDeviceError.INSTANCE, en.unsupportedDeviceMessage()},
                 {new GenericError(42), "Activation failed (E42). Please try again."}};
         ComposeRoot root = login(state(LoginMode.Code, false, null, null, null));
         assertNull(root.node.find("login_error"));

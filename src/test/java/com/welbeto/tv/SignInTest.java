@@ -124,7 +124,7 @@ public class SignInTest extends BehindTheGate {
     @Test
     public void emptyFieldsAskForThemWithoutARequest() throws Exception {
         activation.close();
-        assertEquals(EN.enterCredentialsHint(), byCode("  "));
+        assertEquals(EN.enterActivationCodeHint(), byCode("  "));
         assertEquals(EN.enterCredentialsHint(), byCredentials("ann", ""));
     }
 }
