@@ -36,7 +36,7 @@ public final class HomeScreen {
     private final ActionCallback onSettings;
     /** The update chip's press: settings on the known version's update dialog. */
     private final ActionCallback onUpdate;
-    private final h11 sidebar = new h11(), top = new h11(), footer = new h11();
+    private final h11 sidebar = new h11(), footer = new h11();
     private final List<h11> rowFocus = List.of(new h11(), new h11(), new h11());
     /** The section that home shows when next shown (a pick in the settings sidebar), or null for the home rows. */
     public SidebarItem opening;
@@ -68,6 +68,7 @@ public final class HomeScreen {
         // The refresh's text, else an empty Favorite tells how to fill it.
         String hint = s.notice != null ? s.notice.apply(strings)
                 : s.section == SidebarItem.Favorite && rows.isEmpty() ? strings.addFavoritesHintMessage() : null;
+        // Up from the first row leads to the hint footer, whose down leads back; without one, focus moves as it would.
         ScreenContent body = new ScreenContent(sidebarFocus, item -> {
             if (item == SidebarItem.Settings) {
                 return onSettings.invoke();
@@ -77,7 +78,7 @@ public final class HomeScreen {
         }, () -> {
             model.refresh();
             return UnitValue.INSTANCE;
-        }, sidebar, new ContentState(s.daysLeft, s.section == null && s.notice != HomeViewModel.REFRESHING), rows, rowFocus, top, onOpen, item -> {
+        }, sidebar, new ContentState(s.daysLeft, s.section == null && s.notice != HomeViewModel.REFRESHING), rows, rowFocus, hint == null ? h11.c : footer, onOpen, item -> {
             model.toggleFavourite((CatalogueItem) item);
             return UnitValue.INSTANCE;
         }, focusedRow, hint == null ? null : new HintText(hint), inSidebar, () -> {

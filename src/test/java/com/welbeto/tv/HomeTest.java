@@ -3,11 +3,13 @@ package com.welbeto.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.cache.db.LocalizedStrings;
 import app.cache.db.UiNode;
+import app.cache.db.h11;
 import common.AppSettings;
 import common.CatalogueItem;
 import org.junit.Before;
@@ -161,11 +163,14 @@ public class HomeTest extends BehindTheGate {
         assertEquals(EN.refreshingCatalogueMessage(), tree.find("home_hint_footer").text());
         assertRows("\nMovies: Old Film [http://img/n.jpg] New Film Newest\nSeries: Show");
         assertEquals(EN.catalogueUpdatedMessage(), footer());
+        // Up from the first row's first item reaches the footer; once it is gone, focus moves as it would.
+        assertSame(tree.find("home_hint_footer").get("focusRequester"), tree.find("Old Film").get("focusUp"));
         for (String collection : new String[] {CatalogueItem.LIVE, CatalogueItem.MOVIE, CatalogueItem.SERIES}) {
             assertNotNull(activity.appServices.database.getCacheMetaDao().getFetchedAt(collection));
         }
         press("home_hint_footer");
         assertNull(footer());
+        assertSame(h11.c, tree.find("Old Film").get("focusUp"));
         provider.close();
         press("sidebar_refresh");
         await(() -> EN.refreshFailedMessage().equals(tree.find("home_hint_footer").text()));
