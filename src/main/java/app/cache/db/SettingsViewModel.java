@@ -100,6 +100,7 @@ public class SettingsViewModel extends ViewModelBase {
             post(s -> {
                 s.globeBusy = false;
                 s.notice = outcome == ServerRefetch.Outcome.UPDATED ? CountryNotice.INSTANCE : new ServerNotice(outcome);
+                s.banner = new SupportInfo(services.settings.get(AppSettings.PROVIDER_URL), s.banner.appVersion);
             });
         });
     }

@@ -115,6 +115,7 @@ public class SettingsTest extends BehindTheGate {
             action("refetch_server");
             awaitNotice(EN.serverUpdatedMessage());
             assertEquals(moved.url(), setting(AppSettings.PROVIDER_URL));
+            assertNotNull(tree.find("settings_support_panel").find(moved.url()));
             action("refetch_server");
             awaitNotice(EN.alreadyOnLatestServerMessage());
             provider.close();
