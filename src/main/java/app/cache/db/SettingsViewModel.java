@@ -1,12 +1,15 @@
 package app.cache.db;
 
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkRequest;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -173,19 +176,19 @@ public class SettingsViewModel extends ViewModelBase {
     }
 
     /**
-     * While the no-connection dialog shows, the default network becoming available runs retry's
-     * check, so the dialog closes by itself once the provider answers. Answers the action that
-     * stops listening.
+     * While the no-connection dialog shows, a network with internet becoming available runs retry's
+     * check on the main thread, so the dialog closes by itself once the provider answers (through
+     * calls that API 21, the app's minimum, has). Answers the action that stops listening.
      */
     public ActionCallback watchNetwork() {
-        ConnectivityManager connectivity = services.context.getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivity = (ConnectivityManager) services.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
-                retryConnection();
+                main.post(SettingsViewModel.this::retryConnection);
             }
         };
-        connectivity.registerDefaultNetworkCallback(callback, main);
+        connectivity.registerNetworkCallback(new NetworkRequest.Builder().build(), callback);
         return () -> {
             connectivity.unregisterNetworkCallback(callback);
             return UnitValue.INSTANCE;
@@ -294,7 +297,8 @@ public class SettingsViewModel extends ViewModelBase {
      */
     private void install() {
         PackageManager packages = services.context.getPackageManager();
-        boolean allowed = packages.canRequestPackageInstalls();
+        // Before API 26 there is no such permission: the system's unknown-sources setting decides.
+        boolean allowed = Build.VERSION.SDK_INT < 26 || packages.canRequestPackageInstalls();
         change(s -> {
             s.updateProgress = null;
             s.notice = new InstallNotice(allowed);

@@ -326,6 +326,7 @@ public class SettingsTest extends BehindTheGate {
             ShadowConnectivityManager connectivity = shadowOf(activity.getSystemService(ConnectivityManager.class));
             ConnectivityManager.NetworkCallback network = connectivity.getNetworkCallbacks().iterator().next();
             network.onAvailable(null);
+            shadowOf(Looper.getMainLooper()).runOneTask();
             assertTrue(state().connectionRetrying);
             assertTrue(await(() -> !state().connectionRetrying));
             assertEquals(EN.cannotReachServiceDetailedMessage(), tree.find("no_connection_message").text());
