@@ -113,9 +113,9 @@ public abstract class SidebarKt {
         }
         // Stores a block that re-runs this composable with the same arguments when its scope is
         // invalidated.
-        yz2 scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ExpiryBadgeRestartBlock(i, i2, modifier);
+            scopeUpdateEndRestartGroup.updateBlock = new ExpiryBadgeRestartBlock(i, i2, modifier);
         }
     }
 
@@ -216,9 +216,9 @@ public abstract class SidebarKt {
         } else {
             composer.O();
         }
-        yz2 scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new RestartBlock(i, 2, modifier);
+            scopeUpdateEndRestartGroup.updateBlock = new RestartBlock(i, 2, modifier);
         }
     }
 
@@ -273,9 +273,9 @@ public abstract class SidebarKt {
         } else {
             composer.O();
         }
-        yz2 scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new EntryRestartBlock(list, list2, map, sidebarItem, selectionCallback, i, 3);
+            scopeUpdateEndRestartGroup.updateBlock = new EntryRestartBlock(list, list2, map, sidebarItem, selectionCallback, i, 3);
         }
     }
 
@@ -317,9 +317,9 @@ public abstract class SidebarKt {
         } else {
             composer.O();
         }
-        yz2 scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new RestartBlock(i, 3, modifier);
+            scopeUpdateEndRestartGroup.updateBlock = new RestartBlock(i, 3, modifier);
         }
     }
 
@@ -529,9 +529,9 @@ public abstract class SidebarKt {
         } else {
             composer.O();
         }
-        yz2 scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new EntryRestartBlock(sidebarItem, list, map, sidebarItem2, selectionCallback, i, 2);
+            scopeUpdateEndRestartGroup.updateBlock = new EntryRestartBlock(sidebarItem, list, map, sidebarItem2, selectionCallback, i, 2);
         }
     }
 
@@ -675,9 +675,9 @@ public abstract class SidebarKt {
             modifier2 = modifier;
             sidebarItem2 = sidebarItem;
         }
-        yz2 scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new EntryRestartBlock(onEntrySelected, modifier2, sidebarItem2, focusRequester, num, i, i2);
+            scopeUpdateEndRestartGroup.updateBlock = new EntryRestartBlock(onEntrySelected, modifier2, sidebarItem2, focusRequester, num, i, i2);
         }
     }
 }

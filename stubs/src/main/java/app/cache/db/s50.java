@@ -62,9 +62,8 @@ public class s50 extends UiComposer {
         startRestartGroup(key);
     }
 
-    public yz2 s() {
-        endRestartGroup();
-        return new yz2();
+    public RestartScope s() {
+        return endRestartGroup();
     }
 
     public boolean f(int value) {
