@@ -19,7 +19,7 @@ import app.cache.db.fr;
 import app.cache.db.g50;
 import app.cache.db.h11;
 import app.cache.db.h30;
-import app.cache.db.ho2;
+import app.cache.db.LocalMap;
 import app.cache.db.i10;
 import app.cache.db.i12;
 import app.cache.db.j10;
@@ -146,7 +146,7 @@ public final class ScreenContent implements y31 {
                     if (composer.L(changed & 1, (changed & 0x11) != 16)) {
                         t63 rowPolicy = s63.a(ri.a, ct.t, composer, 0);
                         int rowHash = composer.P;
-                        ho2 rowLocals = composer.n();
+                        LocalMap rowLocals = composer.n();
                         d72 rowModifier = rc4.C(composer, fillMaxSize);
                         j60 createNode = g50.b;
                         // Three node blocks open in this body: the outer row, the sidebar and the
@@ -184,7 +184,7 @@ public final class ScreenContent implements y31 {
                         lp alignment = ct.k;
                         e22 sidebarPolicy = fr.d(alignment, false);
                         int sidebarHash = composer.P;
-                        ho2 sidebarLocals = composer.n();
+                        LocalMap sidebarLocals = composer.n();
                         d72 sidebarMaterialized = rc4.C(composer, sidebarModifier);
                         composer.X();
                         if (composer.O) {
@@ -213,7 +213,7 @@ public final class ScreenContent implements y31 {
                         composer.q(true);
                         e22 contentPolicy = fr.d(alignment, false);
                         int contentHash = composer.P;
-                        ho2 contentLocals = composer.n();
+                        LocalMap contentLocals = composer.n();
                         d72 contentModifier = rc4.C(composer, fillMaxSize);
                         composer.X();
                         if (composer.O) {
@@ -458,7 +458,7 @@ public final class ScreenContent implements y31 {
                         jp start = ct.w;
                         b20 columnPolicy = z10.a(top, start, composer, 0);
                         int columnHash = composer.P;
-                        ho2 columnLocals = composer.n();
+                        LocalMap columnLocals = composer.n();
                         d72 columnMaterialized = rc4.C(composer, columnModifier);
                         j60 createNode = g50.b;
                         // Four nested node blocks open in this body: the column, the row, the
@@ -489,7 +489,7 @@ public final class ScreenContent implements y31 {
                         d72 rowModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
                         t63 rowPolicy = s63.a(ri.g(TextUnits.dp(32, composer)), ct.t, composer, 0);
                         int rowHash = composer.P;
-                        ho2 rowLocals = composer.n();
+                        LocalMap rowLocals = composer.n();
                         d72 rowMaterialized = rc4.C(composer, rowModifier);
                         composer.X();
                         if (composer.O) {
@@ -506,7 +506,7 @@ public final class ScreenContent implements y31 {
                         d72 summaryModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, TextUnits.dp(500, composer));
                         b20 summaryPolicy = z10.a(ri.g(TextUnits.dp(18, composer)), start, composer, 0);
                         int summaryHash = composer.P;
-                        ho2 summaryLocals = composer.n();
+                        LocalMap summaryLocals = composer.n();
                         d72 summaryMaterialized = rc4.C(composer, summaryModifier);
                         composer.X();
                         if (composer.O) {
@@ -552,7 +552,7 @@ public final class ScreenContent implements y31 {
                         d72 listModifier = f72.N(androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F), f72.K(composer));
                         b20 listPolicy = z10.a(ri.g(TextUnits.dp(14, composer)), start, composer, 0);
                         int listHash = composer.P;
-                        ho2 listLocals = composer.n();
+                        LocalMap listLocals = composer.n();
                         d72 listMaterialized = rc4.C(composer, listModifier);
                         composer.X();
                         if (composer.O) {

@@ -501,7 +501,7 @@ public abstract class SettingsScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // A node is created only while inserting. Otherwise the existing one is reused, and
@@ -630,7 +630,7 @@ public abstract class SettingsScreens {
             UiModifier boxModifier = PointerModifiers.pointerInput(scrimModifier, unit, (PointerInputEventHandler) handler);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocalMap();
+            LocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxMaterialized = UiNodes.materialize(composer, boxModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -657,7 +657,7 @@ public abstract class SettingsScreens {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
                     centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocalMap();
+            LocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = UiNodes.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -806,7 +806,7 @@ public abstract class SettingsScreens {
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(18, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -962,7 +962,7 @@ public abstract class SettingsScreens {
             UiModifier fillModifier = modifier.then(androidx.compose.foundation.layout.a.c);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, fillModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1505,7 +1505,7 @@ public abstract class SettingsScreens {
                     Scaling.scaledDp(1, composer), borderColor, Shapes.rounded(Scaling.scaledDp(radius, composer)));
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, panelModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1558,7 +1558,7 @@ public abstract class SettingsScreens {
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(10, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, chipModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

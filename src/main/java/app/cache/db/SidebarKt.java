@@ -64,7 +64,7 @@ public abstract class SidebarKt {
             jp verticalAlignmentX3 = ct.x_3;
             b20 columnPolicy = z10.a(ri.g(Sizes.dp(4, composer)), verticalAlignmentX3, composer, 48);
             int compoundKeyHash = composer.P;
-            ho2 localMap = composer.n();
+            LocalMap localMap = composer.n();
             d72 materialized = rc4.C(composer, modifier);
             j60 constructor = g50.b;
             composer.X();
@@ -164,7 +164,7 @@ public abstract class SidebarKt {
             d72 modifierDraw = androidx.compose.ui.draw.a.c(modifierGraphicsLayer, (t31) objRememberedValue3);
             e22 boxPolicy = fr.d(ct.k, false);
             int compoundKeyHash = composer.P;
-            ho2 localMap = composer.n();
+            LocalMap localMap = composer.n();
             d72 materialized = rc4.C(composer, modifierDraw);
             j60 constructor = g50.b;
             composer.X();
@@ -291,7 +291,7 @@ public abstract class SidebarKt {
                     Sizes.dp(148, composer)), "sidebar_logo");
             e22 boxPolicy = fr.d(ct.o, false);
             int compoundKeyHash = composer.P;
-            ho2 localMap = composer.n();
+            LocalMap localMap = composer.n();
             d72 materialized = rc4.C(composer, modifierTag);
             j60 constructor = g50.b;
             composer.X();
@@ -450,7 +450,7 @@ public abstract class SidebarKt {
                     false, false, composer, 27648, 466);
             t63 rowPolicy = s63.a(ri.a, alignmentValueU, composer, 48);
             int compoundKeyHash = composer.P;
-            ho2 localMap = composer.n();
+            LocalMap localMap = composer.n();
             d72 materialized = rc4.C(composer, modifierClickable);
             j60 constructor = g50.b;
             composer.X();
@@ -473,7 +473,7 @@ public abstract class SidebarKt {
             d72 modifierWidth = androidx.compose.foundation.layout.a.t(companion, Sizes.dp(40, composer));
             e22 boxPolicy = fr.d(ct.o, false);
             int compoundKeyHash2 = composer.P;
-            ho2 localMap2 = composer.n();
+            LocalMap localMap2 = composer.n();
             d72 materialized2 = rc4.C(composer, modifierWidth);
             composer.X();
             if (composer.O) {
@@ -580,7 +580,7 @@ public abstract class SidebarKt {
             lp alignmentK = ct.k;
             e22 boxPolicy = fr.d(alignmentK, false);
             int compoundKeyHash = composer.P;
-            ho2 localMap = composer.n();
+            LocalMap localMap = composer.n();
             d72 materialized = rc4.C(composer, modifierWidth);
             j60 constructor = g50.b;
             composer.X();
@@ -622,7 +622,7 @@ public abstract class SidebarKt {
             jp horizontalAlignment = ct.w;
             b20 topColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash2 = composer.P;
-            ho2 localMap2 = composer.n();
+            LocalMap localMap2 = composer.n();
             d72 materialized2 = rc4.C(composer, topColumnModifier);
             composer.X();
             if (composer.O) {
@@ -652,7 +652,7 @@ public abstract class SidebarKt {
                     0.0F, -Sizes.dp(56, composer), 1);
             b20 bottomColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash3 = composer.P;
-            ho2 localMap3 = composer.n();
+            LocalMap localMap3 = composer.n();
             d72 materialized3 = rc4.C(composer, bottomColumnModifier);
             composer.X();
             if (composer.O) {

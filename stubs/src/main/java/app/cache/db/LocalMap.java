@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Compose's persistent composition-local map: what each local holds at a point of the tree. */
-public final class LocalMap implements LocalsMap {
+public final class LocalMap {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
     private final Map<CompositionLocal, Object> values;
 
