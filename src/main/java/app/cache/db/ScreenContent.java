@@ -28,7 +28,6 @@ import app.cache.db.j73;
 import app.cache.db.j9;
 import app.cache.db.jp;
 import app.cache.db.jr0;
-import app.cache.db.k50;
 import app.cache.db.k60;
 import app.cache.db.lp;
 import app.cache.db.m72;
@@ -49,7 +48,7 @@ import app.cache.db.v31;
 import app.cache.db.x31;
 import app.cache.db.xh1;
 import app.cache.db.y31;
-import app.cache.db.y74;
+import app.cache.db.SentinelValue;
 import app.cache.db.yh1;
 import app.cache.db.yq;
 import app.cache.db.z10;
@@ -109,7 +108,7 @@ public final class ScreenContent implements y31 {
         FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
         // Each remembered object below is rebuilt when I() returns this value or when its keys
         // report a change. It is then stored back with e0.
-        y74 empty = k50.a;
+        SentinelValue empty = ComposerSentinel.EMPTY;
         Object hint = this.hint;
         Object rowFocus = this.rowFocus;
         Object rows = this.rows;

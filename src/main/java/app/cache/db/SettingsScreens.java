@@ -600,7 +600,7 @@ public abstract class SettingsScreens {
             // Remembered values are positional: each rememberedValue call reads the next slot.
             // These reads and writes must keep the same order and count on every pass.
             Object remembered = composer.rememberedValue();
-            MarkerValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinel.EMPTY;
             FocusRequesterRef focusRequester = (FocusRequesterRef) (remembered == empty
                     ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.rememberedValue();
@@ -653,7 +653,7 @@ public abstract class SettingsScreens {
                     androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Scaling.scaledDp(24, composer))), Scaling.scaledDp(48, composer), Scaling.scaledDp(40, composer));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MarkerValue start = Arrangements.START;
+            mb4 start = Arrangements.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
                     centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
@@ -725,7 +725,7 @@ public abstract class SettingsScreens {
             // The initializer is remembered once and never rebuilt, so view model creation always
             // gets the same instance.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == ComposerSentinel.EMPTY) {
                 remembered = new ViewModelInitializer(18);
                 composer.updateRememberedValue(remembered);
             }
@@ -763,7 +763,7 @@ public abstract class SettingsScreens {
             Object remembered = composer.rememberedValue();
             // The lambda is rebuilt whenever the consumed View instance changes, and the effect
             // below is keyed on that same View.
-            if (viewChanged || remembered == ComposerConstants.EMPTY) {
+            if (viewChanged || remembered == ComposerSentinel.EMPTY) {
                 remembered = new ViewEffectLambda(15, view);
                 composer.updateRememberedValue(remembered);
             }
@@ -794,7 +794,7 @@ public abstract class SettingsScreens {
             // when either reports a change.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
+            if (invalid != 0 || remembered == ComposerSentinel.EMPTY) {
                 remembered = new GuardedClick(enabled, onClick, 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -802,7 +802,7 @@ public abstract class SettingsScreens {
                     (Action0) remembered, shape, 1.015F, false, null, null, null, false, false, composer, 3072, 504),
                     Scaling.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MarkerValue start = Arrangements.START;
+            mb4 start = Arrangements.START;
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(18, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -990,7 +990,7 @@ public abstract class SettingsScreens {
             ScreenUtils.ScreenScaffold(onBack, onNavigate, null, Screen.Settings, onRefresh, notice, body, composer,
                     dirty >> 6 & 0xe | 0x180c00 | dirty & 0x70 | dirty << 3 & 0xe000, 4);
             boolean seekPickerVisible = state.seekStepPickerVisible;
-            MarkerValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinel.EMPTY;
             if (seekPickerVisible) {
                 composer.startReplaceGroup(-1684409614);
                 String pickerTitle = Localization.strings(composer).seekStepTitleLabel();
@@ -1197,7 +1197,7 @@ public abstract class SettingsScreens {
             // comparison.
             boolean logoutInvalid = composer.changed(uiState) | ((flags & 0x380) != 256 ? false : always);
             Object logoutEffect = composer.rememberedValue();
-            MarkerValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinel.EMPTY;
             if (logoutInvalid || logoutEffect == empty) {
                 logoutEffect = new LogoutEffect(onLoggedOut, uiState, null, 3);
                 composer.updateRememberedValue(logoutEffect);
@@ -1554,7 +1554,7 @@ public abstract class SettingsScreens {
                     Scaling.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
                     false, composer, dirty & 0x70 | 0xc00, 504), Scaling.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MarkerValue start = Arrangements.START;
+            mb4 start = Arrangements.START;
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(10, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;

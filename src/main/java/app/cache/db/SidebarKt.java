@@ -89,7 +89,7 @@ public abstract class SidebarKt {
             // otherwise.
             boolean changed = composer.e(f);
             Object pulseBlock = composer.I();
-            if (changed || pulseBlock == k50.a) {
+            if (changed || pulseBlock == ComposerSentinel.EMPTY) {
                 pulseBlock = new PulseBlock(f);
                 composer.e0(pulseBlock);
             }
@@ -133,7 +133,7 @@ public abstract class SidebarKt {
             // rather than to this box.
             float screenWidth = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
             Object objRememberedValue = composer.I();
-            y74 empty = k50.a;
+            SentinelValue empty = ComposerSentinel.EMPTY;
             // The brush is built once with no keys. It holds the base colour from 0 to 0.74, then
             // fades to p10.f at 1.0.
             if (objRememberedValue == empty) {
@@ -354,7 +354,7 @@ public abstract class SidebarKt {
             int itemBits = dirty & 0xe;
             boolean itemChanged = itemBits == 4;
             Object objRememberedValue = composer.I();
-            y74 empty = k50.a;
+            SentinelValue empty = ComposerSentinel.EMPTY;
             // itemBits == 4 means the item changed, so a new interaction source is made instead of
             // reusing the one tied to the old item.
             if (itemChanged || objRememberedValue == empty) {
@@ -557,7 +557,7 @@ public abstract class SidebarKt {
                 sidebarItem2 = sidebarItem;
             }
             Object objRememberedValue = composer.I();
-            if (objRememberedValue == k50.a) {
+            if (objRememberedValue == ComposerSentinel.EMPTY) {
                 // One focus requester per entry; Live reuses the caller's requester when one is given.
                 zs0 allEntries = SidebarItem.entries;
                 // The capacity comes from the entry count, with a floor of 16.

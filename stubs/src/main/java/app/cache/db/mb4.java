@@ -4,7 +4,7 @@ package app.cache.db;
  * Stand-in for Compose's Arrangement under its shrunk name, merged by R8 with Brush.Companion's
  * gradient factories. An arrangement is its name and the space between children.
  */
-public final class mb4 implements MarkerValue {
+public final class mb4 {
     private static final long INFINITE = 0x7F800000L;
     public final String name;
     public final float spacing;
