@@ -42,7 +42,7 @@ public final class EntryRestartBlock implements Function2Callback {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        s50 c = (s50) composer;
+        UiComposer c = (UiComposer) composer;
         if (kind == 0) {
             SidebarKt.EntryGroup((List) first, (List) second, (Map) third, (SidebarItem) fourth, (t31) fifth, c, changed | 1);
         } else if (kind == 1) {

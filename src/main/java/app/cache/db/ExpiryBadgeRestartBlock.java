@@ -14,7 +14,7 @@ public final class ExpiryBadgeRestartBlock implements Function2Callback {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SidebarKt.ExpiryBadge(days, changed | 1, (s50) composer, modifier);
+        SidebarKt.ExpiryBadge(days, changed | 1, (UiComposer) composer, modifier);
         return p14.a;
     }
 }

@@ -10,7 +10,7 @@ public final class HomeWidgets {
 
     /** The only row: it takes the whole content area; down leads nowhere. */
     public static void SingleRow(HomeRow row, h11 rowFocus, h11 sidebarFocus, h11 upFocus, t31 onItem, t31 onItemSecondary,
-                                 s31 onFocused, s50 composer, int changed) {
+                                 s31 onFocused, UiComposer composer, int changed) {
         StackedRow(row, null, rowFocus, sidebarFocus, upFocus, h11.c, onItem, onItemSecondary, onFocused, composer, changed);
     }
 
@@ -21,8 +21,8 @@ public final class HomeWidgets {
      * any item calls onFocused.
      */
     public static void StackedRow(HomeRow row, RowLayout layout, h11 rowFocus, h11 sidebarFocus, h11 aboveFocus, h11 belowFocus,
-                                  t31 onItem, t31 onItemSecondary, s31 onFocused, s50 composer, int changed) {
-        composer.V(-1440319275);
+                                  t31 onItem, t31 onItemSecondary, s31 onFocused, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1440319275);
         UiModifier frame = layout == null ? androidx.compose.foundation.layout.a.c
                 : androidx.compose.foundation.layout.a.d(a72.b, 1.0F);
         Layouts.layout(composer, androidx.compose.ui.focus.a.c(androidx.compose.ui.platform.a.a(frame, "home_row"),
@@ -53,7 +53,7 @@ public final class HomeWidgets {
             });
             return p14.a;
         });
-        composer.s();
+        composer.endRestartGroup();
     }
 
     /** A text line; BasicText under the name the home layout uses. */

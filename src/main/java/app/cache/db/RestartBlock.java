@@ -15,9 +15,9 @@ public final class RestartBlock implements Function2Callback {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 2) {
-            SidebarKt.SidebarBackground(modifier, (s50) composer, changed | 1);
+            SidebarKt.SidebarBackground(modifier, (UiComposer) composer, changed | 1);
         } else {
-            SidebarKt.SidebarLogo(modifier, (s50) composer, changed | 1);
+            SidebarKt.SidebarLogo(modifier, (UiComposer) composer, changed | 1);
         }
         return p14.a;
     }

@@ -39,7 +39,7 @@ import app.cache.db.r62;
 import app.cache.db.rc4;
 import app.cache.db.ri;
 import app.cache.db.s31;
-import app.cache.db.s50;
+import app.cache.db.UiComposer;
 import app.cache.db.s63;
 import app.cache.db.t31;
 import app.cache.db.t63;
@@ -138,43 +138,43 @@ public final class ScreenContent implements y31 {
                     HintText hintText = (HintText) hint;
                     Navigator navigator = (Navigator) rowNavigator;
                     h11 hintRequester = (h11) hintFocus;
-                    s50 composer = (s50) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int changed = (Integer) o2;
                     // When L returns false, nothing is laid out and O() is called instead; unit is
                     // still returned.
-                    if (composer.L(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         t63 rowPolicy = s63.a(ri.a, ct.t, composer, 0);
-                        int rowHash = composer.P;
-                        LocalMap rowLocals = composer.n();
+                        int rowHash = composer.compoundKeyHash;
+                        LocalMap rowLocals = composer.currentLocalMap();
                         d72 rowModifier = rc4.C(composer, fillMaxSize);
                         j60 createNode = g50.b;
                         // Three node blocks open in this body: the outer row, the sidebar and the
                         // content box. They close with q(true) in reverse order. The sidebar
                         // closes right after SidebarKt.Sidebar, and the content box and outer row
                         // close at the end.
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(createNode);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         j9 setMeasurePolicy = g50.e;
                         r62.w(rowPolicy, composer, setMeasurePolicy);
                         j9 setLocals = g50.d;
                         r62.w(rowLocals, composer, setLocals);
                         j9 setHash = g50.f;
-                        if (composer.O || !yh1.m(composer.I(), rowHash)) {
+                        if (composer.inserting || !yh1.m(composer.rememberedValue(), rowHash)) {
                             cx0.H(rowHash, composer, rowHash, setHash);
                         }
                         j9 setModifier = g50.c;
                         r62.w(rowModifier, composer, setModifier);
-                        Object focusWatcher = composer.I();
+                        Object focusWatcher = composer.rememberedValue();
                         // FocusWatcher is built only while the slot is empty. It keeps the first
                         // sidebarFocusState it was given; later calls with another Navigator do
                         // not replace it.
                         if (focusWatcher == empty) {
                             focusWatcher = new FocusWatcher(sidebarFocusState, 1);
-                            composer.e0(focusWatcher);
+                            composer.updateRememberedValue(focusWatcher);
                         }
                         t31 onSidebarFocus = (t31) focusWatcher;
                         a72 modifierCompanion = a72.b;
@@ -182,18 +182,18 @@ public final class ScreenContent implements y31 {
                                 androidx.compose.ui.focus.a.c(modifierCompanion, onSidebarFocus), "home_sidebar");
                         lp alignment = ct.k;
                         e22 sidebarPolicy = fr.d(alignment, false);
-                        int sidebarHash = composer.P;
-                        LocalMap sidebarLocals = composer.n();
+                        int sidebarHash = composer.compoundKeyHash;
+                        LocalMap sidebarLocals = composer.currentLocalMap();
                         d72 sidebarMaterialized = rc4.C(composer, sidebarModifier);
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(createNode);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         r62.w(sidebarPolicy, composer, setMeasurePolicy);
                         r62.w(sidebarLocals, composer, setLocals);
-                        if (composer.O || !yh1.m(composer.I(), sidebarHash)) {
+                        if (composer.inserting || !yh1.m(composer.rememberedValue(), sidebarHash)) {
                             cx0.H(sidebarHash, composer, sidebarHash, setHash);
                         }
                         r62.w(sidebarMaterialized, composer, setModifier);
@@ -201,28 +201,28 @@ public final class ScreenContent implements y31 {
                         // Using | instead of || makes both h calls run on every pass. The number
                         // and order of calls therefore stay the same whatever the first one
                         // returns.
-                        boolean sidebarChanged = composer.h(selectAction) | composer.h(primaryAction);
-                        Object sidebarClick = composer.I();
+                        boolean sidebarChanged = composer.changed(selectAction) | composer.changed(primaryAction);
+                        Object sidebarClick = composer.rememberedValue();
                         if (sidebarChanged || sidebarClick == empty) {
                             sidebarClick = new SidebarSelection(0, primaryAction, selectAction);
-                            composer.e0(sidebarClick);
+                            composer.updateRememberedValue(sidebarClick);
                         }
                         SidebarKt.Sidebar((t31) sidebarClick, null, null, sidebarRequester, contentState.sidebarSelection,
                                 composer, 3072, 6);
-                        composer.q(true);
+                        composer.endGroup(true);
                         e22 contentPolicy = fr.d(alignment, false);
-                        int contentHash = composer.P;
-                        LocalMap contentLocals = composer.n();
+                        int contentHash = composer.compoundKeyHash;
+                        LocalMap contentLocals = composer.currentLocalMap();
                         d72 contentModifier = rc4.C(composer, fillMaxSize);
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(createNode);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         r62.w(contentPolicy, composer, setMeasurePolicy);
                         r62.w(contentLocals, composer, setLocals);
-                        if (composer.O || !yh1.m(composer.I(), contentHash)) {
+                        if (composer.inserting || !yh1.m(composer.rememberedValue(), contentHash)) {
                             cx0.H(contentHash, composer, contentHash, setHash);
                         }
                         r62.w(contentModifier, composer, setModifier);
@@ -232,24 +232,24 @@ public final class ScreenContent implements y31 {
                         // per-position layouts. With no rows, the empty hint appears only when
                         // contentState.showEmptyHint is set.
                         if (size == 1) {
-                            composer.T(1939741356);
+                            composer.startReplaceGroup(1939741356);
                             HomeRow row = (HomeRow) rowList.get(0);
                             // rowFocus is read at the same index as rows, so it must be at least
                             // as long as the row list in both branches.
                             h11 rowRequester = (h11) rowRequesters.get(0);
                             // Only focusedRowState is checked here, so the stored RowFocusChange
                             // keeps its original navigator until that state changes.
-                            boolean stateChanged = composer.h(focusedRowState);
-                            Object onFocusChange = composer.I();
+                            boolean stateChanged = composer.changed(focusedRowState);
+                            Object onFocusChange = composer.rememberedValue();
                             if (stateChanged || onFocusChange == empty) {
                                 onFocusChange = new RowFocusChange(navigator, focusedRowState, 0);
-                                composer.e0(onFocusChange);
+                                composer.updateRememberedValue(onFocusChange);
                             }
                             HomeWidgets.SingleRow(row, rowRequester, sidebarRequester, topRequester, rowAction,
                                     rowSecondaryAction, (s31) onFocusChange, composer, 384);
-                            composer.q(false);
+                            composer.endGroup(false);
                         } else if (!rowList.isEmpty()) {
-                            composer.T(3089964);
+                            composer.startReplaceGroup(3089964);
                             int count = rowList.size();
                             // Only two or three rows get a list from yh1.q, and any other count
                             // uses jr0.i. Each row reads layouts.get(index), so the chosen list
@@ -282,20 +282,20 @@ public final class ScreenContent implements y31 {
                                 // changes. A different navigator with the same keys keeps the
                                 // stored IndexedRowFocusChange and the navigator it was built
                                 // with.
-                                boolean keysChanged = composer.f(index) | composer.h(focusedRowState);
-                                Object onFocusChange = composer.I();
+                                boolean keysChanged = composer.changedInt(index) | composer.changed(focusedRowState);
+                                Object onFocusChange = composer.rememberedValue();
                                 if (keysChanged || onFocusChange == empty) {
                                     onFocusChange = new IndexedRowFocusChange(navigator, index, focusedRowState, 1);
-                                    composer.e0(onFocusChange);
+                                    composer.updateRememberedValue(onFocusChange);
                                 }
                                 HomeWidgets.StackedRow(row, layout, rowRequester, sidebarRequester, aboveRequester,
                                         belowRequester, rowAction, rowSecondaryAction, (s31) onFocusChange, composer, 3072);
                                 index = nextIndex;
                             }
-                            composer.q(false);
+                            composer.endGroup(false);
                         } else {
                             if (contentState.showEmptyHint) {
-                                composer.T(4661168);
+                                composer.startReplaceGroup(4661168);
                                 // This is reached only with an empty row list. Without
                                 // showEmptyHint, the box holds nothing but the hint footer.
                                 String text = Localization.current(composer).nothingToShowMessage();
@@ -305,14 +305,14 @@ public final class ScreenContent implements y31 {
                                         androidx.compose.ui.platform.a.a(boxScope.a(modifierCompanion, ct.o), "home_empty_hint"),
                                         style, 0, false, 0, 0, composer, 0, 1016);
                             } else {
-                                composer.T(-10583361);
+                                composer.startReplaceGroup(-10583361);
                             }
-                            composer.q(false);
+                            composer.endGroup(false);
                         }
                         if (hintText == null) {
-                            composer.T(5248555);
+                            composer.startReplaceGroup(5248555);
                         } else {
-                            composer.T(5248556);
+                            composer.startReplaceGroup(5248556);
                             String text = hintText.text;
                             d72 hintModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.h(
                                     boxScope.a(modifierCompanion, ct.m), TextUnits.dp(-40, composer),
@@ -327,13 +327,13 @@ public final class ScreenContent implements y31 {
                         }
                         // Each T in this body is matched by exactly one q(false). This one closes
                         // whichever hint branch ran.
-                        composer.q(false);
+                        composer.endGroup(false);
                         // These close the content box and then the outer row. The sidebar was
                         // already closed right after SidebarKt.Sidebar.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -353,17 +353,17 @@ public final class ScreenContent implements y31 {
                     s31 onClearCache = (s31) hint;
                     // Only this body uses o, and it must be a FocusScope. The home body ignores o.
                     FocusScope scope = (FocusScope) o;
-                    s50 composer = (s50) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int changed = (Integer) o2;
                     // When changed is 0 and h(scope) is true, changed becomes 4 and scopeBits is
                     // 4, so both the requester map and ScopeEffect are rebuilt. When h(scope) is
                     // false, changed becomes 2 and the stored ones are reused. If the caller
                     // already set either bit of 6, that value is kept and h(scope) is not called.
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.L(changed & 1, (changed & 0x13) != 18)) {
-                        n00 platformService = (n00) composer.l(k60.e);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        n00 platformService = (n00) composer.consume(k60.e);
                         boolean globeBusy = settings.globeBusy;
                         boolean downloadBusy = settings.downloadBusy;
                         ResourceRef notice = settings.notice;
@@ -374,8 +374,8 @@ public final class ScreenContent implements y31 {
                         // The filtered list is rebuilt only when i(true) or h(code) reports a
                         // change. While the code stays the same, the same list object is reused,
                         // and the requester map below is kept with it.
-                        boolean itemsChanged = composer.i(true) | composer.h(code);
-                        Object itemsValue = composer.I();
+                        boolean itemsChanged = composer.changedFlag(true) | composer.changed(code);
+                        Object itemsValue = composer.rememberedValue();
                         if (itemsChanged || itemsValue == empty) {
                             ArrayList filtered = new ArrayList<>();
                             itemsValue = filtered;
@@ -395,18 +395,18 @@ public final class ScreenContent implements y31 {
                                 }
                                 filtered.add(next);
                             }
-                            composer.e0(itemsValue);
+                            composer.updateRememberedValue(itemsValue);
                         }
                         // The item list feeds the requester map, the focus effect and the action
                         // rows, so all three see the same filtered order.
                         List items = (List) itemsValue;
-                        boolean listChanged = composer.h(items);
+                        boolean listChanged = composer.changed(items);
                         int scopeBits = changed & 0xe;
                         // The requester map is rebuilt when the item list object changes or when
                         // the scope changed. Each rebuild makes a fresh h11 for every item except
                         // the first.
                         boolean requestersChanged = listChanged | scopeBits == 4;
-                        Object requestersValue = composer.I();
+                        Object requestersValue = composer.rememberedValue();
                         if (requestersChanged || requestersValue == empty) {
                             ArrayList pairs = new ArrayList<>(j10.p0(items, 10));
                             Iterator iterator = items.iterator();
@@ -428,26 +428,26 @@ public final class ScreenContent implements y31 {
                                 index = nextIndex;
                             }
                             requestersValue = i12.a0(pairs);
-                            composer.e0(requestersValue);
+                            composer.updateRememberedValue(requestersValue);
                         }
                         Map requesters = (Map) requestersValue;
                         int scopeChanged = scopeBits == 4 ? 1 : 0;
-                        Object focusEffect = composer.I();
+                        Object focusEffect = composer.rememberedValue();
                         if (scopeChanged != 0 || focusEffect == empty) {
                             // ScopeEffect is rebuilt only when scopeBits is 4. Otherwise the
                             // stored one is reused even if items differ; items is handed to xh1.f
                             // alongside it.
                             focusEffect = new ScopeEffect(2, scope, null);
-                            composer.e0(focusEffect);
+                            composer.updateRememberedValue(focusEffect);
                         }
                         xh1.f(items, composer, (x31) focusEffect);
                         // The notice effect is rebuilt when settings or primaryAction change. It
                         // is handed to xh1.f together with notice.
-                        boolean noticeKeysChanged = composer.j(settings) | composer.h(primaryAction);
-                        Object noticeEffect = composer.I();
+                        boolean noticeKeysChanged = composer.changedInstance(settings) | composer.changed(primaryAction);
+                        Object noticeEffect = composer.rememberedValue();
                         if (noticeKeysChanged || noticeEffect == empty) {
                             noticeEffect = new ScopeEffect(settings, primaryAction, null, 3);
-                            composer.e0(noticeEffect);
+                            composer.updateRememberedValue(noticeEffect);
                         }
                         xh1.f(notice, composer, (x31) noticeEffect);
                         float padding = 42;
@@ -456,26 +456,26 @@ public final class ScreenContent implements y31 {
                         mb4 top = ri.b;
                         jp start = ct.w;
                         b20 columnPolicy = z10.a(top, start, composer, 0);
-                        int columnHash = composer.P;
-                        LocalMap columnLocals = composer.n();
+                        int columnHash = composer.compoundKeyHash;
+                        LocalMap columnLocals = composer.currentLocalMap();
                         d72 columnMaterialized = rc4.C(composer, columnModifier);
                         j60 createNode = g50.b;
                         // Four nested node blocks open in this body: the column, the row, the
                         // summary column and the list column. The summary closes after InfoPanel,
                         // and the final three q(true) calls close the list, the row and the column
                         // in that order.
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(createNode);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         j9 setMeasurePolicy = g50.e;
                         r62.w(columnPolicy, composer, setMeasurePolicy);
                         j9 setLocals = g50.d;
                         r62.w(columnLocals, composer, setLocals);
                         j9 setHash = g50.f;
-                        if (composer.O || !yh1.m(composer.I(), columnHash)) {
+                        if (composer.inserting || !yh1.m(composer.rememberedValue(), columnHash)) {
                             cx0.H(columnHash, composer, columnHash, setHash);
                         }
                         j9 setModifier = g50.c;
@@ -487,35 +487,35 @@ public final class ScreenContent implements y31 {
                                 androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
                         d72 rowModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
                         t63 rowPolicy = s63.a(ri.g(TextUnits.dp(32, composer)), ct.t, composer, 0);
-                        int rowHash = composer.P;
-                        LocalMap rowLocals = composer.n();
+                        int rowHash = composer.compoundKeyHash;
+                        LocalMap rowLocals = composer.currentLocalMap();
                         d72 rowMaterialized = rc4.C(composer, rowModifier);
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(createNode);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         r62.w(rowPolicy, composer, setMeasurePolicy);
                         r62.w(rowLocals, composer, setLocals);
-                        if (composer.O || !yh1.m(composer.I(), rowHash)) {
+                        if (composer.inserting || !yh1.m(composer.rememberedValue(), rowHash)) {
                             cx0.H(rowHash, composer, rowHash, setHash);
                         }
                         r62.w(rowMaterialized, composer, setModifier);
                         d72 summaryModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, TextUnits.dp(500, composer));
                         b20 summaryPolicy = z10.a(ri.g(TextUnits.dp(18, composer)), start, composer, 0);
-                        int summaryHash = composer.P;
-                        LocalMap summaryLocals = composer.n();
+                        int summaryHash = composer.compoundKeyHash;
+                        LocalMap summaryLocals = composer.currentLocalMap();
                         d72 summaryMaterialized = rc4.C(composer, summaryModifier);
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(createNode);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         r62.w(summaryPolicy, composer, setMeasurePolicy);
                         r62.w(summaryLocals, composer, setLocals);
-                        if (composer.O || !yh1.m(composer.I(), summaryHash)) {
+                        if (composer.inserting || !yh1.m(composer.rememberedValue(), summaryHash)) {
                             cx0.H(summaryHash, composer, summaryHash, setHash);
                         }
                         r62.w(summaryMaterialized, composer, setModifier);
@@ -525,47 +525,47 @@ public final class ScreenContent implements y31 {
                         // branches close after their if/else. Either way, one q(false) follows
                         // each T.
                         if (speedTest == null) {
-                            composer.T(1194908371);
-                            composer.q(false);
+                            composer.startReplaceGroup(1194908371);
+                            composer.endGroup(false);
                         } else {
-                            composer.T(1194908372);
+                            composer.startReplaceGroup(1194908372);
                             SettingsScreens.SpeedTestPanel(speedTest, null, composer, 0);
-                            composer.q(false);
+                            composer.endGroup(false);
                         }
                         SupportInfo banner = settings.banner;
                         if (banner == null) {
-                            composer.T(1194989715);
+                            composer.startReplaceGroup(1194989715);
                         } else {
-                            composer.T(1194989716);
+                            composer.startReplaceGroup(1194989716);
                             SettingsScreens.SupportPanel(banner, null, composer, 0);
                         }
-                        composer.q(false);
+                        composer.endGroup(false);
                         if (code == null) {
-                            composer.T(1195072702);
+                            composer.startReplaceGroup(1195072702);
                         } else {
-                            composer.T(1195072703);
+                            composer.startReplaceGroup(1195072703);
                             SettingsScreens.InfoPanel(settings.codeLabel, code, composer, 0);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         d72 listModifier = f72.N(androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F), f72.K(composer));
                         b20 listPolicy = z10.a(ri.g(TextUnits.dp(14, composer)), start, composer, 0);
-                        int listHash = composer.P;
-                        LocalMap listLocals = composer.n();
+                        int listHash = composer.compoundKeyHash;
+                        LocalMap listLocals = composer.currentLocalMap();
                         d72 listMaterialized = rc4.C(composer, listModifier);
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(createNode);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         r62.w(listPolicy, composer, setMeasurePolicy);
                         r62.w(listLocals, composer, setLocals);
-                        if (composer.O || !yh1.m(composer.I(), listHash)) {
+                        if (composer.inserting || !yh1.m(composer.rememberedValue(), listHash)) {
                             cx0.H(listHash, composer, listHash, setHash);
                         }
                         r62.w(listMaterialized, composer, setModifier);
-                        composer.T(-1916215506);
+                        composer.startReplaceGroup(-1916215506);
                         Iterator iterator = items.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -780,26 +780,26 @@ public final class ScreenContent implements y31 {
                             boolean enabled = itemOrdinal != 5
                                     ? itemOrdinal != 6 ? itemOrdinal != 13 ? itemOrdinal != 14 || !settings.exitDisabled : !downloadBusy
                                     : speedTest == null || speedTest.status == null : !globeBusy;
-                            boolean ordinalChanged = composer.f(item.ordinal());
+                            boolean ordinalChanged = composer.changedInt(item.ordinal());
                             s31 secondaryAction = this.secondaryAction;
                             // The ordinal, every handler given to SettingsItemClick, settings and
                             // platformService are all checked with non-short-circuit |. Every
                             // check runs on each pass in the same order. A value left out of these
                             // checks would leave a stale handler in place after it changes.
-                            boolean handlersChanged = ordinalChanged | composer.h(secondaryAction) | composer.h(onSetDefaultCountry)
-                                    | composer.h(onRecheckSpeed) | composer.h(onInterfaceLanguageSelected) | composer.h(onOpenPlayer)
-                                    | composer.h(onOpenDonate) | composer.h(onOpenSponsor);
+                            boolean handlersChanged = ordinalChanged | composer.changed(secondaryAction) | composer.changed(onSetDefaultCountry)
+                                    | composer.changed(onRecheckSpeed) | composer.changed(onInterfaceLanguageSelected) | composer.changed(onOpenPlayer)
+                                    | composer.changed(onOpenDonate) | composer.changed(onOpenSponsor);
                             t31 selectAction = this.selectAction;
-                            boolean allChanged = handlersChanged | composer.h(selectAction) | composer.h(onReportBug)
-                                    | composer.j(settings) | composer.j(platformService) | composer.h(onOpenSource)
-                                    | composer.h(onOpenPrivacy) | composer.h(onOpenUpdate) | composer.h(onClearCache);
-                            Object itemClick = composer.I();
+                            boolean allChanged = handlersChanged | composer.changed(selectAction) | composer.changed(onReportBug)
+                                    | composer.changedInstance(settings) | composer.changedInstance(platformService) | composer.changed(onOpenSource)
+                                    | composer.changed(onOpenPrivacy) | composer.changed(onOpenUpdate) | composer.changed(onClearCache);
+                            Object itemClick = composer.rememberedValue();
                             if (allChanged || itemClick == empty) {
                                 itemClick = new SettingsItemClick(item, secondaryAction, onSetDefaultCountry, onRecheckSpeed,
                                         onInterfaceLanguageSelected, onOpenPlayer, onOpenDonate, onOpenSponsor, selectAction,
                                         onReportBug, settings, onOpenPrivacy, onOpenUpdate, onClearCache, platformService,
                                         onOpenSource);
-                                composer.e0(itemClick);
+                                composer.updateRememberedValue(itemClick);
                             }
                             s31 onClick = (s31) itemClick;
                             d72 itemModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
@@ -828,12 +828,12 @@ public final class ScreenContent implements y31 {
                                     composer, 0);
                             index = nextIndex;
                         }
-                        composer.q(false);
+                        composer.endGroup(false);
                         if (notice == null) {
-                            composer.T(730469208);
-                            composer.q(false);
+                            composer.startReplaceGroup(730469208);
+                            composer.endGroup(false);
                         } else {
-                            composer.T(730469209);
+                            composer.startReplaceGroup(730469209);
                             m72.d(composer, androidx.compose.foundation.layout.a.e(modifierCompanion, TextUnits.dp(4, composer)));
                             LocalizedStrings strings = Localization.current(composer);
                             String message;
@@ -881,13 +881,13 @@ public final class ScreenContent implements y31 {
                                     null, 16777213);
                             HomeWidgets.Caption(message, androidx.compose.ui.platform.a.a(modifierCompanion, "settings_notice"),
                                     style, 0, false, 0, 0, composer, 48, 1016);
-                            composer.q(false);
+                            composer.endGroup(false);
                         }
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

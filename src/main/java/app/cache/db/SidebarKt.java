@@ -27,20 +27,20 @@ public abstract class SidebarKt {
      * show the support line. Example: 0 or less gives the expired label, 1 the one-day label, and
      * 5 the days label in the inactive colour with no pulse.
      */
-    public static final void ExpiryBadge(int i, int i2, s50 composer, d72 modifier) {
-        composer.V(-955592113);
+    public static final void ExpiryBadge(int i, int i2, UiComposer composer, d72 modifier) {
+        composer.startRestartGroup(-955592113);
         int dirty;
         if ((i2 & 6) == 0) {
-            dirty = (composer.f(i) ? 4 : 2) | i2;
+            dirty = (composer.changedInt(i) ? 4 : 2) | i2;
         } else {
             dirty = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty |= composer.h(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // 0x13 keeps bit 0 plus the 2-bit of both slots. 18 is 2 | 16, meaning neither i nor
         // modifier changed.
-        if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean z = i < 3;
             StringResources resourcesCurrent = LocalStringResources.current(composer);
             String sH = i <= 0 ? resourcesCurrent.expiredLabel() : i == 1 ? resourcesCurrent.oneDayLeftLabel() : resourcesCurrent.daysLeftLabel(i);
@@ -48,35 +48,35 @@ public abstract class SidebarKt {
             // Each branch opens and closes a group with its own key, so the remembered animation
             // state stays aligned when z flips between renders.
             if (z) {
-                composer.T(798992031);
+                composer.startReplaceGroup(798992031);
                 // The scale reverses between 1.0 and 1.12 to give the heartbeat. When not in
                 // warning, f stays at 1.0.
                 f = ((Number) dj2.i(dj2.E("sidebarExpiryHeartbeat", composer), 1.0F, 1.12F,
                         ie0.y(ie0.K(450, 2, gq0.a), a43.Reverse), "sidebarExpiryHeartbeatScale", composer).k.getValue())
                         .floatValue();
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.T(64323791);
-                composer.q(false);
+                composer.startReplaceGroup(64323791);
+                composer.endGroup(false);
                 f = 1.0F;
             }
-            String str = (String) composer.l(ExpiryCompositionLocals.LocalExpirySupportText);
+            String str = (String) composer.consume(ExpiryCompositionLocals.LocalExpirySupportText);
             jp verticalAlignmentX3 = ct.x_3;
             b20 columnPolicy = z10.a(ri.g(Sizes.dp(4, composer)), verticalAlignmentX3, composer, 48);
-            int compoundKeyHash = composer.P;
-            LocalMap localMap = composer.n();
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
             d72 materialized = rc4.C(composer, modifier);
             j60 constructor = g50.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             r62.w(columnPolicy, composer, g50.e);
             r62.w(localMap, composer, g50.d);
             j9 setCompositeKeyHash = g50.f;
-            if (composer.O || !yh1.m(composer.I(), compoundKeyHash)) {
+            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
                 cx0.H(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             r62.w(materialized, composer, g50.c);
@@ -87,33 +87,33 @@ public abstract class SidebarKt {
             d72 badgeModifier = androidx.compose.ui.platform.a.a(companion, "sidebar_expiry_badge");
             // The pulse block captures f, so it is rebuilt whenever the scale changes and reused
             // otherwise.
-            boolean changed = composer.e(f);
-            Object pulseBlock = composer.I();
+            boolean changed = composer.changed(f);
+            Object pulseBlock = composer.rememberedValue();
             if (changed || pulseBlock == ComposerSentinel.EMPTY) {
                 pulseBlock = new PulseBlock(f);
-                composer.e0(pulseBlock);
+                composer.updateRememberedValue(pulseBlock);
             }
             t12.G(sH, androidx.compose.ui.graphics.a.a(badgeModifier, (t31) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
             // The support text appears only in warning state (fewer than 3 days) and only for a
             // non-null value that passes the xo3.s0 check. The else branch opens an empty keyed
             // group so the group closed at 89 exists on both paths.
             if (z && str != null && !xo3.s0(str)) {
-                composer.T(-44438594);
+                composer.startReplaceGroup(-44438594);
                 nv3 supportStyle = nv3.a(TextColors.of(fontWeight, AppColors.supportText), 0L, Sizes.sp(17, composer), null, 0, 0, 0L,
                         null, 16777213);
                 t12.G(str, androidx.compose.ui.platform.a.a(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
                         1572912, 952);
             } else {
-                composer.T(-60495447);
+                composer.startReplaceGroup(-60495447);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         // Stores a block that re-runs this composable with the same arguments when its scope is
         // invalidated.
-        RestartScope scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateBlock = new ExpiryBadgeRestartBlock(i, i2, modifier);
         }
@@ -123,16 +123,16 @@ public abstract class SidebarKt {
      * Layers from bottom to top: the background image, a three-stop overlay (0, 0.45, 1), and a
      * shade that fades out by 0.4. All three sit in a box drawn with the remembered glass brush.
      */
-    public static final void SidebarBackground(d72 modifier, s50 composer, int i) {
+    public static final void SidebarBackground(d72 modifier, UiComposer composer, int i) {
         Float endStop = 1.0F;
         Float startStop = 0.0F;
-        composer.V(1636509112);
-        int dirty = (composer.h(modifier) ? 4 : 2) | i;
-        if (composer.L(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1636509112);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The width comes from the device configuration, so the image is sized to the screen
             // rather than to this box.
-            float screenWidth = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-            Object objRememberedValue = composer.I();
+            float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            Object objRememberedValue = composer.rememberedValue();
             SentinelValue empty = ComposerSentinel.EMPTY;
             // The brush is built once with no keys. It holds the base colour from 0 to 0.74, then
             // fades to p10.f at 1.0.
@@ -146,37 +146,37 @@ public abstract class SidebarKt {
                 long fadeColor = p10.f;
                 p10 endColor = new p10(fadeColor);
                 objRememberedValue = mb4.s(new ul2[]{firstStop, secondStop, new ul2(endStop, endColor)}, 0.0F, 0.0F, 14);
-                composer.e0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             is glassBrush = (is) objRememberedValue;
             d72 modifierClip = tx2.s(androidx.compose.ui.platform.a.a(modifier, "sidebar_glass"));
-            Object objRememberedValue2 = composer.I();
+            Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new LayerBlock(18);
-                composer.e0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             d72 modifierGraphicsLayer = androidx.compose.ui.graphics.a.a(modifierClip, (t31) objRememberedValue2);
-            Object objRememberedValue3 = composer.I();
+            Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new DrawBrushBlock(16, glassBrush);
-                composer.e0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             d72 modifierDraw = androidx.compose.ui.draw.a.c(modifierGraphicsLayer, (t31) objRememberedValue3);
             e22 boxPolicy = fr.d(ct.k, false);
-            int compoundKeyHash = composer.P;
-            LocalMap localMap = composer.n();
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
             d72 materialized = rc4.C(composer, modifierDraw);
             j60 constructor = g50.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             r62.w(boxPolicy, composer, g50.e);
             r62.w(localMap, composer, g50.d);
             j9 setCompositeKeyHash = g50.f;
-            if (composer.O || !yh1.m(composer.I(), compoundKeyHash)) {
+            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
                 cx0.H(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             r62.w(materialized, composer, g50.c);
@@ -212,11 +212,11 @@ public abstract class SidebarKt {
             p10 shadeEndColor = new p10(fadeColor);
             fr.a(androidx.compose.foundation.a.a(modifierB, mb4.t(new ul2[]{shadeStop, new ul2(shadeEndStop, shadeEndColor)}, 0L,
                     9187343241974906880L)), composer, 0);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateBlock = new RestartBlock(i, 2, modifier);
         }
@@ -226,27 +226,27 @@ public abstract class SidebarKt {
      * Renders one section's entries with a 14 dp gap between neighbours and none before the first.
      * list2 is the full entry list, which is passed on for focus neighbours.
      */
-    public static final void EntryGroup(List list, List list2, Map map, SidebarItem sidebarItem, t31 selectionCallback, s50 composer, int i) {
-        composer.V(1413710879);
+    public static final void EntryGroup(List list, List list2, Map map, SidebarItem sidebarItem, t31 selectionCallback, UiComposer composer, int i) {
+        composer.startRestartGroup(1413710879);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.j(list) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.j(list2) ? 32 : 16;
+            dirty |= composer.changedInstance(list2) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.j(map) ? 256 : 128;
+            dirty |= composer.changedInstance(map) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composer.f(sidebarItem == null ? -1 : sidebarItem.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changedInt(sidebarItem == null ? -1 : sidebarItem.ordinal()) ? 2048 : 1024;
         }
         // Slot 5 (0xe000) tracks the callback. 0x2493 collects bit 0 plus the 2-bit of all five
         // slots, and 9362 (0x2492) means no slot changed.
-        int dirtyAll = (i & 0x6000) == 0 ? dirty | (composer.j(selectionCallback) ? 16384 : 8192) : dirty;
-        if (composer.L(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        int dirtyAll = (i & 0x6000) == 0 ? dirty | (composer.changedInstance(selectionCallback) ? 16384 : 8192) : dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             int i2 = 0;
             for (Object obj : list) {
                 int i3 = i2 + 1;
@@ -257,13 +257,13 @@ public abstract class SidebarKt {
                 }
                 SidebarItem sidebarItem2 = (SidebarItem) obj;
                 if (i2 > 0) {
-                    composer.T(-1001909278);
+                    composer.startReplaceGroup(-1001909278);
                     float gap = Sizes.dp(14, composer);
                     m72.d(composer, androidx.compose.foundation.layout.a.e(a72.b, gap));
                 } else {
-                    composer.T(-1011728060);
+                    composer.startReplaceGroup(-1011728060);
                 }
-                composer.q(false);
+                composer.endGroup(false);
                 // The low four bits are dropped because slot 1 here holds the group list, while in
                 // SidebarEntry it holds the item. Slots 2 to 5 (entries, map, selection, callback)
                 // line up and carry over unchanged.
@@ -271,9 +271,9 @@ public abstract class SidebarKt {
                 i2 = i3;
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateBlock = new EntryRestartBlock(list, list2, map, sidebarItem, selectionCallback, i, 3);
         }
@@ -283,27 +283,27 @@ public abstract class SidebarKt {
      * A 292 x 148 dp box holding the 240 x 96 dp logo image, with the brand name string passed
      * alongside the painter.
      */
-    public static final void SidebarLogo(d72 modifier, s50 composer, int i) {
-        composer.V(-1147619453);
-        int dirty = (composer.h(modifier) ? 4 : 2) | i;
-        if (composer.L(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SidebarLogo(d72 modifier, UiComposer composer, int i) {
+        composer.startRestartGroup(-1147619453);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             d72 modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.q(modifier, Sizes.dp(292, composer),
                     Sizes.dp(148, composer)), "sidebar_logo");
             e22 boxPolicy = fr.d(ct.o, false);
-            int compoundKeyHash = composer.P;
-            LocalMap localMap = composer.n();
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
             d72 materialized = rc4.C(composer, modifierTag);
             j60 constructor = g50.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             r62.w(boxPolicy, composer, g50.e);
             r62.w(localMap, composer, g50.d);
             j9 setCompositeKeyHash = g50.f;
-            if (composer.O || !yh1.m(composer.I(), compoundKeyHash)) {
+            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
                 cx0.H(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             r62.w(materialized, composer, g50.c);
@@ -313,11 +313,11 @@ public abstract class SidebarKt {
             float logoHeight = Sizes.dp(96, composer);
             e80.d(logoPainter, brandName, androidx.compose.foundation.layout.a.q(a72.b, logoWidth, logoHeight), null, j90.b, 0.0F, null,
                     composer, 24576, 104);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateBlock = new RestartBlock(i, 3, modifier);
         }
@@ -327,85 +327,85 @@ public abstract class SidebarKt {
      * One 66 dp row: 58 dp of lead space, a 40 dp box with a 34 dp icon, a 16 dp gap, then the
      * label. Icon and label take the active colour when the entry is selected or glowing.
      */
-    public static final void SidebarEntry(SidebarItem sidebarItem, List list, Map map, SidebarItem sidebarItem2, t31 selectionCallback, s50 composer, int i) {
-        composer.V(-1244025886);
+    public static final void SidebarEntry(SidebarItem sidebarItem, List list, Map map, SidebarItem sidebarItem2, t31 selectionCallback, UiComposer composer, int i) {
+        composer.startRestartGroup(-1244025886);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.f(sidebarItem.ordinal()) ? 4 : 2) | i;
+            dirty = (composer.changedInt(sidebarItem.ordinal()) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.j(list) ? 32 : 16;
+            dirty |= composer.changedInstance(list) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.j(map) ? 256 : 128;
+            dirty |= composer.changedInstance(map) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composer.f(sidebarItem2 == null ? -1 : sidebarItem2.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changedInt(sidebarItem2 == null ? -1 : sidebarItem2.ordinal()) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.j(selectionCallback) ? 16384 : 8192;
+            dirty |= composer.changedInstance(selectionCallback) ? 16384 : 8192;
         }
-        if (composer.L(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Position in the full entry list. It is used below to find the previous and next
             // entries for focus moves.
             int iIndexOf = list.indexOf(sidebarItem);
             int itemBits = dirty & 0xe;
             boolean itemChanged = itemBits == 4;
-            Object objRememberedValue = composer.I();
+            Object objRememberedValue = composer.rememberedValue();
             SentinelValue empty = ComposerSentinel.EMPTY;
             // itemBits == 4 means the item changed, so a new interaction source is made instead of
             // reusing the one tied to the old item.
             if (itemChanged || objRememberedValue == empty) {
                 objRememberedValue = new oa2();
-                composer.e0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             oa2 interactionSource = (oa2) objRememberedValue;
             boolean zBooleanValue;
             // The glow flag needs both the interaction source state and e80.O. When the first is
             // false, the flag stays false and no pulse runs.
             if ((Boolean) t12.b0(interactionSource, composer, 0).getValue()) {
-                composer.T(-1507954866);
+                composer.startReplaceGroup(-1507954866);
                 zBooleanValue = e80.O(composer);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.T(498040647);
-                composer.q(false);
+                composer.startReplaceGroup(498040647);
+                composer.endGroup(false);
                 zBooleanValue = false;
             }
             boolean z = sidebarItem == sidebarItem2;
             float fFloatValue;
             if (zBooleanValue) {
-                composer.T(-1507949682);
+                composer.startReplaceGroup(-1507949682);
                 // While glowing, alpha reverses between 0.45 and 1.0. Otherwise it is fixed at 0,
                 // so the draw block gets a steady value when idle.
                 fFloatValue = ((Number) dj2.i(dj2.E("sidebarFocusPulse", composer), 0.45F, 1.0F,
                         ie0.y(ie0.K(1100, 2, gq0.a), a43.Reverse), "sidebarFocusPulseAlpha", composer).k.getValue())
                         .floatValue();
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.T(498217660);
-                composer.q(false);
+                composer.startReplaceGroup(498217660);
+                composer.endGroup(false);
                 fFloatValue = 0.0F;
             }
-            ik0 density = (ik0) composer.l(k60.h);
-            composer.T(-1507947096);
+            ik0 density = (ik0) composer.consume(k60.h);
+            composer.startReplaceGroup(-1507947096);
             float iconSize = 34;
             float fPx = density.w(Sizes.dp(iconSize, composer));
-            composer.q(false);
-            composer.T(-1507945207);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1507945207);
             float fPx2 = density.w(Sizes.dp(232, composer));
-            composer.q(false);
-            composer.T(-1507943254);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1507943254);
             float fPx3 = density.w(Sizes.dp(52, composer));
-            composer.q(false);
-            composer.T(-1507941336);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1507941336);
             float fPx4 = density.w(Sizes.dp(3, composer));
-            composer.q(false);
-            composer.T(-1507939414);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1507939414);
             float fPx5 = density.w(Sizes.dp(2, composer));
-            composer.q(false);
+            composer.endGroup(false);
             long j = AppColors.selectedHighlight;
             long j2 = AppColors.focusGlow;
             boolean z2 = z || zBooleanValue;
@@ -415,12 +415,12 @@ public abstract class SidebarKt {
                     Sizes.dp(66, composer));
             // Every captured size, flag and alpha is a key, so the draw block is rebuilt when any
             // of them changes. The two colours come from static fields and are not keyed.
-            boolean zChanged = composer.e(fPx3) | composer.i(z) | composer.e(fPx) | composer.e(fPx2) | composer.i(zBooleanValue)
-                    | composer.e(fPx4) | composer.e(fFloatValue) | composer.e(fPx5);
-            Object objRememberedValue2 = composer.I();
+            boolean zChanged = composer.changed(fPx3) | composer.changedFlag(z) | composer.changed(fPx) | composer.changed(fPx2) | composer.changedFlag(zBooleanValue)
+                    | composer.changed(fPx4) | composer.changed(fFloatValue) | composer.changed(fPx5);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new EntryDrawBlock(fPx3, z, j, fPx, fPx2, zBooleanValue, fPx4, j2, fFloatValue, fPx5);
-                composer.e0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             d72 modifierDraw = androidx.compose.ui.draw.a.a(modifierHeight, (t31) objRememberedValue2);
             yh1.u(sidebarItem, "entry");
@@ -441,30 +441,30 @@ public abstract class SidebarKt {
             // The click handler is rebuilt when the item changes or the callback slot reads 16384
             // (changed).
             boolean zChanged2 = itemChanged | ((dirty & 0xe000) == 16384);
-            Object objRememberedValue3 = composer.I();
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new ClickHandler(11, selectionCallback, sidebarItem);
-                composer.e0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             d72 modifierClickable = e80.A(modifierFocusProperties, (s31) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
                     false, false, composer, 27648, 466);
             t63 rowPolicy = s63.a(ri.a, alignmentValueU, composer, 48);
-            int compoundKeyHash = composer.P;
-            LocalMap localMap = composer.n();
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
             d72 materialized = rc4.C(composer, modifierClickable);
             j60 constructor = g50.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             j9 setMeasurePolicy = g50.e;
             r62.w(rowPolicy, composer, setMeasurePolicy);
             j9 setLocalMap = g50.d;
             r62.w(localMap, composer, setLocalMap);
             j9 setCompositeKeyHash = g50.f;
-            if (composer.O || !yh1.m(composer.I(), compoundKeyHash)) {
+            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
                 cx0.H(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             j9 setModifier = g50.c;
@@ -472,18 +472,18 @@ public abstract class SidebarKt {
             m72.d(composer, androidx.compose.foundation.layout.a.t(companion, Sizes.dp(58, composer)));
             d72 modifierWidth = androidx.compose.foundation.layout.a.t(companion, Sizes.dp(40, composer));
             e22 boxPolicy = fr.d(ct.o, false);
-            int compoundKeyHash2 = composer.P;
-            LocalMap localMap2 = composer.n();
+            int compoundKeyHash2 = composer.compoundKeyHash;
+            LocalMap localMap2 = composer.currentLocalMap();
             d72 materialized2 = rc4.C(composer, modifierWidth);
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             r62.w(boxPolicy, composer, setMeasurePolicy);
             r62.w(localMap2, composer, setLocalMap);
-            if (composer.O || !yh1.m(composer.I(), compoundKeyHash2)) {
+            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash2)) {
                 cx0.H(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             r62.w(materialized2, composer, setModifier);
@@ -492,7 +492,7 @@ public abstract class SidebarKt {
             cq tintFilter = new cq(j3, 5);
             e80.d(imagePainterPainterResource, null, androidx.compose.foundation.layout.a.p(companion, Sizes.dp(iconSize, composer)), null, null,
                     0.0F, tintFilter, composer, 48, 56);
-            composer.q(true);
+            composer.endGroup(true);
             m72.d(composer, androidx.compose.foundation.layout.a.t(companion, Sizes.dp(16, composer)));
             StringResources strings = LocalStringResources.current(composer);
             yh1.u(strings, "strings");
@@ -525,11 +525,11 @@ public abstract class SidebarKt {
                     nv3.a(TextColors.of$default(null, z2 ? AppColors.activeContent : AppColors.inactiveContent, 1), 0L,
                             Sizes.sp(24, composer), null, 0, 0, 0L, null, 16777213), 0,
                     false, 0, 0, composer, 0, 1018);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateBlock = new EntryRestartBlock(sidebarItem, list, map, sidebarItem2, selectionCallback, i, 2);
         }
@@ -539,24 +539,24 @@ public abstract class SidebarKt {
      * Bit 4 of i2 marks sidebarItem as defaulted, which means no entry is selected (null).
      * focusRequester is only read when the requester map is first built.
      */
-    public static final void Sidebar(t31 onEntrySelected, d72 modifier, SidebarItem sidebarItem, h11 focusRequester, Integer num, s50 composer, int i, int i2) {
+    public static final void Sidebar(t31 onEntrySelected, d72 modifier, SidebarItem sidebarItem, h11 focusRequester, Integer num, UiComposer composer, int i, int i2) {
         yh1.u(onEntrySelected, "onEntrySelected");
-        composer.V(571377000);
-        int dirty = i | (composer.j(onEntrySelected) ? 4 : 2);
+        composer.startRestartGroup(571377000);
+        int dirty = i | (composer.changedInstance(onEntrySelected) ? 4 : 2);
         int i4 = i2 & 4;
         // A defaulted item sets slots 2 and 3 to 0x1b0 instead of comparing. The modifier slot is
         // always 0x30. num's slot reads 16384 when changed and 8192 when the same.
-        int dirtyAll = (i4 != 0 ? dirty | 0x1b0 : (composer.f(sidebarItem == null ? -1 : sidebarItem.ordinal()) ? 256 : 128) | (dirty | 0x30))
-                | (composer.h(num) ? 16384 : 8192);
+        int dirtyAll = (i4 != 0 ? dirty | 0x1b0 : (composer.changedInt(sidebarItem == null ? -1 : sidebarItem.ordinal()) ? 256 : 128) | (dirty | 0x30))
+                | (composer.changed(num) ? 16384 : 8192);
         SidebarItem sidebarItem2;
         d72 modifier2;
-        if (composer.L(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (i4 != 0) {
                 sidebarItem2 = null;
             } else {
                 sidebarItem2 = sidebarItem;
             }
-            Object objRememberedValue = composer.I();
+            Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerSentinel.EMPTY) {
                 // One focus requester per entry; Live reuses the caller's requester when one is given.
                 zs0 allEntries = SidebarItem.entries;
@@ -571,7 +571,7 @@ public abstract class SidebarKt {
                 }
                 // The map is remembered without keys, so it and the Live requester chosen here
                 // persist while this composable stays in place.
-                composer.e0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Map map = (Map) objRememberedValue;
             float sidebarWidth = Sizes.dp(300, composer);
@@ -579,22 +579,22 @@ public abstract class SidebarKt {
             d72 modifierWidth = androidx.compose.foundation.layout.a.t(companion, sidebarWidth).c(androidx.compose.foundation.layout.a.b);
             lp alignmentK = ct.k;
             e22 boxPolicy = fr.d(alignmentK, false);
-            int compoundKeyHash = composer.P;
-            LocalMap localMap = composer.n();
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
             d72 materialized = rc4.C(composer, modifierWidth);
             j60 constructor = g50.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             j9 setMeasurePolicy = g50.e;
             r62.w(boxPolicy, composer, setMeasurePolicy);
             j9 setLocalMap = g50.d;
             r62.w(localMap, composer, setLocalMap);
             j9 setCompositeKeyHash = g50.f;
-            if (composer.O || !yh1.m(composer.I(), compoundKeyHash)) {
+            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
                 cx0.H(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             j9 setModifier = g50.c;
@@ -606,33 +606,33 @@ public abstract class SidebarKt {
             // box so they stack without overlap.
             SidebarLogo(androidx.compose.foundation.layout.a.i(box.a(companion, alignmentL), 0.0F, Sizes.dp(18, composer), 1), composer, 0);
             if (num != null) {
-                composer.T(-2105918927);
+                composer.startReplaceGroup(-2105918927);
                 // num is unboxed only inside the null check. Shifting right by 12 moves num's slot
                 // into ExpiryBadge's first slot: 16384 >> 12 = 4 (changed) and 8192 >> 12 = 2
                 // (same).
                 ExpiryBadge(num, dirtyAll >> 12 & 0xe, composer,
                         androidx.compose.foundation.layout.a.i(box.a(companion, alignmentL), 0.0F, Sizes.dp(210, composer), 1));
             } else {
-                composer.T(-2115348352);
+                composer.startReplaceGroup(-2115348352);
             }
-            composer.q(false);
+            composer.endGroup(false);
             d72 topColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, alignmentK), 1.0F),
                     0.0F, Sizes.dp(268, composer), 1);
             mb4 verticalArrangement = ri.b;
             jp horizontalAlignment = ct.w;
             b20 topColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compoundKeyHash2 = composer.P;
-            LocalMap localMap2 = composer.n();
+            int compoundKeyHash2 = composer.compoundKeyHash;
+            LocalMap localMap2 = composer.currentLocalMap();
             d72 materialized2 = rc4.C(composer, topColumnModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             r62.w(topColumnPolicy, composer, setMeasurePolicy);
             r62.w(localMap2, composer, setLocalMap);
-            if (composer.O || !yh1.m(composer.I(), compoundKeyHash2)) {
+            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash2)) {
                 cx0.H(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             r62.w(materialized2, composer, setModifier);
@@ -646,36 +646,36 @@ public abstract class SidebarKt {
             EntryGroup(firstSection, entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             m72.d(composer, androidx.compose.foundation.layout.a.e(companion, Sizes.dp(54, composer)));
             EntryGroup((List) sections.get(1), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
-            composer.q(true);
+            composer.endGroup(true);
             // The bottom group is aligned to ct.q and lifted by a negative 56 dp offset.
             d72 bottomColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, ct.q), 1.0F),
                     0.0F, -Sizes.dp(56, composer), 1);
             b20 bottomColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compoundKeyHash3 = composer.P;
-            LocalMap localMap3 = composer.n();
+            int compoundKeyHash3 = composer.compoundKeyHash;
+            LocalMap localMap3 = composer.currentLocalMap();
             d72 materialized3 = rc4.C(composer, bottomColumnModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             r62.w(bottomColumnPolicy, composer, setMeasurePolicy);
             r62.w(localMap3, composer, setLocalMap);
-            if (composer.O || !yh1.m(composer.I(), compoundKeyHash3)) {
+            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash3)) {
                 cx0.H(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
             r62.w(materialized3, composer, setModifier);
             EntryGroup((List) sections.get(2), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
-            composer.q(true);
-            composer.q(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             modifier2 = companion;
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
             sidebarItem2 = sidebarItem;
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.s();
+        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateBlock = new EntryRestartBlock(onEntrySelected, modifier2, sidebarItem2, focusRequester, num, i, i2);
         }

@@ -28,7 +28,7 @@ public class SidebarTest {
         ProvidedValue[] values = {LocalStringResources.LOCAL.provides(strings), ExpiryCompositionLocals.LocalExpirySupportText.provides(support)};
         return new ComposeRoot(RuntimeEnvironment.getApplication(), (composer, changed) -> {
             Providers.provide(values, (c, ch) -> {
-                SidebarKt.Sidebar(onSelect, null, null, focus, days, (s50) c, 3072, 6);
+                SidebarKt.Sidebar(onSelect, null, null, focus, days, (UiComposer) c, 3072, 6);
                 return p14.a;
             }, (UiComposer) composer, 0);
             return p14.a;

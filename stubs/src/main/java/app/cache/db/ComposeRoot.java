@@ -14,7 +14,7 @@ public final class ComposeRoot {
     /** The root whose pass is running, so that state reads know whom to recompose. */
     static ComposeRoot composing;
     public final UiNode node = new UiNode();
-    public final s50 composer = new s50();
+    public final UiComposer composer = new UiComposer();
     public final Function2Callback content;
     private final LocalMap locals;
     private boolean scheduled;

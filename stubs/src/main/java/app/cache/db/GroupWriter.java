@@ -38,7 +38,7 @@ public final class GroupWriter {
         return group >= 0 && nodes[group];
     }
 
-    // Skips the parent's remaining children (SlotWriter.skipToGroupEnd).
+    // Skips the parent's remaining children (SlotWriter.inserting).
     public void skipGroup() {
         currentGroup = parentEnd;
     }
