@@ -121,7 +121,7 @@ public final class LoginScreen implements Function3Callback {
 
                     ComposeUpdater.set(measureRule, composer, UiNodeOps.setMeasureRule);
                     ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
-                    KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {

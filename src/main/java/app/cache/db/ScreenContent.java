@@ -16,16 +16,15 @@ import app.cache.db.d72;
 import app.cache.db.e22;
 import app.cache.db.f72;
 import app.cache.db.fr;
-import app.cache.db.g50;
 import app.cache.db.h11;
 import app.cache.db.h30;
 import app.cache.db.LocalMap;
 import app.cache.db.i10;
 import app.cache.db.i12;
 import app.cache.db.j10;
-import app.cache.db.j60;
+import app.cache.db.NodeConstructor;
 import app.cache.db.j73;
-import app.cache.db.j9;
+import app.cache.db.NodeSetter;
 import app.cache.db.jp;
 import app.cache.db.jr0;
 import app.cache.db.k60;
@@ -147,7 +146,7 @@ public final class ScreenContent implements y31 {
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         d72 rowModifier = rc4.C(composer, fillMaxSize);
-                        j60 createNode = g50.b;
+                        NodeConstructor createNode = UiNodeOps.constructor;
                         // Three node blocks open in this body: the outer row, the sidebar and the
                         // content box. They close with q(true) in reverse order. The sidebar
                         // closes right after SidebarKt.Sidebar, and the content box and outer row
@@ -158,15 +157,15 @@ public final class ScreenContent implements y31 {
                         } else {
                             composer.useNode();
                         }
-                        j9 setMeasurePolicy = g50.e;
+                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
                         r62.w(rowPolicy, composer, setMeasurePolicy);
-                        j9 setLocals = g50.d;
+                        NodeSetter setLocals = UiNodeOps.setLocals;
                         r62.w(rowLocals, composer, setLocals);
-                        j9 setHash = g50.f;
+                        NodeSetter setHash = UiNodeOps.setKeyHash;
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), rowHash)) {
-                            cx0.H(rowHash, composer, rowHash, setHash);
+                            CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        j9 setModifier = g50.c;
+                        NodeSetter setModifier = UiNodeOps.setModifier;
                         r62.w(rowModifier, composer, setModifier);
                         Object focusWatcher = composer.rememberedValue();
                         // FocusWatcher is built only while the slot is empty. It keeps the first
@@ -194,7 +193,7 @@ public final class ScreenContent implements y31 {
                         r62.w(sidebarPolicy, composer, setMeasurePolicy);
                         r62.w(sidebarLocals, composer, setLocals);
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), sidebarHash)) {
-                            cx0.H(sidebarHash, composer, sidebarHash, setHash);
+                            CompositionHelpers.updateKeyHash(sidebarHash, composer, sidebarHash, setHash);
                         }
                         r62.w(sidebarMaterialized, composer, setModifier);
                         t31 selectAction = this.selectAction;
@@ -223,7 +222,7 @@ public final class ScreenContent implements y31 {
                         r62.w(contentPolicy, composer, setMeasurePolicy);
                         r62.w(contentLocals, composer, setLocals);
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), contentHash)) {
-                            cx0.H(contentHash, composer, contentHash, setHash);
+                            CompositionHelpers.updateKeyHash(contentHash, composer, contentHash, setHash);
                         }
                         r62.w(contentModifier, composer, setModifier);
                         int size = rowList.size();
@@ -459,7 +458,7 @@ public final class ScreenContent implements y31 {
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
                         d72 columnMaterialized = rc4.C(composer, columnModifier);
-                        j60 createNode = g50.b;
+                        NodeConstructor createNode = UiNodeOps.constructor;
                         // Four nested node blocks open in this body: the column, the row, the
                         // summary column and the list column. The summary closes after InfoPanel,
                         // and the final three q(true) calls close the list, the row and the column
@@ -470,15 +469,15 @@ public final class ScreenContent implements y31 {
                         } else {
                             composer.useNode();
                         }
-                        j9 setMeasurePolicy = g50.e;
+                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
                         r62.w(columnPolicy, composer, setMeasurePolicy);
-                        j9 setLocals = g50.d;
+                        NodeSetter setLocals = UiNodeOps.setLocals;
                         r62.w(columnLocals, composer, setLocals);
-                        j9 setHash = g50.f;
+                        NodeSetter setHash = UiNodeOps.setKeyHash;
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), columnHash)) {
-                            cx0.H(columnHash, composer, columnHash, setHash);
+                            CompositionHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        j9 setModifier = g50.c;
+                        NodeSetter setModifier = UiNodeOps.setModifier;
                         r62.w(columnMaterialized, composer, setModifier);
                         String screenTitle = Localization.current(composer).settingsTitleLabel();
                         float titleGap = TextUnits.dp(22, composer);
@@ -499,7 +498,7 @@ public final class ScreenContent implements y31 {
                         r62.w(rowPolicy, composer, setMeasurePolicy);
                         r62.w(rowLocals, composer, setLocals);
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), rowHash)) {
-                            cx0.H(rowHash, composer, rowHash, setHash);
+                            CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         r62.w(rowMaterialized, composer, setModifier);
                         d72 summaryModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, TextUnits.dp(500, composer));
@@ -516,7 +515,7 @@ public final class ScreenContent implements y31 {
                         r62.w(summaryPolicy, composer, setMeasurePolicy);
                         r62.w(summaryLocals, composer, setLocals);
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), summaryHash)) {
-                            cx0.H(summaryHash, composer, summaryHash, setHash);
+                            CompositionHelpers.updateKeyHash(summaryHash, composer, summaryHash, setHash);
                         }
                         r62.w(summaryMaterialized, composer, setModifier);
                         SettingsScreens.AccountPanel(settings.headerTitle, settings.headerSubtitle, settings.headerDetail, null,
@@ -562,7 +561,7 @@ public final class ScreenContent implements y31 {
                         r62.w(listPolicy, composer, setMeasurePolicy);
                         r62.w(listLocals, composer, setLocals);
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), listHash)) {
-                            cx0.H(listHash, composer, listHash, setHash);
+                            CompositionHelpers.updateKeyHash(listHash, composer, listHash, setHash);
                         }
                         r62.w(listMaterialized, composer, setModifier);
                         composer.startReplaceGroup(-1916215506);

@@ -503,7 +503,7 @@ public abstract class SettingsScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeOps.constructor;
             // A node is created only while inserting. Otherwise the existing one is reused, and
             // the updates below bring its measure policy, locals, key hash and modifier up to
             // date.
@@ -513,13 +513,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(measurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.update(locals, composer, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdates.update(measurePolicy, composer, UiNodeOps.setMeasureRule);
+            NodeUpdates.update(locals, composer, UiNodeOps.setLocals);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.update(materialized, composer, NodeSetters.SET_MODIFIER);
+            NodeUpdates.update(materialized, composer, UiNodeOps.setModifier);
             TextStyleSpec labelStyle = settingsTextStyle(textDirection, null, Palette.SECONDARY_TEXT, composer, 2);
             // dirty & 0xe passes only the label's slot 0, as the callee's slot 0.
             TextViews.text(label, androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(190, composer)), labelStyle, 2, false, 1,
@@ -632,22 +632,22 @@ public abstract class SettingsScreens {
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxMaterialized = UiNodes.materialize(composer, boxModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
             NodeUpdates.update(boxPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = UiNodeOps.setLocals;
             NodeUpdates.update(boxLocals, composer, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                CompositionHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = UiNodeOps.setModifier;
             NodeUpdates.update(boxMaterialized, composer, setModifier);
             UiModifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(720, composer)), Palette.SURFACE,
@@ -668,7 +668,7 @@ public abstract class SettingsScreens {
             NodeUpdates.update(columnPolicy, composer, setMeasurePolicy);
             NodeUpdates.update(columnLocals, composer, setLocals);
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdates.update(columnMaterialized, composer, setModifier);
             TextViews.text(resolvedTitle, null, TextStyleSpec.copy(TextStyles.withDefaults(null, 0L, 3), 0L,
@@ -808,20 +808,20 @@ public abstract class SettingsScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(measurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.update(locals, composer, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdates.update(measurePolicy, composer, UiNodeOps.setMeasureRule);
+            NodeUpdates.update(locals, composer, UiNodeOps.setLocals);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.update(materialized, composer, NodeSetters.SET_MODIFIER);
+            NodeUpdates.update(materialized, composer, UiNodeOps.setModifier);
             long iconColor = Palette.PRIMARY_TEXT;
             float iconSize = Scaling.scaledDp(26, composer);
             // dirty >> 3 & 0xe moves kind's slot 1 into the callee's slot 0, and 0x30 fills the
@@ -964,20 +964,20 @@ public abstract class SettingsScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, fillModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(boxPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.update(locals, composer, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdates.update(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            NodeUpdates.update(locals, composer, UiNodeOps.setLocals);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.update(materialized, composer, NodeSetters.SET_MODIFIER);
+            NodeUpdates.update(materialized, composer, UiNodeOps.setModifier);
             Integer notice = state.daysLeft;
             ComposableContent body = ComposeSupport.rememberLambda(-813166026,
                     new ScreenContent(state, onDismissNotice, onToggleLanguage, onRefresh, onRefetchServer, onRunSpeedTest,
@@ -1507,20 +1507,20 @@ public abstract class SettingsScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, panelModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(boxPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.update(locals, composer, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdates.update(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            NodeUpdates.update(locals, composer, UiNodeOps.setLocals);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.update(materialized, composer, NodeSetters.SET_MODIFIER);
+            NodeUpdates.update(materialized, composer, UiNodeOps.setModifier);
             Integer contentFlags = 54;
             content.invoke(androidx.compose.foundation.layout.b.a, composer, contentFlags);
             composer.end(true);
@@ -1560,20 +1560,20 @@ public abstract class SettingsScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, chipModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(measurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.update(locals, composer, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdates.update(measurePolicy, composer, UiNodeOps.setMeasureRule);
+            NodeUpdates.update(locals, composer, UiNodeOps.setLocals);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.update(materialized, composer, NodeSetters.SET_MODIFIER);
+            NodeUpdates.update(materialized, composer, UiNodeOps.setModifier);
             float dotSize = Scaling.scaledDp(9, composer);
             BoxLayouts.box(androidx.compose.foundation.a.b(ComposeSupport.clip(androidx.compose.foundation.layout.a.p(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),

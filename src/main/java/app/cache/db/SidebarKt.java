@@ -66,20 +66,20 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             d72 materialized = rc4.C(composer, modifier);
-            j60 constructor = g50.b;
+            NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            r62.w(columnPolicy, composer, g50.e);
-            r62.w(localMap, composer, g50.d);
-            j9 setCompositeKeyHash = g50.f;
+            r62.w(columnPolicy, composer, UiNodeOps.setMeasureRule);
+            r62.w(localMap, composer, UiNodeOps.setLocals);
+            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
-                cx0.H(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            r62.w(materialized, composer, g50.c);
+            r62.w(materialized, composer, UiNodeOps.setModifier);
             n21 fontWeight = n21.l;
             nv3 badgeStyle = nv3.a(TextColors.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Sizes.sp(17, composer), null, 0, 0, 0L, null, 16777213);
@@ -166,20 +166,20 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             d72 materialized = rc4.C(composer, modifierDraw);
-            j60 constructor = g50.b;
+            NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            r62.w(boxPolicy, composer, g50.e);
-            r62.w(localMap, composer, g50.d);
-            j9 setCompositeKeyHash = g50.f;
+            r62.w(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            r62.w(localMap, composer, UiNodeOps.setLocals);
+            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
-                cx0.H(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            r62.w(materialized, composer, g50.c);
+            r62.w(materialized, composer, UiNodeOps.setModifier);
             sl2 imagePainterPainterResource = x92.A(R.drawable.background_welbeto, composer, 6);
             d72 modifierWidth = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.b, screenWidth);
             float radius = Sizes.dp(26, composer);
@@ -293,20 +293,20 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             d72 materialized = rc4.C(composer, modifierTag);
-            j60 constructor = g50.b;
+            NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            r62.w(boxPolicy, composer, g50.e);
-            r62.w(localMap, composer, g50.d);
-            j9 setCompositeKeyHash = g50.f;
+            r62.w(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            r62.w(localMap, composer, UiNodeOps.setLocals);
+            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
-                cx0.H(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            r62.w(materialized, composer, g50.c);
+            r62.w(materialized, composer, UiNodeOps.setModifier);
             sl2 logoPainter = x92.A(R.drawable.samaplaylogo, composer, 6);
             String brandName = u62.z(R.string.brand_name, composer);
             float logoWidth = Sizes.dp(240, composer);
@@ -452,22 +452,22 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             d72 materialized = rc4.C(composer, modifierClickable);
-            j60 constructor = g50.b;
+            NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            j9 setMeasurePolicy = g50.e;
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
             r62.w(rowPolicy, composer, setMeasurePolicy);
-            j9 setLocalMap = g50.d;
+            NodeSetter setLocalMap = UiNodeOps.setLocals;
             r62.w(localMap, composer, setLocalMap);
-            j9 setCompositeKeyHash = g50.f;
+            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
-                cx0.H(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            j9 setModifier = g50.c;
+            NodeSetter setModifier = UiNodeOps.setModifier;
             r62.w(materialized, composer, setModifier);
             m72.d(composer, androidx.compose.foundation.layout.a.t(companion, Sizes.dp(58, composer)));
             d72 modifierWidth = androidx.compose.foundation.layout.a.t(companion, Sizes.dp(40, composer));
@@ -484,7 +484,7 @@ public abstract class SidebarKt {
             r62.w(boxPolicy, composer, setMeasurePolicy);
             r62.w(localMap2, composer, setLocalMap);
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash2)) {
-                cx0.H(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             r62.w(materialized2, composer, setModifier);
             sl2 imagePainterPainterResource = x92.A(sidebarItem.iconRes, composer, 0);
@@ -582,22 +582,22 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             d72 materialized = rc4.C(composer, modifierWidth);
-            j60 constructor = g50.b;
+            NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            j9 setMeasurePolicy = g50.e;
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
             r62.w(boxPolicy, composer, setMeasurePolicy);
-            j9 setLocalMap = g50.d;
+            NodeSetter setLocalMap = UiNodeOps.setLocals;
             r62.w(localMap, composer, setLocalMap);
-            j9 setCompositeKeyHash = g50.f;
+            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
-                cx0.H(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            j9 setModifier = g50.c;
+            NodeSetter setModifier = UiNodeOps.setModifier;
             r62.w(materialized, composer, setModifier);
             androidx.compose.foundation.layout.b box = androidx.compose.foundation.layout.b.a;
             SidebarBackground(box.b(), composer, 0);
@@ -633,7 +633,7 @@ public abstract class SidebarKt {
             r62.w(topColumnPolicy, composer, setMeasurePolicy);
             r62.w(localMap2, composer, setLocalMap);
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash2)) {
-                cx0.H(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             r62.w(materialized2, composer, setModifier);
             List sections = SidebarKt.sidebarSections;
@@ -663,7 +663,7 @@ public abstract class SidebarKt {
             r62.w(bottomColumnPolicy, composer, setMeasurePolicy);
             r62.w(localMap3, composer, setLocalMap);
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash3)) {
-                cx0.H(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
+                CompositionHelpers.updateKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
             r62.w(materialized3, composer, setModifier);
             EntryGroup((List) sections.get(2), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);

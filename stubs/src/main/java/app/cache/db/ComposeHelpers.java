@@ -5,10 +5,6 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static void updateKeyHash(int hash, UiComposer composer, int value, NodeSetter setter) {
-        CompositionHelpers.updateKeyHash(hash, composer, value, (KeyHashSetter) setter);
-    }
-
     /** A new requester filling the slot that the caller has just read. */
     public static Object rememberFocusRequester(UiComposer composer) {
         FocusRequesterRef requester = new FocusRequesterRef();

@@ -1,8 +1,8 @@
 package app.cache.db;
 
 /**
- * Stand-in for the DrawScope default-argument helpers and the outlined key-hash update, merged by
- * R8 into one class. In each draw helper the style bit of mask means Fill, which vo0 records as null.
+ * Stand-in for the DrawScope default-argument helpers. In each the style bit of mask means Fill,
+ * which vo0 records as null.
  */
 public final class cx0 {
     private cx0() {
@@ -26,9 +26,5 @@ public final class cx0 {
     /** drawRect; mask bit 4 is the style. */
     public static void o(vo0 scope, long color, long topLeft, long size, fp3 style, int mask) {
         scope.drawRect(color, topLeft, size, (mask & 16) != 0 ? null : style);
-    }
-
-    public static void H(int hash, UiComposer composer, int value, KeyHashSetter setter) {
-        CompositionHelpers.updateKeyHash(hash, composer, value, setter);
     }
 }
