@@ -158,15 +158,15 @@ public final class ScreenContent implements y31 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
-                        r62.w(rowPolicy, composer, setMeasurePolicy);
+                        ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
                         NodeSetter setLocals = UiNodeOps.setLocals;
-                        r62.w(rowLocals, composer, setLocals);
+                        ComposeUpdater.set(rowLocals, composer, setLocals);
                         NodeSetter setHash = UiNodeOps.setKeyHash;
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), rowHash)) {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
-                        r62.w(rowModifier, composer, setModifier);
+                        ComposeUpdater.set(rowModifier, composer, setModifier);
                         Object focusWatcher = composer.rememberedValue();
                         // FocusWatcher is built only while the slot is empty. It keeps the first
                         // sidebarFocusState it was given; later calls with another Navigator do
@@ -190,12 +190,12 @@ public final class ScreenContent implements y31 {
                         } else {
                             composer.useNode();
                         }
-                        r62.w(sidebarPolicy, composer, setMeasurePolicy);
-                        r62.w(sidebarLocals, composer, setLocals);
+                        ComposeUpdater.set(sidebarPolicy, composer, setMeasurePolicy);
+                        ComposeUpdater.set(sidebarLocals, composer, setLocals);
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), sidebarHash)) {
                             CompositionHelpers.updateKeyHash(sidebarHash, composer, sidebarHash, setHash);
                         }
-                        r62.w(sidebarMaterialized, composer, setModifier);
+                        ComposeUpdater.set(sidebarMaterialized, composer, setModifier);
                         t31 selectAction = this.selectAction;
                         // Using | instead of || makes both h calls run on every pass. The number
                         // and order of calls therefore stay the same whatever the first one
@@ -219,12 +219,12 @@ public final class ScreenContent implements y31 {
                         } else {
                             composer.useNode();
                         }
-                        r62.w(contentPolicy, composer, setMeasurePolicy);
-                        r62.w(contentLocals, composer, setLocals);
+                        ComposeUpdater.set(contentPolicy, composer, setMeasurePolicy);
+                        ComposeUpdater.set(contentLocals, composer, setLocals);
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), contentHash)) {
                             CompositionHelpers.updateKeyHash(contentHash, composer, contentHash, setHash);
                         }
-                        r62.w(contentModifier, composer, setModifier);
+                        ComposeUpdater.set(contentModifier, composer, setModifier);
                         int size = rowList.size();
                         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                         // Exactly one row goes to SingleRow, and two or more go to StackedRow with
@@ -470,15 +470,15 @@ public final class ScreenContent implements y31 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
-                        r62.w(columnPolicy, composer, setMeasurePolicy);
+                        ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
                         NodeSetter setLocals = UiNodeOps.setLocals;
-                        r62.w(columnLocals, composer, setLocals);
+                        ComposeUpdater.set(columnLocals, composer, setLocals);
                         NodeSetter setHash = UiNodeOps.setKeyHash;
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), columnHash)) {
                             CompositionHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
-                        r62.w(columnMaterialized, composer, setModifier);
+                        ComposeUpdater.set(columnMaterialized, composer, setModifier);
                         String screenTitle = Localization.current(composer).settingsTitleLabel();
                         float titleGap = TextUnits.dp(22, composer);
                         a72 modifierCompanion = a72.b;
@@ -495,12 +495,12 @@ public final class ScreenContent implements y31 {
                         } else {
                             composer.useNode();
                         }
-                        r62.w(rowPolicy, composer, setMeasurePolicy);
-                        r62.w(rowLocals, composer, setLocals);
+                        ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                        ComposeUpdater.set(rowLocals, composer, setLocals);
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), rowHash)) {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        r62.w(rowMaterialized, composer, setModifier);
+                        ComposeUpdater.set(rowMaterialized, composer, setModifier);
                         d72 summaryModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, TextUnits.dp(500, composer));
                         b20 summaryPolicy = z10.a(ri.g(TextUnits.dp(18, composer)), start, composer, 0);
                         int summaryHash = composer.compoundKeyHash;
@@ -512,12 +512,12 @@ public final class ScreenContent implements y31 {
                         } else {
                             composer.useNode();
                         }
-                        r62.w(summaryPolicy, composer, setMeasurePolicy);
-                        r62.w(summaryLocals, composer, setLocals);
+                        ComposeUpdater.set(summaryPolicy, composer, setMeasurePolicy);
+                        ComposeUpdater.set(summaryLocals, composer, setLocals);
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), summaryHash)) {
                             CompositionHelpers.updateKeyHash(summaryHash, composer, summaryHash, setHash);
                         }
-                        r62.w(summaryMaterialized, composer, setModifier);
+                        ComposeUpdater.set(summaryMaterialized, composer, setModifier);
                         SettingsScreens.AccountPanel(settings.headerTitle, settings.headerSubtitle, settings.headerDetail, null,
                                 composer, 0);
                         // The speed card branch closes inside each arm, while the banner and code
@@ -558,12 +558,12 @@ public final class ScreenContent implements y31 {
                         } else {
                             composer.useNode();
                         }
-                        r62.w(listPolicy, composer, setMeasurePolicy);
-                        r62.w(listLocals, composer, setLocals);
+                        ComposeUpdater.set(listPolicy, composer, setMeasurePolicy);
+                        ComposeUpdater.set(listLocals, composer, setLocals);
                         if (composer.inserting || !yh1.m(composer.rememberedValue(), listHash)) {
                             CompositionHelpers.updateKeyHash(listHash, composer, listHash, setHash);
                         }
-                        r62.w(listMaterialized, composer, setModifier);
+                        ComposeUpdater.set(listMaterialized, composer, setModifier);
                         composer.startReplaceGroup(-1916215506);
                         Iterator iterator = items.iterator();
                         int index = 0;

@@ -513,13 +513,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(measurePolicy, composer, UiNodeOps.setMeasureRule);
-            NodeUpdates.update(locals, composer, UiNodeOps.setLocals);
+            ComposeUpdater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
+            ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.update(materialized, composer, UiNodeOps.setModifier);
+            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             TextStyleSpec labelStyle = settingsTextStyle(textDirection, null, Palette.SECONDARY_TEXT, composer, 2);
             // dirty & 0xe passes only the label's slot 0, as the callee's slot 0.
             TextViews.text(label, androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(190, composer)), labelStyle, 2, false, 1,
@@ -640,15 +640,15 @@ public abstract class SettingsScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
-            NodeUpdates.update(boxPolicy, composer, setMeasurePolicy);
+            ComposeUpdater.set(boxPolicy, composer, setMeasurePolicy);
             NodeSetter setLocals = UiNodeOps.setLocals;
-            NodeUpdates.update(boxLocals, composer, setLocals);
+            ComposeUpdater.set(boxLocals, composer, setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositionHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdates.update(boxMaterialized, composer, setModifier);
+            ComposeUpdater.set(boxMaterialized, composer, setModifier);
             UiModifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Scaling.scaledDp(24, composer))), Scaling.scaledDp(48, composer), Scaling.scaledDp(40, composer));
@@ -665,12 +665,12 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(columnPolicy, composer, setMeasurePolicy);
-            NodeUpdates.update(columnLocals, composer, setLocals);
+            ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+            ComposeUpdater.set(columnLocals, composer, setLocals);
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeUpdates.update(columnMaterialized, composer, setModifier);
+            ComposeUpdater.set(columnMaterialized, composer, setModifier);
             TextViews.text(resolvedTitle, null, TextStyleSpec.copy(TextStyles.withDefaults(null, 0L, 3), 0L,
                     Scaling.scaledSp(30, composer), null, 3, 0, 0L, null, 16744445), 0, false, 0, 0, composer, 0, 1018);
             TextStyleSpec messageStyle = TextStyleSpec.copy(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L,
@@ -815,13 +815,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(measurePolicy, composer, UiNodeOps.setMeasureRule);
-            NodeUpdates.update(locals, composer, UiNodeOps.setLocals);
+            ComposeUpdater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
+            ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.update(materialized, composer, UiNodeOps.setModifier);
+            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             long iconColor = Palette.PRIMARY_TEXT;
             float iconSize = Scaling.scaledDp(26, composer);
             // dirty >> 3 & 0xe moves kind's slot 1 into the callee's slot 0, and 0x30 fills the
@@ -971,13 +971,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            NodeUpdates.update(locals, composer, UiNodeOps.setLocals);
+            ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.update(materialized, composer, UiNodeOps.setModifier);
+            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             Integer notice = state.daysLeft;
             ComposableContent body = ComposeSupport.rememberLambda(-813166026,
                     new ScreenContent(state, onDismissNotice, onToggleLanguage, onRefresh, onRefetchServer, onRunSpeedTest,
@@ -1514,13 +1514,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            NodeUpdates.update(locals, composer, UiNodeOps.setLocals);
+            ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.update(materialized, composer, UiNodeOps.setModifier);
+            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             Integer contentFlags = 54;
             content.invoke(androidx.compose.foundation.layout.b.a, composer, contentFlags);
             composer.end(true);
@@ -1567,13 +1567,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(measurePolicy, composer, UiNodeOps.setMeasureRule);
-            NodeUpdates.update(locals, composer, UiNodeOps.setLocals);
+            ComposeUpdater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
+            ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.update(materialized, composer, UiNodeOps.setModifier);
+            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             float dotSize = Scaling.scaledDp(9, composer);
             BoxLayouts.box(androidx.compose.foundation.a.b(ComposeSupport.clip(androidx.compose.foundation.layout.a.p(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),

@@ -73,13 +73,13 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            r62.w(columnPolicy, composer, UiNodeOps.setMeasureRule);
-            r62.w(localMap, composer, UiNodeOps.setLocals);
+            ComposeUpdater.set(columnPolicy, composer, UiNodeOps.setMeasureRule);
+            ComposeUpdater.set(localMap, composer, UiNodeOps.setLocals);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            r62.w(materialized, composer, UiNodeOps.setModifier);
+            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             n21 fontWeight = n21.l;
             nv3 badgeStyle = nv3.a(TextColors.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Sizes.sp(17, composer), null, 0, 0, 0L, null, 16777213);
@@ -173,13 +173,13 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            r62.w(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            r62.w(localMap, composer, UiNodeOps.setLocals);
+            ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            ComposeUpdater.set(localMap, composer, UiNodeOps.setLocals);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            r62.w(materialized, composer, UiNodeOps.setModifier);
+            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             sl2 imagePainterPainterResource = x92.A(R.drawable.background_welbeto, composer, 6);
             d72 modifierWidth = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.b, screenWidth);
             float radius = Sizes.dp(26, composer);
@@ -300,13 +300,13 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            r62.w(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            r62.w(localMap, composer, UiNodeOps.setLocals);
+            ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            ComposeUpdater.set(localMap, composer, UiNodeOps.setLocals);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            r62.w(materialized, composer, UiNodeOps.setModifier);
+            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             sl2 logoPainter = x92.A(R.drawable.samaplaylogo, composer, 6);
             String brandName = u62.z(R.string.brand_name, composer);
             float logoWidth = Sizes.dp(240, composer);
@@ -460,15 +460,15 @@ public abstract class SidebarKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
-            r62.w(rowPolicy, composer, setMeasurePolicy);
+            ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
             NodeSetter setLocalMap = UiNodeOps.setLocals;
-            r62.w(localMap, composer, setLocalMap);
+            ComposeUpdater.set(localMap, composer, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            r62.w(materialized, composer, setModifier);
+            ComposeUpdater.set(materialized, composer, setModifier);
             m72.d(composer, androidx.compose.foundation.layout.a.t(companion, Sizes.dp(58, composer)));
             d72 modifierWidth = androidx.compose.foundation.layout.a.t(companion, Sizes.dp(40, composer));
             e22 boxPolicy = fr.d(ct.o, false);
@@ -481,12 +481,12 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            r62.w(boxPolicy, composer, setMeasurePolicy);
-            r62.w(localMap2, composer, setLocalMap);
+            ComposeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+            ComposeUpdater.set(localMap2, composer, setLocalMap);
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash2)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            r62.w(materialized2, composer, setModifier);
+            ComposeUpdater.set(materialized2, composer, setModifier);
             sl2 imagePainterPainterResource = x92.A(sidebarItem.iconRes, composer, 0);
             long j3 = z2 ? AppColors.activeContent : AppColors.inactiveContent;
             cq tintFilter = new cq(j3, 5);
@@ -590,15 +590,15 @@ public abstract class SidebarKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
-            r62.w(boxPolicy, composer, setMeasurePolicy);
+            ComposeUpdater.set(boxPolicy, composer, setMeasurePolicy);
             NodeSetter setLocalMap = UiNodeOps.setLocals;
-            r62.w(localMap, composer, setLocalMap);
+            ComposeUpdater.set(localMap, composer, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            r62.w(materialized, composer, setModifier);
+            ComposeUpdater.set(materialized, composer, setModifier);
             androidx.compose.foundation.layout.b box = androidx.compose.foundation.layout.b.a;
             SidebarBackground(box.b(), composer, 0);
             lp alignmentL = ct.l;
@@ -630,12 +630,12 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            r62.w(topColumnPolicy, composer, setMeasurePolicy);
-            r62.w(localMap2, composer, setLocalMap);
+            ComposeUpdater.set(topColumnPolicy, composer, setMeasurePolicy);
+            ComposeUpdater.set(localMap2, composer, setLocalMap);
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash2)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            r62.w(materialized2, composer, setModifier);
+            ComposeUpdater.set(materialized2, composer, setModifier);
             List sections = SidebarKt.sidebarSections;
             List firstSection = (List) sections.get(0);
             // Remaps slots for EntryGroup. sidebarItem's 256/128 shifted left 3 becomes 2048/1024,
@@ -660,12 +660,12 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            r62.w(bottomColumnPolicy, composer, setMeasurePolicy);
-            r62.w(localMap3, composer, setLocalMap);
+            ComposeUpdater.set(bottomColumnPolicy, composer, setMeasurePolicy);
+            ComposeUpdater.set(localMap3, composer, setLocalMap);
             if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash3)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
-            r62.w(materialized3, composer, setModifier);
+            ComposeUpdater.set(materialized3, composer, setModifier);
             EntryGroup((List) sections.get(2), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
             composer.endGroup(true);

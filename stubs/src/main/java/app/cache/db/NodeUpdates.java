@@ -1,12 +1,8 @@
 package app.cache.db;
 
-/** Stand-in for Compose's Updater under a third name. */
+/** The app's button, under the name of the class of Compose's Updater into which R8 merged it. */
 public final class NodeUpdates {
     private NodeUpdates() {
-    }
-
-    public static void update(Object value, UiComposer composer, NodeSetter setter) {
-        ComposeUpdater.set(value, composer, setter);
     }
 
     /**

@@ -1,12 +1,8 @@
 package app.cache.db;
 
-/** Stand-in for Compose's Updater under its shrunk name, merged by R8 with the decode mode's label. */
+/** The decode mode's label, under the shrunk name of Compose's Updater, into which R8 merged it. */
 public final class r62 {
     private r62() {
-    }
-
-    public static void w(Object value, UiComposer composer, NodeSetter setter) {
-        ComposeUpdater.set(value, composer, setter);
     }
 
     public static String j(DecodeMode mode, StringResources strings) {
