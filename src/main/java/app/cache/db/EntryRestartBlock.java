@@ -36,7 +36,7 @@ public final class EntryRestartBlock implements Function2Callback {
         this(1, item, allEntries, requesters, selected, onSelect, changed, 0);
     }
 
-    public EntryRestartBlock(t31 onSelect, d72 modifier, SidebarItem selected, h11 focus, Integer days, int changed, int defaults) {
+    public EntryRestartBlock(t31 onSelect, UiModifier modifier, SidebarItem selected, h11 focus, Integer days, int changed, int defaults) {
         this(2, onSelect, modifier, selected, focus, days, changed, defaults);
     }
 
@@ -48,7 +48,7 @@ public final class EntryRestartBlock implements Function2Callback {
         } else if (kind == 1) {
             SidebarKt.SidebarEntry((SidebarItem) first, (List) second, (Map) third, (SidebarItem) fourth, (t31) fifth, c, changed | 1);
         } else {
-            SidebarKt.Sidebar((t31) first, (d72) second, (SidebarItem) third, (h11) fourth, (Integer) fifth, c, changed | 1, defaults);
+            SidebarKt.Sidebar((t31) first, (UiModifier) second, (SidebarItem) third, (h11) fourth, (Integer) fifth, c, changed | 1, defaults);
         }
         return p14.a;
     }

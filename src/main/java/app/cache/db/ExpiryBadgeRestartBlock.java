@@ -4,9 +4,9 @@ package app.cache.db;
 public final class ExpiryBadgeRestartBlock implements Function2Callback {
     public final int days;
     public final int changed;
-    public final d72 modifier;
+    public final UiModifier modifier;
 
-    public ExpiryBadgeRestartBlock(int days, int changed, d72 modifier) {
+    public ExpiryBadgeRestartBlock(int days, int changed, UiModifier modifier) {
         this.days = days;
         this.changed = changed;
         this.modifier = modifier;

@@ -24,26 +24,26 @@ public final class HomeWidgets {
                                   t31 onItem, t31 onItemSecondary, s31 onFocused, UiComposer composer, int changed) {
         composer.startRestartGroup(-1440319275);
         UiModifier frame = layout == null ? androidx.compose.foundation.layout.a.c
-                : androidx.compose.foundation.layout.a.d(a72.b, 1.0F);
+                : androidx.compose.foundation.layout.a.d(ModifierRoot.INSTANCE, 1.0F);
         Layouts.layout(composer, androidx.compose.ui.focus.a.c(androidx.compose.ui.platform.a.a(frame, "home_row"),
                 state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : p14.a), z10.a(ri.g(TextUnits.dp(12, composer)), ct.w, composer, 0), () -> {
-            Caption(row.title, androidx.compose.ui.platform.a.a(a72.b, "home_row_title"),
+            Caption(row.title, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home_row_title"),
                     nv3.a(TextColors.of(n21.l, Palette.PRIMARY_TEXT), 0L, TextUnits.sp(22, composer), null, 0, 0, 0L, null, 16777213),
                     0, false, 0, 0, composer, 0, 1016);
-            Layouts.layout(composer, a72.b, s63.a(ri.g(TextUnits.dp(16, composer)), ct.t, composer, 0), () -> {
+            Layouts.layout(composer, ModifierRoot.INSTANCE, s63.a(ri.g(TextUnits.dp(16, composer)), ct.t, composer, 0), () -> {
                 for (int i = 0; i < row.items.size(); i++) {
                     Object item = row.items.get(i);
-                    d72 itemModifier = layout == null ? a72.b : androidx.compose.foundation.layout.a.e(a72.b, TextUnits.dp(layout.itemHeight, composer));
+                    UiModifier itemModifier = layout == null ? ModifierRoot.INSTANCE : androidx.compose.foundation.layout.a.e(ModifierRoot.INSTANCE, TextUnits.dp(layout.itemHeight, composer));
                     if (i == 0) {
                         itemModifier = androidx.compose.ui.focus.a.b(itemModifier, rowFocus);
                     }
                     itemModifier = FocusLinks.link$default(itemModifier, aboveFocus, belowFocus, i == 0 ? sidebarFocus : null, null, 8);
-                    d72 captionModifier = ModifierElement.add(e80.A(itemModifier, () -> onItem.a(item), null, 1.05F, false, null, null,
+                    UiModifier captionModifier = ModifierElement.add(e80.A(itemModifier, () -> onItem.a(item), null, 1.05F, false, null, null,
                             null, false, false, composer, 0, 504), "onLongClick", (s31) () -> onItemSecondary.a(item));
                     String poster = item instanceof CatalogueItem ? ((CatalogueItem) item).imageUrl : null;
-                    Layouts.layout(composer, a72.b, z10.a(ri.g(TextUnits.dp(6, composer)), ct.w, composer, 0), () -> {
+                    Layouts.layout(composer, ModifierRoot.INSTANCE, z10.a(ri.g(TextUnits.dp(6, composer)), ct.w, composer, 0), () -> {
                         if (poster != null) {
-                            AsyncImage.image(poster, String.valueOf(item), a72.b, composer);
+                            AsyncImage.image(poster, String.valueOf(item), ModifierRoot.INSTANCE, composer);
                         }
                         Caption(String.valueOf(item), captionModifier, null, 0, false, 0, 0, composer, 0, 1020);
                         return p14.a;

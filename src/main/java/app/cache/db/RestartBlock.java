@@ -4,9 +4,9 @@ package app.cache.db;
 public final class RestartBlock implements Function2Callback {
     public final int changed;
     public final int kind;
-    public final d72 modifier;
+    public final UiModifier modifier;
 
-    public RestartBlock(int changed, int kind, d72 modifier) {
+    public RestartBlock(int changed, int kind, UiModifier modifier) {
         this.changed = changed;
         this.kind = kind;
         this.modifier = modifier;

@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.cache.db.a72;
+import app.cache.db.ModifierRoot;
 import app.cache.db.b20;
 import app.cache.db.ct;
 import app.cache.db.cx0;
-import app.cache.db.d72;
+import app.cache.db.UiModifier;
 import app.cache.db.e22;
 import app.cache.db.f72;
 import app.cache.db.fr;
@@ -35,7 +35,6 @@ import app.cache.db.n00;
 import app.cache.db.nv3;
 import app.cache.db.p14;
 import app.cache.db.r62;
-import app.cache.db.rc4;
 import app.cache.db.ri;
 import app.cache.db.s31;
 import app.cache.db.UiComposer;
@@ -145,7 +144,7 @@ public final class ScreenContent implements y31 {
                         t63 rowPolicy = s63.a(ri.a, ct.t, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
-                        d72 rowModifier = rc4.C(composer, fillMaxSize);
+                        UiModifier rowModifier = Modifiers.materialize(composer, fillMaxSize);
                         NodeConstructor createNode = UiNodeOps.constructor;
                         // Three node blocks open in this body: the outer row, the sidebar and the
                         // content box. They close with q(true) in reverse order. The sidebar
@@ -176,14 +175,14 @@ public final class ScreenContent implements y31 {
                             composer.updateRememberedValue(focusWatcher);
                         }
                         t31 onSidebarFocus = (t31) focusWatcher;
-                        a72 modifierCompanion = a72.b;
-                        d72 sidebarModifier = androidx.compose.ui.platform.a.a(
+                        ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
+                        UiModifier sidebarModifier = androidx.compose.ui.platform.a.a(
                                 androidx.compose.ui.focus.a.c(modifierCompanion, onSidebarFocus), "home_sidebar");
                         lp alignment = ct.k;
                         e22 sidebarPolicy = fr.d(alignment, false);
                         int sidebarHash = composer.compoundKeyHash;
                         LocalMap sidebarLocals = composer.currentLocalMap();
-                        d72 sidebarMaterialized = rc4.C(composer, sidebarModifier);
+                        UiModifier sidebarMaterialized = Modifiers.materialize(composer, sidebarModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -212,7 +211,7 @@ public final class ScreenContent implements y31 {
                         e22 contentPolicy = fr.d(alignment, false);
                         int contentHash = composer.compoundKeyHash;
                         LocalMap contentLocals = composer.currentLocalMap();
-                        d72 contentModifier = rc4.C(composer, fillMaxSize);
+                        UiModifier contentModifier = Modifiers.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -313,14 +312,14 @@ public final class ScreenContent implements y31 {
                         } else {
                             composer.startReplaceGroup(5248556);
                             String text = hintText.text;
-                            d72 hintModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.h(
+                            UiModifier hintModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.h(
                                     boxScope.a(modifierCompanion, ct.m), TextUnits.dp(-40, composer),
                                     TextUnits.dp(40, composer)), hintRequester);
                             h11 firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
                             // When rowFocusAt returns null, h11.c is used instead.
                             h11 upRequester = firstRowRequester == null ? h11.c : firstRowRequester;
                             h11 defaultRequester = h11.c;
-                            d72 linkedModifier = FocusLinks.link(hintModifier, defaultRequester, upRequester,
+                            UiModifier linkedModifier = FocusLinks.link(hintModifier, defaultRequester, upRequester,
                                     sidebarRequester, defaultRequester);
                             Widgets.HintFooter(text, this.secondaryAction, linkedModifier, composer, 0);
                         }
@@ -450,14 +449,14 @@ public final class ScreenContent implements y31 {
                         }
                         xh1.f(notice, composer, (x31) noticeEffect);
                         float padding = 42;
-                        d72 columnModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, TextUnits.dp(padding, composer),
+                        UiModifier columnModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, TextUnits.dp(padding, composer),
                                 TextUnits.dp(49, composer), TextUnits.dp(padding, composer), TextUnits.dp(padding, composer));
                         mb4 top = ri.b;
                         jp start = ct.w;
                         b20 columnPolicy = z10.a(top, start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
-                        d72 columnMaterialized = rc4.C(composer, columnModifier);
+                        UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         NodeConstructor createNode = UiNodeOps.constructor;
                         // Four nested node blocks open in this body: the column, the row, the
                         // summary column and the list column. The summary closes after InfoPanel,
@@ -481,14 +480,14 @@ public final class ScreenContent implements y31 {
                         ComposeUpdater.set(columnMaterialized, composer, setModifier);
                         String screenTitle = Localization.current(composer).settingsTitleLabel();
                         float titleGap = TextUnits.dp(22, composer);
-                        a72 modifierCompanion = a72.b;
+                        ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
                         ScreenTitle.Header(screenTitle,
                                 androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
-                        d72 rowModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
+                        UiModifier rowModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
                         t63 rowPolicy = s63.a(ri.g(TextUnits.dp(32, composer)), ct.t, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
-                        d72 rowMaterialized = rc4.C(composer, rowModifier);
+                        UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -501,11 +500,11 @@ public final class ScreenContent implements y31 {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         ComposeUpdater.set(rowMaterialized, composer, setModifier);
-                        d72 summaryModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, TextUnits.dp(500, composer));
+                        UiModifier summaryModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, TextUnits.dp(500, composer));
                         b20 summaryPolicy = z10.a(ri.g(TextUnits.dp(18, composer)), start, composer, 0);
                         int summaryHash = composer.compoundKeyHash;
                         LocalMap summaryLocals = composer.currentLocalMap();
-                        d72 summaryMaterialized = rc4.C(composer, summaryModifier);
+                        UiModifier summaryMaterialized = Modifiers.materialize(composer, summaryModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -547,11 +546,11 @@ public final class ScreenContent implements y31 {
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        d72 listModifier = f72.N(androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F), f72.K(composer));
+                        UiModifier listModifier = f72.N(androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F), f72.K(composer));
                         b20 listPolicy = z10.a(ri.g(TextUnits.dp(14, composer)), start, composer, 0);
                         int listHash = composer.compoundKeyHash;
                         LocalMap listLocals = composer.currentLocalMap();
-                        d72 listMaterialized = rc4.C(composer, listModifier);
+                        UiModifier listMaterialized = Modifiers.materialize(composer, listModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -801,9 +800,9 @@ public final class ScreenContent implements y31 {
                                 composer.updateRememberedValue(itemClick);
                             }
                             s31 onClick = (s31) itemClick;
-                            d72 itemModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
+                            UiModifier itemModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
                             String itemName = item.name().toLowerCase(Locale.ROOT);
-                            d72 taggedModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(itemModifier,
+                            UiModifier taggedModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(itemModifier,
                                     "settings_action_".concat(itemName)), (h11) i12.W(item, requesters));
                             // index is stepped back here to find the item above, and only index =
                             // nextIndex at the end of the loop restores it, so anything added in

@@ -25,7 +25,7 @@ public final class ScreenHelpers {
     }
 
     /** Focusable and clickable, scaled to focusScale while focused; source, when given, reports its focus. */
-    public static d72 focusScaleClickable(UiModifier modifier, s31 onClick, Object shape, float focusScale, boolean unused,
+    public static UiModifier focusScaleClickable(UiModifier modifier, s31 onClick, Object shape, float focusScale, boolean unused,
                                           Object unused2, Object source, Object unused4, boolean unused5, boolean unused6,
                                           UiComposer composer, int changed, int defaults) {
         UiModifier scaled = ModifierElement.add(modifier, "focusScale", focusScale);

@@ -28,8 +28,8 @@ public final class ScreenUtils {
         CoreUtils.BackHandler(true, onBack, composer, 0, 0);
         UiModifier frame = ((defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier).then(androidx.compose.foundation.layout.a.c);
         Layouts.layout(composer, frame, RowPolicies.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), () -> {
-            SidebarKt.Sidebar(new SidebarSelection(0, onRefresh, onNavigate), a72.b, current,
-                    scope.sideFocus, badge, (UiComposer) composer, 0, 0);
+            SidebarKt.Sidebar(new SidebarSelection(0, onRefresh, onNavigate), ModifierRoot.INSTANCE, current,
+                    scope.sideFocus, badge, composer, 0, 0);
             Layouts.layout(composer, new LayoutWeightElement(1.0F, true), BoxLayouts.measurePolicy(Alignments.TOP_START, false),
                     () -> body.invoke(scope, composer, 0));
             return UnitValue.INSTANCE;

@@ -27,7 +27,7 @@ public abstract class SidebarKt {
      * show the support line. Example: 0 or less gives the expired label, 1 the one-day label, and
      * 5 the days label in the inactive colour with no pulse.
      */
-    public static final void ExpiryBadge(int i, int i2, UiComposer composer, d72 modifier) {
+    public static final void ExpiryBadge(int i, int i2, UiComposer composer, UiModifier modifier) {
         composer.startRestartGroup(-955592113);
         int dirty;
         if ((i2 & 6) == 0) {
@@ -65,7 +65,7 @@ public abstract class SidebarKt {
             b20 columnPolicy = z10.a(ri.g(Sizes.dp(4, composer)), verticalAlignmentX3, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            d72 materialized = rc4.C(composer, modifier);
+            UiModifier materialized = Modifiers.materialize(composer, modifier);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -83,8 +83,8 @@ public abstract class SidebarKt {
             n21 fontWeight = n21.l;
             nv3 badgeStyle = nv3.a(TextColors.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Sizes.sp(17, composer), null, 0, 0, 0L, null, 16777213);
-            a72 companion = a72.b;
-            d72 badgeModifier = androidx.compose.ui.platform.a.a(companion, "sidebar_expiry_badge");
+            ModifierRoot companion = ModifierRoot.INSTANCE;
+            UiModifier badgeModifier = androidx.compose.ui.platform.a.a(companion, "sidebar_expiry_badge");
             // The pulse block captures f, so it is rebuilt whenever the scale changes and reused
             // otherwise.
             boolean changed = composer.changed(f);
@@ -123,7 +123,7 @@ public abstract class SidebarKt {
      * Layers from bottom to top: the background image, a three-stop overlay (0, 0.45, 1), and a
      * shade that fades out by 0.4. All three sit in a box drawn with the remembered glass brush.
      */
-    public static final void SidebarBackground(d72 modifier, UiComposer composer, int i) {
+    public static final void SidebarBackground(UiModifier modifier, UiComposer composer, int i) {
         Float endStop = 1.0F;
         Float startStop = 0.0F;
         composer.startRestartGroup(1636509112);
@@ -149,23 +149,23 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             is glassBrush = (is) objRememberedValue;
-            d72 modifierClip = tx2.s(androidx.compose.ui.platform.a.a(modifier, "sidebar_glass"));
+            UiModifier modifierClip = tx2.s(androidx.compose.ui.platform.a.a(modifier, "sidebar_glass"));
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new LayerBlock(18);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            d72 modifierGraphicsLayer = androidx.compose.ui.graphics.a.a(modifierClip, (t31) objRememberedValue2);
+            UiModifier modifierGraphicsLayer = androidx.compose.ui.graphics.a.a(modifierClip, (t31) objRememberedValue2);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new DrawBrushBlock(16, glassBrush);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            d72 modifierDraw = androidx.compose.ui.draw.a.c(modifierGraphicsLayer, (t31) objRememberedValue3);
+            UiModifier modifierDraw = androidx.compose.ui.draw.a.c(modifierGraphicsLayer, (t31) objRememberedValue3);
             e22 boxPolicy = fr.d(ct.k, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            d72 materialized = rc4.C(composer, modifierDraw);
+            UiModifier materialized = Modifiers.materialize(composer, modifierDraw);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -181,7 +181,7 @@ public abstract class SidebarKt {
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             sl2 imagePainterPainterResource = x92.A(R.drawable.background_welbeto, composer, 6);
-            d72 modifierWidth = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.b, screenWidth);
+            UiModifier modifierWidth = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.b, screenWidth);
             float radius = Sizes.dp(26, composer);
             float zero = 0;
             if (Float.compare(radius, zero) > 0) {
@@ -190,7 +190,7 @@ public abstract class SidebarKt {
             e80.d(imagePainterPainterResource, null, androidx.compose.ui.graphics.a.a(modifierWidth, new jq(radius, radius, 0, true)), null,
                     j90.e, 0.0F, null, composer, 24624, 104);
             androidx.compose.foundation.layout.b box = androidx.compose.foundation.layout.b.a;
-            d72 modifierA = box.b();
+            UiModifier modifierA = box.b();
             long j = AppColors.overlayStart;
             p10 firstColor = new p10(j);
             ul2 firstStop = new ul2(startStop, firstColor);
@@ -203,7 +203,7 @@ public abstract class SidebarKt {
             // This overlay and the shade after it are emitted after the image, so they paint over
             // it in that order.
             fr.a(androidx.compose.foundation.a.a(modifierA, mb4.w(new ul2[]{firstStop, middle, new ul2(endStop, lastColor)})), composer, 0);
-            d72 modifierB = box.b();
+            UiModifier modifierB = box.b();
             long j4 = AppColors.shadeStart;
             p10 shadeColor = new p10(j4);
             ul2 shadeStop = new ul2(startStop, shadeColor);
@@ -259,7 +259,7 @@ public abstract class SidebarKt {
                 if (i2 > 0) {
                     composer.startReplaceGroup(-1001909278);
                     float gap = Sizes.dp(14, composer);
-                    m72.d(composer, androidx.compose.foundation.layout.a.e(a72.b, gap));
+                    m72.d(composer, androidx.compose.foundation.layout.a.e(ModifierRoot.INSTANCE, gap));
                 } else {
                     composer.startReplaceGroup(-1011728060);
                 }
@@ -283,16 +283,16 @@ public abstract class SidebarKt {
      * A 292 x 148 dp box holding the 240 x 96 dp logo image, with the brand name string passed
      * alongside the painter.
      */
-    public static final void SidebarLogo(d72 modifier, UiComposer composer, int i) {
+    public static final void SidebarLogo(UiModifier modifier, UiComposer composer, int i) {
         composer.startRestartGroup(-1147619453);
         int dirty = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            d72 modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.q(modifier, Sizes.dp(292, composer),
+            UiModifier modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.q(modifier, Sizes.dp(292, composer),
                     Sizes.dp(148, composer)), "sidebar_logo");
             e22 boxPolicy = fr.d(ct.o, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            d72 materialized = rc4.C(composer, modifierTag);
+            UiModifier materialized = Modifiers.materialize(composer, modifierTag);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -311,7 +311,7 @@ public abstract class SidebarKt {
             String brandName = u62.z(R.string.brand_name, composer);
             float logoWidth = Sizes.dp(240, composer);
             float logoHeight = Sizes.dp(96, composer);
-            e80.d(logoPainter, brandName, androidx.compose.foundation.layout.a.q(a72.b, logoWidth, logoHeight), null, j90.b, 0.0F, null,
+            e80.d(logoPainter, brandName, androidx.compose.foundation.layout.a.q(ModifierRoot.INSTANCE, logoWidth, logoHeight), null, j90.b, 0.0F, null,
                     composer, 24576, 104);
             composer.endGroup(true);
         } else {
@@ -410,8 +410,8 @@ public abstract class SidebarKt {
             long j2 = AppColors.focusGlow;
             boolean z2 = z || zBooleanValue;
             kp alignmentValueU = ct.u;
-            a72 companion = a72.b;
-            d72 modifierHeight = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(companion, 1.0F),
+            ModifierRoot companion = ModifierRoot.INSTANCE;
+            UiModifier modifierHeight = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(companion, 1.0F),
                     Sizes.dp(66, composer));
             // Every captured size, flag and alpha is a key, so the draw block is rebuilt when any
             // of them changes. The two colours come from static fields and are not keyed.
@@ -422,13 +422,13 @@ public abstract class SidebarKt {
                 objRememberedValue2 = new EntryDrawBlock(fPx3, z, j, fPx, fPx2, zBooleanValue, fPx4, j2, fFloatValue, fPx5);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            d72 modifierDraw = androidx.compose.ui.draw.a.a(modifierHeight, (t31) objRememberedValue2);
+            UiModifier modifierDraw = androidx.compose.ui.draw.a.a(modifierHeight, (t31) objRememberedValue2);
             yh1.u(sidebarItem, "entry");
             // Locale.ROOT keeps the tag the same on every device locale. For example, Live always
             // gives sidebar_live.
             String lowerCase = sidebarItem.name().toLowerCase(Locale.ROOT);
             yh1.t(lowerCase, "toLowerCase(...)");
-            d72 modifierFocusRequester = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(modifierDraw, "sidebar_".concat(lowerCase)),
+            UiModifier modifierFocusRequester = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(modifierDraw, "sidebar_".concat(lowerCase)),
                     (h11) i12.W(sidebarItem, map));
             // Neighbours come from the full entry list, not the group, so focus moves across group
             // boundaries in entry order. For example, Series leads to Favorite and Favorite leads
@@ -436,7 +436,7 @@ public abstract class SidebarKt {
             SidebarItem sidebarItem3 = (SidebarItem) i10.B0(iIndexOf - 1, list);
             h11 focusRequester = sidebarItem3 != null ? (h11) i12.W(sidebarItem3, map) : null;
             SidebarItem sidebarItem4 = (SidebarItem) i10.B0(iIndexOf + 1, list);
-            d72 modifierFocusProperties = e80.F(modifierFocusRequester, focusRequester,
+            UiModifier modifierFocusProperties = e80.F(modifierFocusRequester, focusRequester,
                     sidebarItem4 != null ? (h11) i12.W(sidebarItem4, map) : null, null, null, 12);
             // The click handler is rebuilt when the item changes or the callback slot reads 16384
             // (changed).
@@ -446,12 +446,12 @@ public abstract class SidebarKt {
                 objRememberedValue3 = new ClickHandler(11, selectionCallback, sidebarItem);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            d72 modifierClickable = e80.A(modifierFocusProperties, (s31) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
+            UiModifier modifierClickable = e80.A(modifierFocusProperties, (s31) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
                     false, false, composer, 27648, 466);
             t63 rowPolicy = s63.a(ri.a, alignmentValueU, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            d72 materialized = rc4.C(composer, modifierClickable);
+            UiModifier materialized = Modifiers.materialize(composer, modifierClickable);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -470,11 +470,11 @@ public abstract class SidebarKt {
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdater.set(materialized, composer, setModifier);
             m72.d(composer, androidx.compose.foundation.layout.a.t(companion, Sizes.dp(58, composer)));
-            d72 modifierWidth = androidx.compose.foundation.layout.a.t(companion, Sizes.dp(40, composer));
+            UiModifier modifierWidth = androidx.compose.foundation.layout.a.t(companion, Sizes.dp(40, composer));
             e22 boxPolicy = fr.d(ct.o, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
-            d72 materialized2 = rc4.C(composer, modifierWidth);
+            UiModifier materialized2 = Modifiers.materialize(composer, modifierWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -539,7 +539,7 @@ public abstract class SidebarKt {
      * Bit 4 of i2 marks sidebarItem as defaulted, which means no entry is selected (null).
      * focusRequester is only read when the requester map is first built.
      */
-    public static final void Sidebar(t31 onEntrySelected, d72 modifier, SidebarItem sidebarItem, h11 focusRequester, Integer num, UiComposer composer, int i, int i2) {
+    public static final void Sidebar(t31 onEntrySelected, UiModifier modifier, SidebarItem sidebarItem, h11 focusRequester, Integer num, UiComposer composer, int i, int i2) {
         yh1.u(onEntrySelected, "onEntrySelected");
         composer.startRestartGroup(571377000);
         int dirty = i | (composer.changedInstance(onEntrySelected) ? 4 : 2);
@@ -549,7 +549,7 @@ public abstract class SidebarKt {
         int dirtyAll = (i4 != 0 ? dirty | 0x1b0 : (composer.changedInt(sidebarItem == null ? -1 : sidebarItem.ordinal()) ? 256 : 128) | (dirty | 0x30))
                 | (composer.changed(num) ? 16384 : 8192);
         SidebarItem sidebarItem2;
-        d72 modifier2;
+        UiModifier modifier2;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (i4 != 0) {
                 sidebarItem2 = null;
@@ -575,13 +575,13 @@ public abstract class SidebarKt {
             }
             Map map = (Map) objRememberedValue;
             float sidebarWidth = Sizes.dp(300, composer);
-            a72 companion = a72.b;
-            d72 modifierWidth = androidx.compose.foundation.layout.a.t(companion, sidebarWidth).c(androidx.compose.foundation.layout.a.b);
+            ModifierRoot companion = ModifierRoot.INSTANCE;
+            UiModifier modifierWidth = androidx.compose.foundation.layout.a.t(companion, sidebarWidth).then(androidx.compose.foundation.layout.a.b);
             lp alignmentK = ct.k;
             e22 boxPolicy = fr.d(alignmentK, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            d72 materialized = rc4.C(composer, modifierWidth);
+            UiModifier materialized = Modifiers.materialize(composer, modifierWidth);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -616,14 +616,14 @@ public abstract class SidebarKt {
                 composer.startReplaceGroup(-2115348352);
             }
             composer.endGroup(false);
-            d72 topColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, alignmentK), 1.0F),
+            UiModifier topColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, alignmentK), 1.0F),
                     0.0F, Sizes.dp(268, composer), 1);
             mb4 verticalArrangement = ri.b;
             jp horizontalAlignment = ct.w;
             b20 topColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
-            d72 materialized2 = rc4.C(composer, topColumnModifier);
+            UiModifier materialized2 = Modifiers.materialize(composer, topColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -648,12 +648,12 @@ public abstract class SidebarKt {
             EntryGroup((List) sections.get(1), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
             // The bottom group is aligned to ct.q and lifted by a negative 56 dp offset.
-            d72 bottomColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, ct.q), 1.0F),
+            UiModifier bottomColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, ct.q), 1.0F),
                     0.0F, -Sizes.dp(56, composer), 1);
             b20 bottomColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;
             LocalMap localMap3 = composer.currentLocalMap();
-            d72 materialized3 = rc4.C(composer, bottomColumnModifier);
+            UiModifier materialized3 = Modifiers.materialize(composer, bottomColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

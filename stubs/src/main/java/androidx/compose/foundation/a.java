@@ -2,7 +2,6 @@ package androidx.compose.foundation;
 
 import app.cache.db.ModifierElement;
 import app.cache.db.UiModifier;
-import app.cache.db.d72;
 import app.cache.db.is;
 
 /** Stand-in for Compose's background modifier, under the class R8 gave it. Nothing is drawn: the colour is recorded. */
@@ -10,11 +9,11 @@ public final class a {
     private a() {
     }
 
-    public static d72 a(UiModifier modifier, is brush) {
+    public static UiModifier a(UiModifier modifier, is brush) {
         return ModifierElement.add(modifier, "background", brush);
     }
 
-    public static d72 b(UiModifier modifier, long color, Object shape) {
+    public static UiModifier b(UiModifier modifier, long color, Object shape) {
         return ModifierElement.add(modifier, "background", color);
     }
 }

@@ -1,7 +1,7 @@
 package app.cache.db;
 
 /** One link of a modifier chain: a named value added after the outer chain. */
-public class ModifierElement implements d72 {
+public class ModifierElement implements UiModifier {
     public final UiModifier outer;
     public final String name;
     public final Object value;
@@ -12,7 +12,7 @@ public class ModifierElement implements d72 {
         this.value = value;
     }
 
-    public static d72 add(UiModifier outer, String name, Object value) {
+    public static UiModifier add(UiModifier outer, String name, Object value) {
         return new ModifierElement(outer, name, value);
     }
 

@@ -1,7 +1,7 @@
 package app.cache.db;
 
 /** Stand-in for Compose's Modifier.Companion: the empty chain. */
-public final class ModifierRoot implements a72 {
+public final class ModifierRoot implements UiModifier {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     private ModifierRoot() {

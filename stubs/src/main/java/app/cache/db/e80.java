@@ -15,12 +15,12 @@ public final class e80 {
     }
 
     /** Where the D-pad moves focus from this node; mask bits 0 to 3 leave up, down, left and right out. */
-    public static d72 F(d72 modifier, h11 up, h11 down, h11 left, h11 right, int mask) {
-        return (d72) CommonUtils.focusLinks(modifier, up, down, left, right, mask);
+    public static UiModifier F(UiModifier modifier, h11 up, h11 down, h11 left, h11 right, int mask) {
+        return CommonUtils.focusLinks(modifier, up, down, left, right, mask);
     }
 
     /** A focusable, clickable node that scales by scale while focused: ScreenHelpers.focusScaleClickable. */
-    public static d72 A(UiModifier modifier, s31 onClick, Object shape, float scale, boolean b, Object o, oa2 source, Object o2, boolean b2,
+    public static UiModifier A(UiModifier modifier, s31 onClick, Object shape, float scale, boolean b, Object o, oa2 source, Object o2, boolean b2,
                         boolean b3, UiComposer composer, int changed, int mask) {
         return ScreenHelpers.focusScaleClickable(modifier, onClick, shape, scale, b, o, source, o2, b2, b3, composer, changed, mask);
     }

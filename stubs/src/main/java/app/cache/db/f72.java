@@ -16,7 +16,7 @@ public final class f72 {
     }
 
     /** verticalScroll(state). */
-    public static d72 N(UiModifier modifier, StateHolder state) {
+    public static UiModifier N(UiModifier modifier, StateHolder state) {
         return ModifierElement.add(modifier, "verticalScroll", state);
     }
 }

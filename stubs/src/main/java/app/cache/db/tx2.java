@@ -6,7 +6,7 @@ public final class tx2 {
     }
 
     /** clipToBounds. */
-    public static d72 s(UiModifier modifier) {
+    public static UiModifier s(UiModifier modifier) {
         return ModifierElement.add(modifier, "clipToBounds", true);
     }
 }

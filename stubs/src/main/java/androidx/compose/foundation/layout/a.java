@@ -2,7 +2,6 @@ package androidx.compose.foundation.layout;
 
 import app.cache.db.ModifierElement;
 import app.cache.db.UiModifier;
-import app.cache.db.d72;
 
 /** Stand-in for Compose's size and padding modifiers, merged by R8 into one class. Nothing is measured; each is recorded on the chain. */
 public final class a {
@@ -10,63 +9,63 @@ public final class a {
     }
 
     /** fillMaxWidth(fraction). */
-    public static d72 d(UiModifier modifier, float fraction) {
+    public static UiModifier d(UiModifier modifier, float fraction) {
         return ModifierElement.add(modifier, "fillMaxWidth", fraction);
     }
 
     /** height(dp). */
-    public static d72 e(UiModifier modifier, float height) {
+    public static UiModifier e(UiModifier modifier, float height) {
         return ModifierElement.add(modifier, "height", height);
     }
 
     /** padding(horizontal, vertical). */
-    public static d72 k(UiModifier modifier, float horizontal, float vertical) {
+    public static UiModifier k(UiModifier modifier, float horizontal, float vertical) {
         return ModifierElement.add(modifier, "padding", new float[]{horizontal, vertical});
     }
 
     /** size(dp). */
-    public static d72 p(UiModifier modifier, float size) {
+    public static UiModifier p(UiModifier modifier, float size) {
         return ModifierElement.add(modifier, "size", size);
     }
 
     /** fillMaxHeight(), a shared element. */
-    public static final d72 b = ModifierElement.add(app.cache.db.ModifierRoot.INSTANCE, "fillMaxHeight", 1.0F);
+    public static final UiModifier b = ModifierElement.add(app.cache.db.ModifierRoot.INSTANCE, "fillMaxHeight", 1.0F);
 
     /** fillMaxSize(). */
     public static final FillElement c = new FillElement("fillMaxSize", 1.0F);
 
     /** width(dp). */
-    public static d72 t(UiModifier modifier, float width) {
+    public static UiModifier t(UiModifier modifier, float width) {
         return ModifierElement.add(modifier, "width", width);
     }
 
     /** size(width, height). */
-    public static d72 q(UiModifier modifier, float width, float height) {
+    public static UiModifier q(UiModifier modifier, float width, float height) {
         return ModifierElement.add(modifier, "size", new float[]{width, height});
     }
 
     /** offset(x, y) with defaults: mask bit 0 leaves x at 0. */
-    public static d72 i(UiModifier modifier, float x, float y, int mask) {
+    public static UiModifier i(UiModifier modifier, float x, float y, int mask) {
         return ModifierElement.add(modifier, "offset", new float[]{(mask & 1) != 0 ? 0 : x, y});
     }
 
     /** padding(horizontal, vertical) with defaults: mask bit 0 leaves horizontal out, bit 1 vertical (0 dp). */
-    public static d72 l(UiModifier modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier l(UiModifier modifier, float horizontal, float vertical, int mask) {
         return k(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
     /** padding(start, top, end, bottom). */
-    public static d72 m(UiModifier modifier, float start, float top, float end, float bottom) {
+    public static UiModifier m(UiModifier modifier, float start, float top, float end, float bottom) {
         return ModifierElement.add(modifier, "padding", new float[]{start, top, end, bottom});
     }
 
     /** padding(start, top, end, bottom) with defaults: mask bit k leaves the k-th side at 0. */
-    public static d72 n(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier n(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return m(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
 
     /** offset(x, y). */
-    public static d72 h(UiModifier modifier, float x, float y) {
+    public static UiModifier h(UiModifier modifier, float x, float y) {
         return i(modifier, x, y, 0);
     }
 }

@@ -3,7 +3,6 @@ package androidx.compose.foundation.layout;
 import app.cache.db.ModifierElement;
 import app.cache.db.ModifierRoot;
 import app.cache.db.UiModifier;
-import app.cache.db.d72;
 import app.cache.db.lp;
 
 /** Stand-in for Compose's BoxScopeInstance, under the class R8 gave it: the receiver of a box's content. */
@@ -14,12 +13,12 @@ public final class b {
     }
 
     /** align(alignment) inside the box. */
-    public d72 a(UiModifier modifier, lp alignment) {
+    public UiModifier a(UiModifier modifier, lp alignment) {
         return ModifierElement.add(modifier, "align", alignment);
     }
 
     /** Modifier.matchParentSize(). */
-    public d72 b() {
+    public UiModifier b() {
         return ModifierElement.add(ModifierRoot.INSTANCE, "matchParentSize", true);
     }
 }

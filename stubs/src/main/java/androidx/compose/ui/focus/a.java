@@ -3,7 +3,6 @@ package androidx.compose.ui.focus;
 import app.cache.db.FocusTarget;
 import app.cache.db.ModifierElement;
 import app.cache.db.UiModifier;
-import app.cache.db.d72;
 import app.cache.db.t31;
 
 /** Stand-in for Compose's focusRequester and onFocusChanged modifiers, under the class R8 gave them. */
@@ -11,12 +10,12 @@ public final class a {
     private a() {
     }
 
-    public static d72 b(UiModifier modifier, FocusTarget requester) {
+    public static UiModifier b(UiModifier modifier, FocusTarget requester) {
         return ModifierElement.add(modifier, "focusRequester", requester);
     }
 
     /** onFocusChanged: a run calls the handler with the new focus state. */
-    public static d72 c(UiModifier modifier, t31 onFocusChanged) {
+    public static UiModifier c(UiModifier modifier, t31 onFocusChanged) {
         return ModifierElement.add(modifier, "onFocusChanged", onFocusChanged);
     }
 }

@@ -2,7 +2,6 @@ package androidx.compose.ui.graphics;
 
 import app.cache.db.ModifierElement;
 import app.cache.db.UiModifier;
-import app.cache.db.d72;
 import app.cache.db.t31;
 
 /** Stand-in for Compose's graphicsLayer modifier, under the class R8 gave it; the block (of a LayerScope) is only kept. */
@@ -10,7 +9,7 @@ public final class a {
     private a() {
     }
 
-    public static d72 a(UiModifier modifier, t31 block) {
+    public static UiModifier a(UiModifier modifier, t31 block) {
         return ModifierElement.add(modifier, "graphicsLayer", block);
     }
 }
