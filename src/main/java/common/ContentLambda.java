@@ -2,7 +2,7 @@ package common;
 
 import com.welbeto.tv.MainActivity;
 
-import app.cache.db.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.cache.db.Alignments;
 import app.cache.db.AppLanguage;
 import app.cache.db.Arrangements;
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function2Callback {
         return UnitValue.INSTANCE;
     }
 
-    private ActionCallback go(int target) {
+    private Function0 go(int target) {
         return () -> {
             screen.setValue(target);
             return UnitValue.INSTANCE;
@@ -169,7 +169,7 @@ public final class ContentLambda implements Function2Callback {
 
     private void login(UiComposer c) {
         LoginUiState state = (LoginUiState) login.state.getValue();
-        ActionCallback exit = () -> {
+        Function0 exit = () -> {
             activity.finish();
             return UnitValue.INSTANCE;
         };

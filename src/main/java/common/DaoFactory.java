@@ -1,10 +1,10 @@
 package common;
 
-import app.cache.db.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.welbeto.tv.core.database.AppDatabase_Impl;
 
 /** Creates one DAO of the database, chosen by index in AppDatabase_Impl's order. */
-public final class DaoFactory implements ActionCallback {
+public final class DaoFactory implements Function0 {
     public final AppDatabase_Impl database;
     public final int index;
 

@@ -1,6 +1,6 @@
 package common;
 
-import app.cache.db.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.cache.db.ContentState;
 import app.cache.db.Effects;
 import app.cache.db.HintText;
@@ -33,9 +33,9 @@ import java.util.List;
 public final class HomeScreen {
     public final HomeViewModel model;
     private final t31 onOpen;
-    private final ActionCallback onSettings;
+    private final Function0 onSettings;
     /** The update chip's press: settings on the known version's update dialog. */
-    private final ActionCallback onUpdate;
+    private final Function0 onUpdate;
     private final h11 sidebar = new h11(), footer = new h11();
     private final List<h11> rowFocus = List.of(new h11(), new h11(), new h11());
     /** The section that home shows when next shown (a pick in the settings sidebar), or null for the home rows. */
@@ -43,7 +43,7 @@ public final class HomeScreen {
     /** The sidebar's focus state, the row focused last, and whether the sidebar holds focus. */
     private final Navigator sidebarFocus = new Navigator(null), focusedRow = new Navigator(0), inSidebar = new Navigator(true);
 
-    public HomeScreen(HomeViewModel model, t31 onOpen, ActionCallback onSettings, ActionCallback onUpdate) {
+    public HomeScreen(HomeViewModel model, t31 onOpen, Function0 onSettings, Function0 onUpdate) {
         this.model = model;
         this.onOpen = onOpen;
         this.onSettings = onSettings;
@@ -88,7 +88,7 @@ public final class HomeScreen {
         UpdateClient.Offer update = (UpdateClient.Offer) model.services.update.getValue();
         UiModifier modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home");
         // Back from a section returns to the home rows.
-        Layouts.layout(c, s.section == null ? modifier : ModifierElement.add(modifier, "onBack", (ActionCallback) () -> {
+        Layouts.layout(c, s.section == null ? modifier : ModifierElement.add(modifier, "onBack", (Function0) () -> {
             model.show(null);
             return UnitValue.INSTANCE;
         }), "Box", () -> {

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import app.cache.db.AccountInfo;
-import app.cache.db.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.cache.db.BlockedError;
 import app.cache.db.DeviceLimitError;
 import app.cache.db.ExpiredError;
@@ -41,13 +41,13 @@ import java.util.Locale;
 public final class LoginViewModel {
     public final AppServices services;
     /** Called on the main looper once the account is stored. */
-    public final ActionCallback onSignedIn;
+    public final Function0 onSignedIn;
     public final int timeoutMs;
     /** Holds the LoginUiState that the screen draws; reading it in a composition recomposes on change. */
     public final StateHolder state;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public LoginViewModel(AppServices services, ActionCallback onSignedIn, int timeoutMs) {
+    public LoginViewModel(AppServices services, Function0 onSignedIn, int timeoutMs) {
         this.services = services;
         this.onSignedIn = onSignedIn;
         this.timeoutMs = timeoutMs;

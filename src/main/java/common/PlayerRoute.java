@@ -1,6 +1,6 @@
 package common;
 
-import app.cache.db.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.cache.db.DecodeMode;
 import app.cache.db.IconPainter;
 import app.cache.db.Layouts;
@@ -33,7 +33,7 @@ public final class PlayerRoute {
     }
 
     /** popup holds the open PopupKind, or null. */
-    public static void player(PlayerEngineImpl engine, StateHolder popup, ActionCallback onBack, UiComposer c) {
+    public static void player(PlayerEngineImpl engine, StateHolder popup, Function0 onBack, UiComposer c) {
         StringResources s = LocalStrings.current(c);
         PendingPlayback playing = (PendingPlayback) engine.playing.getValue();
         // Read so that a change of the player's tracks recomposes the screen.
@@ -113,7 +113,7 @@ public final class PlayerRoute {
     /** A transport button, its glyph drawn by IconPainter's ShapeStyle branch as the settings rows draw theirs. */
     private static void control(String tag, ShapeStyle glyph, String description, Runnable action, UiComposer c) {
         Layouts.layout(c, ModifierElement.add(ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag),
-                "contentDescription", description), "drawBehind", new IconPainter(glyph, Palette.PRIMARY_TEXT, 0)), "onClick", (ActionCallback) () -> {
+                "contentDescription", description), "drawBehind", new IconPainter(glyph, Palette.PRIMARY_TEXT, 0)), "onClick", (Function0) () -> {
                     action.run();
                     return UnitValue.INSTANCE;
                 }), "Button", null);
@@ -121,7 +121,7 @@ public final class PlayerRoute {
 
     private static void button(String tag, String label, PopupKind kind, StateHolder popup, UiComposer c) {
         Layouts.layout(c, ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "text", label),
-                "onClick", (ActionCallback) () -> {
+                "onClick", (Function0) () -> {
                     popup.setValue(kind);
                     return UnitValue.INSTANCE;
                 }), "Button", null);

@@ -1,6 +1,6 @@
 package common;
 
-import app.cache.db.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.cache.db.Function2Callback;
 import app.cache.db.Layouts;
 import app.cache.db.LocalStrings;
@@ -29,7 +29,7 @@ public final class Utils {
     }
 
     /** A thread-safe lazy value: the initializer runs once, on the first getValue. */
-    public static LazyValue lazy(ActionCallback initializer) {
+    public static LazyValue lazy(Function0 initializer) {
         return new LazyValue() {
             private Object value;
             private boolean done;

@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** ActionRow again with the same arguments. */
 public final class ActionRowRestart implements Function2Callback {
     private final Object[] a;
@@ -11,7 +13,7 @@ public final class ActionRowRestart implements Function2Callback {
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.ActionRow((String) a[0], (IconKind) a[1], (String) a[2], (Boolean) a[3], (s31) a[4], (UiModifier) a[5], c,
+        SettingsScreens.ActionRow((String) a[0], (IconKind) a[1], (String) a[2], (Boolean) a[3], (Function0) a[4], (UiModifier) a[5], c,
                 (Integer) a[6] | 1);
         return UnitValue.INSTANCE;
     }

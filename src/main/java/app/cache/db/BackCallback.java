@@ -1,10 +1,12 @@
 package app.cache.db;
 
-/** A dialog's Back: it calls the dialog's cancel action. */
-public final class BackCallback implements Action0 {
-    private final Action0 action;
+import kotlin.jvm.functions.Function0;
 
-    public BackCallback(int id, Action0 action) {
+/** A dialog's Back: it calls the dialog's cancel action. */
+public final class BackCallback implements Function0 {
+    private final Function0 action;
+
+    public BackCallback(int id, Function0 action) {
         this.action = action;
     }
 

@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** A sidebar entry's click: hands the entry to the selection callback. */
-public final class ClickHandler implements s31 {
+public final class ClickHandler implements Function0 {
     public final t31 onSelect;
     public final SidebarItem item;
 

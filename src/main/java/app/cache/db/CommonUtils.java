@@ -3,6 +3,7 @@ package app.cache.db;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers that R8 merged into one class: the image library's toImmutableMap, Compose's Image
@@ -42,7 +43,7 @@ public final class CommonUtils {
     }
 
     /** The sign-in button, which does nothing while loading, and the secondary (exit) button. */
-    public static void loginActions(LoginUiState state, ActionCallback submit, ActionCallback secondary, FocusTarget submitFocus,
+    public static void loginActions(LoginUiState state, Function0 submit, Function0 secondary, FocusTarget submitFocus,
                                     FocusTarget secondaryFocus, UiComposer composer, int changed) {
         composer.startRestartGroup(-2051296207);
         StringResources strings = LocalStrings.current(composer);
@@ -54,7 +55,7 @@ public final class CommonUtils {
         composer.endRestartGroup();
     }
 
-    private static void button(String tag, String label, ActionCallback onClick, FocusTarget focus, UiComposer composer) {
+    private static void button(String tag, String label, Function0 onClick, FocusTarget focus, UiComposer composer) {
         UiModifier modifier = ModifierElement.add(androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), focus), "text", label);
         Layouts.layout(composer, onClick == null ? modifier : ModifierElement.add(modifier, "onClick", onClick), "Button", null);
     }

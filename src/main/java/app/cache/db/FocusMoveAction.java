@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** Moves focus to target (the username field's Next action goes to the password). */
-public final class FocusMoveAction implements ActionCallback {
+public final class FocusMoveAction implements Function0 {
     public final FocusTarget target;
 
     public FocusMoveAction(FocusTarget target, int id) {

@@ -1,11 +1,13 @@
 package app.cache.db;
 
-/** An ActionRow's click: it calls onClick only while the row is enabled. */
-public final class GuardedClick implements Action0 {
-    private final boolean enabled;
-    private final s31 onClick;
+import kotlin.jvm.functions.Function0;
 
-    public GuardedClick(boolean enabled, s31 onClick, int id) {
+/** An ActionRow's click: it calls onClick only while the row is enabled. */
+public final class GuardedClick implements Function0 {
+    private final boolean enabled;
+    private final Function0 onClick;
+
+    public GuardedClick(boolean enabled, Function0 onClick, int id) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

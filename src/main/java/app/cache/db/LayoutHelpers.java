@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** Small layout pieces of the login screen. */
 public final class LayoutHelpers {
     private LayoutHelpers() {
@@ -14,7 +16,7 @@ public final class LayoutHelpers {
     public static void modeToggle(String label, boolean checked, Function1Callback onToggle, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1307544420);
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "checked", checked), "onClick",
-                (ActionCallback) () -> onToggle.invoke(!checked)), "Row", () -> {
+                (Function0) () -> onToggle.invoke(!checked)), "Row", () -> {
             TextViews.text(label, null, null, 0, false, 0, 0, composer, 0, 1022);
             return UnitValue.INSTANCE;
         });

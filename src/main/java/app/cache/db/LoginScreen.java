@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serving two screens, chosen by mode: 0 draws the login panel and 1 draws a
@@ -22,7 +23,7 @@ public final class LoginScreen implements Function3Callback {
     public final Object third;
     public final Object fourth;
     public final Function1Callback onCodeChange;
-    public final ActionCallback onSubmitCode;
+    public final Function0 onSubmitCode;
     public final Object fifth;
     public final Function1Callback onUsernameChange;
     public final Object onPasswordChange;
@@ -40,11 +41,11 @@ public final class LoginScreen implements Function3Callback {
                        FocusTarget toggleFocus,
                        FocusTarget submitFocus,
                        Function1Callback onCodeChange,
-                       ActionCallback onSubmitCode,
+                       Function0 onSubmitCode,
                        FocusTarget passwordFocus,
                        Function1Callback onUsernameChange,
                        Function1Callback onPasswordChange,
-                       ActionCallback onSecondaryAction,
+                       Function0 onSecondaryAction,
                        FocusTarget secondaryFocus) {
         super();
         this.mode = 0;
@@ -91,7 +92,7 @@ public final class LoginScreen implements Function3Callback {
                 FocusTarget submitFocus = (FocusTarget) fourth;
                 FocusTarget passwordFocus = (FocusTarget) fifth;
                 Function1Callback passwordChange = (Function1Callback) onPasswordChange;
-                ActionCallback secondaryAction = (ActionCallback) sixth;
+                Function0 secondaryAction = (Function0) sixth;
                 FocusTarget secondaryFocus = (FocusTarget) seventh;
                 ColumnScopeRef column = (ColumnScopeRef) scope;
                 UiComposer composer = (UiComposer) composerArg;
@@ -159,7 +160,7 @@ public final class LoginScreen implements Function3Callback {
                     // password fields.
                     float fieldSpacing = 18;
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(fieldSpacing, composer)));
-                    ActionCallback submit = this.onSubmitCode;
+                    Function0 submit = this.onSubmitCode;
                     // Each mode opens a replace group with its own key. Switching mode therefore
                     // replaces the field subtree instead of reusing the other mode's state.
                     if (loginMode == codeMode) {
@@ -190,7 +191,7 @@ public final class LoginScreen implements Function3Callback {
                             composer.updateRememberedValue(nextAction);
                         }
 
-                        ActionCallback focusPassword = (ActionCallback) nextAction;
+                        Function0 focusPassword = (Function0) nextAction;
                         PanelWidgets.textField(username, this.onUsernameChange, fieldModifier, focusModifier, usernameHint, false, 0, 6, focusPassword, enabled, false, null, null, 0, 0, 0L, null, null,
                                 composer, 113246592, 0, 523360);
                         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(fieldSpacing, composer)));
@@ -330,7 +331,7 @@ public final class LoginScreen implements Function3Callback {
                     // Ordinals 0 to 3 select the primary, secondary, tertiary and settings panels.
                     // Any other kind throws.
                     int ordinal = kind.ordinal();
-                    ActionCallback onDone = this.onSubmitCode;
+                    Function0 onDone = this.onSubmitCode;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -364,7 +365,7 @@ public final class LoginScreen implements Function3Callback {
 
                                 // changed & 0xe forwards only the receiver's change bits to the
                                 // panel.
-                                PanelWidgets.settingsPanel(panelScope, settings, onSelect, (ActionCallback) closeAction, composer, changed & 0xe);
+                                PanelWidgets.settingsPanel(panelScope, settings, onSelect, (Function0) closeAction, composer, changed & 0xe);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(497614739);
@@ -384,7 +385,7 @@ public final class LoginScreen implements Function3Callback {
                                     composer.updateRememberedValue(closeAction);
                                 }
 
-                                PanelWidgets.tertiaryPanel(panelScope, tertiaryItems, selectedIndex, selectedIds, onSelect, (ActionCallback) closeAction, onDone, composer, changed & 0xe);
+                                PanelWidgets.tertiaryPanel(panelScope, tertiaryItems, selectedIndex, selectedIds, onSelect, (Function0) closeAction, onDone, composer, changed & 0xe);
                                 composer.endGroup(false);
                             }
                         } else {
@@ -404,7 +405,7 @@ public final class LoginScreen implements Function3Callback {
                                 composer.updateRememberedValue(closeAction);
                             }
 
-                            PanelWidgets.secondaryPanel(panelScope, secondaryItems, onPick, (ActionCallback) closeAction, composer, changed & 0xe);
+                            PanelWidgets.secondaryPanel(panelScope, secondaryItems, onPick, (Function0) closeAction, composer, changed & 0xe);
                             composer.endGroup(false);
                         }
                     } else {
@@ -424,7 +425,7 @@ public final class LoginScreen implements Function3Callback {
                             composer.updateRememberedValue(closeAction);
                         }
 
-                        PanelWidgets.primaryPanel(panelScope, primaryItems, onPick, (ActionCallback) closeAction, composer, changed & 0xe);
+                        PanelWidgets.primaryPanel(panelScope, primaryItems, onPick, (Function0) closeAction, composer, changed & 0xe);
                         composer.endGroup(false);
                     }
                 } else {
@@ -440,7 +441,7 @@ public final class LoginScreen implements Function3Callback {
      * Popup form: sets mode to 1. The onModeChange slot holds the close callback, and the
      * onSubmitCode slot holds onDone.
      */
-    public LoginScreen(PopupKind kind, ArrayList primaryItems, Function2Callback onPrimaryPick, Function1Callback onClose, ActionCallback onDone,
+    public LoginScreen(PopupKind kind, ArrayList primaryItems, Function2Callback onPrimaryPick, Function1Callback onClose, Function0 onDone,
                        ArrayList secondaryItems, Function2Callback onSecondaryPick, List tertiaryItems, Integer selectedIndex,
                        Set selectedIds, Function1Callback onTertiaryPick,
                        PlaybackSettings settings,

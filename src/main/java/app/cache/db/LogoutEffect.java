@@ -1,11 +1,13 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** A LaunchedEffect block keyed on loggedOut: once the state says so, the screen leaves through onLoggedOut. */
 public final class LogoutEffect implements Action2 {
-    private final Action0 onLoggedOut;
+    private final Function0 onLoggedOut;
     private final StateHolder uiState;
 
-    public LogoutEffect(Action0 onLoggedOut, StateHolder uiState, Object continuation, int id) {
+    public LogoutEffect(Function0 onLoggedOut, StateHolder uiState, Object continuation, int id) {
         this.onLoggedOut = onLoggedOut;
         this.uiState = uiState;
     }

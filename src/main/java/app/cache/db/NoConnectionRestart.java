@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** NoConnectionDialog again with the same arguments. */
 public final class NoConnectionRestart implements Function2Callback {
     private final Object[] a;
@@ -11,7 +13,7 @@ public final class NoConnectionRestart implements Function2Callback {
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.NoConnectionDialog((Integer) a[5] | 1, (String) a[4], c, (Action0) a[0], (UiModifier) a[1], (Boolean) a[2], (Boolean) a[3]);
+        SettingsScreens.NoConnectionDialog((Integer) a[5] | 1, (String) a[4], c, (Function0) a[0], (UiModifier) a[1], (Boolean) a[2], (Boolean) a[3]);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** Closes the popup: onClose takes the popup that shows next, and null is none. The four ids share the body. */
-public final class PanelCloseAction implements ActionCallback {
+public final class PanelCloseAction implements Function0 {
     public final Function1Callback onClose;
 
     public PanelCloseAction(int id, Function1Callback onClose) {

@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** The speed-test panel's content (id 6) and the support panel's (id 5). */
 public final class PanelContent implements Function3Callback {
     private final int id;
@@ -11,7 +13,7 @@ public final class PanelContent implements Function3Callback {
     }
 
     /** A column of the panel's rows, 12 dp apart. */
-    static void column(UiComposer composer, ActionCallback rows) {
+    static void column(UiComposer composer, Function0 rows) {
         Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnLayout.measureRule(Arrangements.spacedBy(Scaling.scaledDp(12, composer)), null,
                 composer, 0), rows);
     }

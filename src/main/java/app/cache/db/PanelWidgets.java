@@ -2,6 +2,7 @@ package app.cache.db;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /** The login form's text field and the player's popup panels. */
 public final class PanelWidgets {
@@ -14,7 +15,7 @@ public final class PanelWidgets {
      * takes no input and no IME action. The trailing parameters are the defaults it leaves alone.
      */
     public static void textField(String value, Function1Callback onValueChange, UiModifier modifier, UiModifier fieldModifier, String placeholder,
-                                 boolean isPassword, int keyboardType, int imeAction, ActionCallback onImeAction, boolean enabled, boolean singleLine,
+                                 boolean isPassword, int keyboardType, int imeAction, Function0 onImeAction, boolean enabled, boolean singleLine,
                                  Object p11, Object p12, int p13, int p14, long p15, Object p16, Object p17, UiComposer composer, int changed,
                                  int changed1, int mask) {
         composer.startRestartGroup(1490312212);
@@ -30,17 +31,17 @@ public final class PanelWidgets {
         composer.endRestartGroup();
     }
 
-    public static void primaryPanel(PanelScopeRef scope, List items, Function2Callback onPick, ActionCallback onClose, UiComposer composer, int changed) {
+    public static void primaryPanel(PanelScopeRef scope, List items, Function2Callback onPick, Function0 onClose, UiComposer composer, int changed) {
         listPanel("popup_primary", items, onPick, onClose, composer);
     }
 
-    public static void secondaryPanel(PanelScopeRef scope, List items, Function2Callback onPick, ActionCallback onClose, UiComposer composer, int changed) {
+    public static void secondaryPanel(PanelScopeRef scope, List items, Function2Callback onPick, Function0 onClose, UiComposer composer, int changed) {
         listPanel("popup_secondary", items, onPick, onClose, composer);
     }
 
     /** Items at selectedIndex or in selectedIds are marked selected; Done reports the choice as it stands. */
     public static void tertiaryPanel(PanelScopeRef scope, List items, Integer selectedIndex, Set selectedIds, Function1Callback onSelect,
-                                     ActionCallback onClose, ActionCallback onDone, UiComposer composer, int changed) {
+                                     Function0 onClose, Function0 onDone, UiComposer composer, int changed) {
         composer.startRestartGroup(-1540815083);
         panel("popup_tertiary", onClose, composer, () -> {
             for (int i = 0; i < items.size(); i++) {
@@ -54,7 +55,7 @@ public final class PanelWidgets {
     }
 
     /** A pick hands onSelect the settings with that option chosen. */
-    public static void settingsPanel(PanelScopeRef scope, PlaybackSettings settings, Function1Callback onSelect, ActionCallback onClose,
+    public static void settingsPanel(PanelScopeRef scope, PlaybackSettings settings, Function1Callback onSelect, Function0 onClose,
                                      UiComposer composer, int changed) {
         composer.startRestartGroup(1119305417);
         panel("popup_settings", onClose, composer, () -> {
@@ -68,7 +69,7 @@ public final class PanelWidgets {
     }
 
     /** A pick hands onPick the index and the item. */
-    private static void listPanel(String tag, List items, Function2Callback onPick, ActionCallback onClose, UiComposer composer) {
+    private static void listPanel(String tag, List items, Function2Callback onPick, Function0 onClose, UiComposer composer) {
         composer.startRestartGroup(tag.hashCode());
         panel(tag, onClose, composer, () -> {
             for (int i = 0; i < items.size(); i++) {
@@ -80,7 +81,7 @@ public final class PanelWidgets {
     }
 
     /** A column whose back key closes the popup. */
-    private static void panel(String tag, ActionCallback onClose, UiComposer composer, Runnable content) {
+    private static void panel(String tag, Function0 onClose, UiComposer composer, Runnable content) {
         Layouts.layout(composer, ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "onBack", onClose),
                 ColumnLayout.measureRule(Arrangements.TOP, Alignments.centerHorizontally, composer, 0), () -> {
                     content.run();
@@ -88,7 +89,7 @@ public final class PanelWidgets {
                 });
     }
 
-    private static void item(String tag, String text, boolean selected, ActionCallback onClick, UiComposer composer) {
+    private static void item(String tag, String text, boolean selected, Function0 onClick, UiComposer composer) {
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag),
                 "text", text), "selected", selected), "onClick", onClick), "Text", null);
     }

@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** Focus reached a home row (id 0, the only row; IndexedRowFocusChange for stacked ones): the row is noted, the sidebar no longer holds focus. */
-public class RowFocusChange implements s31 {
+public class RowFocusChange implements Function0 {
     private final Navigator navigator;
     private final Navigator rowState;
     private final int index;

@@ -2,6 +2,7 @@ package app.cache.db;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings body's launched effects: id 2 gives the first row focus when the rows are listed;
@@ -14,17 +15,17 @@ public final class ScopeEffect implements x31 {
     private final int id;
     private final FocusScope scope;
     private final SettingsState state;
-    private final s31 onDismiss;
+    private final Function0 onDismiss;
 
     public ScopeEffect(int id, FocusScope scope, Object continuation) {
         this(id, scope, null, null);
     }
 
-    public ScopeEffect(SettingsState state, s31 onDismiss, Object continuation, int id) {
+    public ScopeEffect(SettingsState state, Function0 onDismiss, Object continuation, int id) {
         this(id, null, state, onDismiss);
     }
 
-    private ScopeEffect(int id, FocusScope scope, SettingsState state, s31 onDismiss) {
+    private ScopeEffect(int id, FocusScope scope, SettingsState state, Function0 onDismiss) {
         this.id = id;
         this.scope = scope;
         this.state = state;

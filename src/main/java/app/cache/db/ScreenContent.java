@@ -36,13 +36,13 @@ import app.cache.db.nv3;
 import app.cache.db.p14;
 import app.cache.db.r62;
 import app.cache.db.ri;
-import app.cache.db.s31;
+import kotlin.jvm.functions.Function0;
 import app.cache.db.UiComposer;
 import app.cache.db.s63;
 import app.cache.db.t31;
 import app.cache.db.t63;
 import app.cache.db.ul2;
-import app.cache.db.v31;
+import kotlin.Function;
 import app.cache.db.x31;
 import app.cache.db.xh1;
 import app.cache.db.y31;
@@ -59,12 +59,12 @@ import app.cache.db.z10;
 public final class ScreenContent implements y31 {
     public final int $r8$classId;
     public final Object state;
-    public final s31 primaryAction;
-    public final s31 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final Object rowFocusState;
     public final Object rowNavigator;
-    public final v31 onRowAction;
-    public final v31 onRowSecondaryAction;
+    public final Function onRowAction;
+    public final Function onRowSecondaryAction;
     public final Object sidebarFocus;
     public final Object topFocus;
     public final t31 selectAction;
@@ -78,9 +78,9 @@ public final class ScreenContent implements y31 {
      * This is the home-screen constructor; it sets $r8$classId to 0. rows and rowFocus are used as
      * parallel lists matched by position.
      */
-    public ScreenContent(Navigator state, t31 selectAction, s31 primaryAction, h11 sidebarFocus, ContentState content,
+    public ScreenContent(Navigator state, t31 selectAction, Function0 primaryAction, h11 sidebarFocus, ContentState content,
             List rows, List rowFocus, h11 topFocus, t31 onRowAction, t31 onRowSecondaryAction, Navigator rowFocusState,
-            HintText hint, Navigator rowNavigator, s31 secondaryAction, h11 hintFocus) {
+            HintText hint, Navigator rowNavigator, Function0 secondaryAction, h11 hintFocus) {
         this.$r8$classId = 0;
         this.state = state;
         this.selectAction = selectAction;
@@ -114,11 +114,11 @@ public final class ScreenContent implements y31 {
         Object hintFocus = this.hintFocus;
         Object topFocus = this.topFocus;
         Object sidebarFocus = this.sidebarFocus;
-        v31 onRowSecondaryAction = this.onRowSecondaryAction;
-        v31 onRowAction = this.onRowAction;
+        Function onRowSecondaryAction = this.onRowSecondaryAction;
+        Function onRowAction = this.onRowAction;
         Object rowNavigator = this.rowNavigator;
         Object rowFocusState = this.rowFocusState;
-        s31 primaryAction = this.primaryAction;
+        Function0 primaryAction = this.primaryAction;
         Object state = this.state;
         // Any id other than 0 runs the settings body.
         switch (classId) {
@@ -244,7 +244,7 @@ public final class ScreenContent implements y31 {
                                 composer.updateRememberedValue(onFocusChange);
                             }
                             HomeWidgets.SingleRow(row, rowRequester, sidebarRequester, topRequester, rowAction,
-                                    rowSecondaryAction, (s31) onFocusChange, composer, 384);
+                                    rowSecondaryAction, (Function0) onFocusChange, composer, 384);
                             composer.endGroup(false);
                         } else if (!rowList.isEmpty()) {
                             composer.startReplaceGroup(3089964);
@@ -287,7 +287,7 @@ public final class ScreenContent implements y31 {
                                     composer.updateRememberedValue(onFocusChange);
                                 }
                                 HomeWidgets.StackedRow(row, layout, rowRequester, sidebarRequester, aboveRequester,
-                                        belowRequester, rowAction, rowSecondaryAction, (s31) onFocusChange, composer, 3072);
+                                        belowRequester, rowAction, rowSecondaryAction, (Function0) onFocusChange, composer, 3072);
                                 index = nextIndex;
                             }
                             composer.endGroup(false);
@@ -338,17 +338,17 @@ public final class ScreenContent implements y31 {
             default:
                 {
                     SettingsState settings = (SettingsState) state;
-                    s31 onSetDefaultCountry = (s31) rowFocusState;
-                    s31 onRecheckSpeed = (s31) rowNavigator;
-                    s31 onInterfaceLanguageSelected = (s31) onRowAction;
-                    s31 onOpenPlayer = (s31) onRowSecondaryAction;
-                    s31 onOpenDonate = (s31) sidebarFocus;
-                    s31 onOpenSponsor = (s31) topFocus;
-                    s31 onReportBug = (s31) hintFocus;
-                    s31 onOpenSource = (s31) content;
-                    s31 onOpenPrivacy = (s31) rows;
-                    s31 onOpenUpdate = (s31) rowFocus;
-                    s31 onClearCache = (s31) hint;
+                    Function0 onSetDefaultCountry = (Function0) rowFocusState;
+                    Function0 onRecheckSpeed = (Function0) rowNavigator;
+                    Function0 onInterfaceLanguageSelected = (Function0) onRowAction;
+                    Function0 onOpenPlayer = (Function0) onRowSecondaryAction;
+                    Function0 onOpenDonate = (Function0) sidebarFocus;
+                    Function0 onOpenSponsor = (Function0) topFocus;
+                    Function0 onReportBug = (Function0) hintFocus;
+                    Function0 onOpenSource = (Function0) content;
+                    Function0 onOpenPrivacy = (Function0) rows;
+                    Function0 onOpenUpdate = (Function0) rowFocus;
+                    Function0 onClearCache = (Function0) hint;
                     // Only this body uses o, and it must be a FocusScope. The home body ignores o.
                     FocusScope scope = (FocusScope) o;
                     UiComposer composer = (UiComposer) o1;
@@ -779,7 +779,7 @@ public final class ScreenContent implements y31 {
                                     ? itemOrdinal != 6 ? itemOrdinal != 13 ? itemOrdinal != 14 || !settings.exitDisabled : !downloadBusy
                                     : speedTest == null || speedTest.status == null : !globeBusy;
                             boolean ordinalChanged = composer.changedInt(item.ordinal());
-                            s31 secondaryAction = this.secondaryAction;
+                            Function0 secondaryAction = this.secondaryAction;
                             // The ordinal, every handler given to SettingsItemClick, settings and
                             // platformService are all checked with non-short-circuit |. Every
                             // check runs on each pass in the same order. A value left out of these
@@ -799,7 +799,7 @@ public final class ScreenContent implements y31 {
                                         onOpenSource);
                                 composer.updateRememberedValue(itemClick);
                             }
-                            s31 onClick = (s31) itemClick;
+                            Function0 onClick = (Function0) itemClick;
                             UiModifier itemModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
                             String itemName = item.name().toLowerCase(Locale.ROOT);
                             UiModifier taggedModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(itemModifier,
@@ -896,9 +896,9 @@ public final class ScreenContent implements y31 {
      * This is the settings constructor; it sets $r8$classId to 1. onClick lands in primaryAction,
      * onAction in secondaryAction, and onBack in selectAction.
      */
-    public ScreenContent(SettingsState state, s31 onClick, s31 onAction, s31 onSetDefaultCountry, s31 onRecheckSpeed,
-            s31 onInterfaceLanguageSelected, s31 onOpenPlayer, s31 onOpenDonate, s31 onOpenSponsor, t31 onBack,
-            s31 onReportBug, s31 onOpenSource, s31 onOpenPrivacy, s31 onOpenUpdate, s31 onClearCache) {
+    public ScreenContent(SettingsState state, Function0 onClick, Function0 onAction, Function0 onSetDefaultCountry, Function0 onRecheckSpeed,
+            Function0 onInterfaceLanguageSelected, Function0 onOpenPlayer, Function0 onOpenDonate, Function0 onOpenSponsor, t31 onBack,
+            Function0 onReportBug, Function0 onOpenSource, Function0 onOpenPrivacy, Function0 onOpenUpdate, Function0 onClearCache) {
         // This body reuses fields named for the home screen. For example, rowFocusState holds
         // onSetDefaultCountry and hint holds onClearCache. The casts at the top of the default
         // branch must stay in step with these assignments.

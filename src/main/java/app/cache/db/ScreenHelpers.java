@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import common.AppComponent;
 import common.AppServices;
 import common.ComponentProvider;
+import kotlin.jvm.functions.Function0;
 
 /** Hilt's view-model factory and the app's focus-scaling click, merged by R8 into one class. */
 public final class ScreenHelpers {
@@ -25,7 +26,7 @@ public final class ScreenHelpers {
     }
 
     /** Focusable and clickable, scaled to focusScale while focused; source, when given, reports its focus. */
-    public static UiModifier focusScaleClickable(UiModifier modifier, s31 onClick, Object shape, float focusScale, boolean unused,
+    public static UiModifier focusScaleClickable(UiModifier modifier, Function0 onClick, Object shape, float focusScale, boolean unused,
                                           Object unused2, Object source, Object unused4, boolean unused5, boolean unused6,
                                           UiComposer composer, int changed, int defaults) {
         UiModifier scaled = ModifierElement.add(modifier, "focusScale", focusScale);

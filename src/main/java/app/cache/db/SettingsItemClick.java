@@ -1,20 +1,22 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** A settings row's press: the row's action; the copy row first puts the crash report on the clipboard. */
-public final class SettingsItemClick implements s31 {
+public final class SettingsItemClick implements Function0 {
     private final SettingsItem item;
-    private final s31[] actions;
+    private final Function0[] actions;
     private final t31 onRequestHomeRow;
     private final SettingsState state;
     private final n00 clipboard;
 
-    public SettingsItemClick(SettingsItem item, s31 onToggleLanguage, s31 onRefresh, s31 onRefetchServer, s31 onRunSpeedTest,
-                             s31 onClearImageCache, s31 onRequestSeekStep, s31 onToggleAutoNext, t31 onRequestHomeRow, s31 onToggleDecodeMode,
-                             SettingsState state, s31 onClearCrashReport, s31 onCheckForUpdate, s31 onRequestLogout, n00 clipboard,
-                             s31 onCrashReportCopied) {
+    public SettingsItemClick(SettingsItem item, Function0 onToggleLanguage, Function0 onRefresh, Function0 onRefetchServer, Function0 onRunSpeedTest,
+                             Function0 onClearImageCache, Function0 onRequestSeekStep, Function0 onToggleAutoNext, t31 onRequestHomeRow, Function0 onToggleDecodeMode,
+                             SettingsState state, Function0 onClearCrashReport, Function0 onCheckForUpdate, Function0 onRequestLogout, n00 clipboard,
+                             Function0 onCrashReportCopied) {
         this.item = item;
         // By ordinal; the home rows (2 to 4) go to onRequestHomeRow instead.
-        this.actions = new s31[]{onToggleLanguage, onRefresh, null, null, null, onRefetchServer, onRunSpeedTest, onClearImageCache,
+        this.actions = new Function0[]{onToggleLanguage, onRefresh, null, null, null, onRefetchServer, onRunSpeedTest, onClearImageCache,
                 onRequestSeekStep, onToggleAutoNext, onToggleDecodeMode, onCrashReportCopied, onClearCrashReport, onCheckForUpdate,
                 onRequestLogout};
         this.onRequestHomeRow = onRequestHomeRow;

@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** SettingsScreen again with the same arguments. */
 public final class SettingsScreenRestart implements Function2Callback {
     private final Object[] a;
@@ -11,7 +13,7 @@ public final class SettingsScreenRestart implements Function2Callback {
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.SettingsScreen((Action1) a[0], (Action0) a[1], (Action0) a[2], (UiModifier) a[3], (Action0) a[4],
+        SettingsScreens.SettingsScreen((Action1) a[0], (Function0) a[1], (Function0) a[2], (UiModifier) a[3], (Function0) a[4],
                 (SettingsViewModel) a[5], c, (Integer) a[6] | 1);
         return UnitValue.INSTANCE;
     }

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers plus the settings composables. Every composable opens a restart group first and
@@ -569,7 +570,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void NoConnectionDialog(int changed, String title, UiComposer composer, Action0 onRetry,
+    public static final void NoConnectionDialog(int changed, String title, UiComposer composer, Function0 onRetry,
             UiModifier modifier, boolean retrying, boolean serverUnreachable) {
         composer.startRestartGroup(1764241612);
         // onRetry, retrying and serverUnreachable are compared. The title's slot 1 gets 0x30 and
@@ -777,7 +778,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void ActionRow(String title, IconKind kind, String value, boolean enabled, s31 onClick,
+    public static final void ActionRow(String title, IconKind kind, String value, boolean enabled, Function0 onClick,
             UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-817211619);
         // The six slots are title, kind (compared by ordinal), value, enabled, onClick and
@@ -799,7 +800,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(remembered);
             }
             UiModifier rowModifier = androidx.compose.foundation.layout.a.l(ScreenHelpers.focusScaleClickable(background,
-                    (Action0) remembered, shape, 1.015F, false, null, null, null, false, false, composer, 3072, 504),
+                    (Function0) remembered, shape, 1.015F, false, null, null, null, false, false, composer, 3072, 504),
                     Scaling.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             mb4 start = Arrangements.START;
@@ -862,13 +863,13 @@ public abstract class SettingsScreens {
      * onCancelSeekStep), dirty1 the next ten callbacks, and changed1 the last seven
      * (onConfirmLogout to modifier).
      */
-    public static final void SettingsContent(SettingsState state, Action1 onNavigate, Action0 onBack, Action0 onRefresh,
-            Action0 onRefetchServer, Action0 onRunSpeedTest, Action0 onClearImageCache, Action1 onSelectSeekStep,
-            Action0 onRequestSeekStep, Action0 onCancelSeekStep, Action0 onToggleAutoNextEpisode, Action0 onToggleLanguage,
-            Action1 onRequestHomeRow, Action0 onCancelHomeRow, Action2 onSelectHomeRow, Action0 onToggleDecodeMode,
-            Action0 onCrashReportCopied, Action0 onClearCrashReport, Action0 onRequestLogout, Action0 onCancelLogout,
-            Action0 onConfirmLogout, Action0 onDismissNotice, Action0 onCheckForUpdate, Action0 onDownloadUpdate,
-            Action0 onGrantInstallPermission, Action0 onDismissUpdate, UiModifier modifier, UiComposer composer, int changed,
+    public static final void SettingsContent(SettingsState state, Action1 onNavigate, Function0 onBack, Function0 onRefresh,
+            Function0 onRefetchServer, Function0 onRunSpeedTest, Function0 onClearImageCache, Action1 onSelectSeekStep,
+            Function0 onRequestSeekStep, Function0 onCancelSeekStep, Function0 onToggleAutoNextEpisode, Function0 onToggleLanguage,
+            Action1 onRequestHomeRow, Function0 onCancelHomeRow, Action2 onSelectHomeRow, Function0 onToggleDecodeMode,
+            Function0 onCrashReportCopied, Function0 onClearCrashReport, Function0 onRequestLogout, Function0 onCancelLogout,
+            Function0 onConfirmLogout, Function0 onDismissNotice, Function0 onCheckForUpdate, Function0 onDownloadUpdate,
+            Function0 onGrantInstallPermission, Function0 onDismissUpdate, UiModifier modifier, UiComposer composer, int changed,
             int changed1) {
         composer.startRestartGroup(-234842795);
         // changedSlot0 is the "changed" code of slot 0, and the sameSlotN values are the "same"
@@ -1099,7 +1100,7 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 // While the logout confirmation is up, back goes to onCancelLogout.
-                CoreUtils.BackHandler(false, (Action0) remembered, composer, 0, 1);
+                CoreUtils.BackHandler(false, (Function0) remembered, composer, 0, 1);
                 String logoutTitle = Localization.strings(composer).logOutActionLabel();
                 String logoutMessage = Localization.strings(composer).logOutConfirmQuestion();
                 // dirty1 >> 27 & 0xe moves onCancelLogout from slot 9 to slot 0, and dirty2 << 3 &
@@ -1125,7 +1126,7 @@ public abstract class SettingsScreens {
                     remembered = new BackCallback(2, onDismissUpdate);
                     composer.updateRememberedValue(remembered);
                 }
-                CoreUtils.BackHandler(false, (Action0) remembered, composer, 0, 1);
+                CoreUtils.BackHandler(false, (Function0) remembered, composer, 0, 1);
                 // dirty2 >> 3 & 0xff80 moves onDownloadUpdate, onGrantInstallPermission and
                 // onDismissUpdate from slots 3-5 down to slots 2-4, the dialog's third to fifth
                 // arguments.
@@ -1149,8 +1150,8 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SettingsScreen(Action1 onNavigate, Action0 onBack, Action0 onLoggedOut, UiModifier modifier,
-            Action0 onRefresh, SettingsViewModel viewModel, UiComposer composer, int changed) {
+    public static final void SettingsScreen(Action1 onNavigate, Function0 onBack, Function0 onLoggedOut, UiModifier modifier,
+            Function0 onRefresh, SettingsViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-1695852453);
         // Only onNavigate, onBack, onLoggedOut and onRefresh are compared. 0xc00 and 0x10000 fill
         // the modifier's slot 3 and the view model's slot 5 without comparison.
@@ -1218,7 +1219,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 refetchRef = ref;
             }
-            Action0 refetchServer = (Action0) refetchRef;
+            Function0 refetchServer = (Function0) refetchRef;
             boolean speedTestChanged = composer.changedInstance(resolvedViewModel);
             Object speedTestRef = composer.rememberedValue();
             if (speedTestChanged || speedTestRef == empty) {
@@ -1227,7 +1228,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 speedTestRef = ref;
             }
-            Action0 runSpeedTest = (Action0) speedTestRef;
+            Function0 runSpeedTest = (Function0) speedTestRef;
             boolean clearCacheChanged = composer.changedInstance(resolvedViewModel);
             Object clearCacheRef = composer.rememberedValue();
             if (clearCacheChanged || clearCacheRef == empty) {
@@ -1235,7 +1236,7 @@ public abstract class SettingsScreens {
                         "clearImageCache()V", 0, 0, 17);
                 composer.updateRememberedValue(clearCacheRef);
             }
-            Action0 clearImageCache = (Action0) clearCacheRef;
+            Function0 clearImageCache = (Function0) clearCacheRef;
             boolean selectSeekChanged = composer.changedInstance(resolvedViewModel);
             Object selectSeekRef = composer.rememberedValue();
             if (selectSeekChanged || selectSeekRef == empty) {
@@ -1253,7 +1254,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 requestSeekRef = ref;
             }
-            Action0 requestSeekStep = (Action0) requestSeekRef;
+            Function0 requestSeekStep = (Function0) requestSeekRef;
             boolean cancelSeekChanged = composer.changedInstance(resolvedViewModel);
             Object cancelSeekRef = composer.rememberedValue();
             if (cancelSeekChanged || cancelSeekRef == empty) {
@@ -1262,7 +1263,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 cancelSeekRef = ref;
             }
-            Action0 cancelSeekStep = (Action0) cancelSeekRef;
+            Function0 cancelSeekStep = (Function0) cancelSeekRef;
             boolean autoNextChanged = composer.changedInstance(resolvedViewModel);
             Object autoNextRef = composer.rememberedValue();
             if (autoNextChanged || autoNextRef == empty) {
@@ -1271,7 +1272,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 autoNextRef = ref;
             }
-            Action0 toggleAutoNextEpisode = (Action0) autoNextRef;
+            Function0 toggleAutoNextEpisode = (Function0) autoNextRef;
             boolean languageChanged = composer.changedInstance(resolvedViewModel);
             Object languageRef = composer.rememberedValue();
             if (languageChanged || languageRef == empty) {
@@ -1280,7 +1281,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 languageRef = ref;
             }
-            Action0 toggleLanguage = (Action0) languageRef;
+            Function0 toggleLanguage = (Function0) languageRef;
             boolean requestRowChanged = composer.changedInstance(resolvedViewModel);
             Object requestRowRef = composer.rememberedValue();
             if (requestRowChanged || requestRowRef == empty) {
@@ -1298,7 +1299,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 cancelRowRef = ref;
             }
-            Action0 cancelHomeRow = (Action0) cancelRowRef;
+            Function0 cancelHomeRow = (Function0) cancelRowRef;
             boolean selectRowChanged = composer.changedInstance(resolvedViewModel);
             Object selectRowRef = composer.rememberedValue();
             if (selectRowChanged || selectRowRef == empty) {
@@ -1316,7 +1317,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 decodeRef = ref;
             }
-            Action0 toggleDecodeMode = (Action0) decodeRef;
+            Function0 toggleDecodeMode = (Function0) decodeRef;
             boolean crashCopiedChanged = composer.changedInstance(resolvedViewModel);
             Object crashCopiedRef = composer.rememberedValue();
             if (crashCopiedChanged || crashCopiedRef == empty) {
@@ -1325,7 +1326,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 crashCopiedRef = ref;
             }
-            Action0 noteCrashReportCopied = (Action0) crashCopiedRef;
+            Function0 noteCrashReportCopied = (Function0) crashCopiedRef;
             boolean clearCrashChanged = composer.changedInstance(resolvedViewModel);
             Object clearCrashRef = composer.rememberedValue();
             if (clearCrashChanged || clearCrashRef == empty) {
@@ -1334,7 +1335,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 clearCrashRef = ref;
             }
-            Action0 clearCrashLog = (Action0) clearCrashRef;
+            Function0 clearCrashLog = (Function0) clearCrashRef;
             boolean requestLogoutChanged = composer.changedInstance(resolvedViewModel);
             Object requestLogoutRef = composer.rememberedValue();
             if (requestLogoutChanged || requestLogoutRef == empty) {
@@ -1343,7 +1344,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 requestLogoutRef = ref;
             }
-            Action0 requestLogout = (Action0) requestLogoutRef;
+            Function0 requestLogout = (Function0) requestLogoutRef;
             boolean cancelLogoutChanged = composer.changedInstance(resolvedViewModel);
             Object cancelLogoutRef = composer.rememberedValue();
             if (cancelLogoutChanged || cancelLogoutRef == empty) {
@@ -1352,7 +1353,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 cancelLogoutRef = ref;
             }
-            Action0 cancelLogout = (Action0) cancelLogoutRef;
+            Function0 cancelLogout = (Function0) cancelLogoutRef;
             boolean confirmLogoutChanged = composer.changedInstance(resolvedViewModel);
             Object confirmLogoutRef = composer.rememberedValue();
             if (confirmLogoutChanged || confirmLogoutRef == empty) {
@@ -1361,7 +1362,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 confirmLogoutRef = ref;
             }
-            Action0 confirmLogout = (Action0) confirmLogoutRef;
+            Function0 confirmLogout = (Function0) confirmLogoutRef;
             boolean dismissNoticeChanged = composer.changedInstance(resolvedViewModel);
             Object dismissNoticeRef = composer.rememberedValue();
             if (dismissNoticeChanged || dismissNoticeRef == empty) {
@@ -1370,7 +1371,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 dismissNoticeRef = ref;
             }
-            Action0 dismissNotice = (Action0) dismissNoticeRef;
+            Function0 dismissNotice = (Function0) dismissNoticeRef;
             boolean checkUpdateChanged = composer.changedInstance(resolvedViewModel);
             Object checkUpdateRef = composer.rememberedValue();
             if (checkUpdateChanged || checkUpdateRef == empty) {
@@ -1379,7 +1380,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 checkUpdateRef = ref;
             }
-            Action0 checkForUpdate = (Action0) checkUpdateRef;
+            Function0 checkForUpdate = (Function0) checkUpdateRef;
             boolean downloadChanged = composer.changedInstance(resolvedViewModel);
             Object downloadRef = composer.rememberedValue();
             if (downloadChanged || downloadRef == empty) {
@@ -1388,7 +1389,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 downloadRef = ref;
             }
-            Action0 downloadUpdate = (Action0) downloadRef;
+            Function0 downloadUpdate = (Function0) downloadRef;
             boolean grantChanged = composer.changedInstance(resolvedViewModel);
             Object grantRef = composer.rememberedValue();
             if (grantChanged || grantRef == empty) {
@@ -1397,7 +1398,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 grantRef = ref;
             }
-            Action0 grantInstallPermission = (Action0) grantRef;
+            Function0 grantInstallPermission = (Function0) grantRef;
             boolean dismissUpdateChanged = composer.changedInstance(resolvedViewModel);
             Object dismissUpdateRef = composer.rememberedValue();
             if (dismissUpdateChanged || dismissUpdateRef == empty) {
@@ -1414,7 +1415,7 @@ public abstract class SettingsScreens {
                     requestSeekStep, cancelSeekStep, toggleAutoNextEpisode, toggleLanguage, requestHomeRow, cancelHomeRow,
                     selectHomeRow, toggleDecodeMode, noteCrashReportCopied, clearCrashLog, requestLogout, cancelLogout,
                     confirmLogout, dismissNotice, checkForUpdate, downloadUpdate, grantInstallPermission,
-                    (Action0) dismissUpdateRef, resolvedModifier, composer, flags >> 3 & 0x1c00 | flags << 3 & 0x3f0, 1572864);
+                    (Function0) dismissUpdateRef, resolvedModifier, composer, flags >> 3 & 0x1c00 | flags << 3 & 0x3f0, 1572864);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1535,7 +1536,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void UpdateChip(String versionName, Action0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void UpdateChip(String versionName, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1855795116);
         int dirty = changed | (composer.changed(versionName) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);

@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings screen's state and actions, each bound by the screen as a method reference. Work on
@@ -180,7 +181,7 @@ public class SettingsViewModel extends ViewModelBase {
      * check on the main thread, so the dialog closes by itself once the provider answers (through
      * calls that API 21, the app's minimum, has). Answers the action that stops listening.
      */
-    public ActionCallback watchNetwork() {
+    public Function0 watchNetwork() {
         ConnectivityManager connectivity = (ConnectivityManager) services.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override

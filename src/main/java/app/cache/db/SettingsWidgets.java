@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** The settings screen's icon and update dialog. */
 public final class SettingsWidgets {
     private SettingsWidgets() {
@@ -16,8 +18,8 @@ public final class SettingsWidgets {
      * The offered version with download (off while progress, a percent, runs), allow installs and
      * later; download has the focus.
      */
-    public static void updateDialog(String versionName, Integer progress, Action0 onDownload, Action0 onGrantInstallPermission,
-                                    Action0 onDismiss, UiModifier modifier, UiComposer composer, int changed) {
+    public static void updateDialog(String versionName, Integer progress, Function0 onDownload, Function0 onGrantInstallPermission,
+                                    Function0 onDismiss, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1306471522);
         StringResources strings = Localization.strings(composer);
         FocusRequesterRef focus = UiNodes.initialFocus(composer);

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the sidebar. Each composable keeps a dirty mask with one 3-bit slot per
@@ -446,7 +447,7 @@ public abstract class SidebarKt {
                 objRememberedValue3 = new ClickHandler(11, selectionCallback, sidebarItem);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UiModifier modifierClickable = e80.A(modifierFocusProperties, (s31) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
+            UiModifier modifierClickable = e80.A(modifierFocusProperties, (Function0) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
                     false, false, composer, 27648, 466);
             t63 rowPolicy = s63.a(ri.a, alignmentValueU, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;

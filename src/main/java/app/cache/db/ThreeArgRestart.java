@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** EntryProviders (id 5) or UpdateChip (id 9) again with the same arguments. */
 public final class ThreeArgRestart implements Function2Callback {
     private final Object[] a;
@@ -14,7 +16,7 @@ public final class ThreeArgRestart implements Function2Callback {
         if ((Integer) a[4] == 5) {
             SettingsScreens.EntryProviders((NavEntry) a[0], (StateSaver) a[1], (ComposableContent) a[2], c, (Integer) a[3] | 1);
         } else {
-            SettingsScreens.UpdateChip((String) a[0], (Action0) a[1], (UiModifier) a[2], c, (Integer) a[3] | 1);
+            SettingsScreens.UpdateChip((String) a[0], (Function0) a[1], (UiModifier) a[2], c, (Integer) a[3] | 1);
         }
         return UnitValue.INSTANCE;
     }

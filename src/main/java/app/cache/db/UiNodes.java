@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import androidx.compose.foundation.layout.a;
+import kotlin.jvm.functions.Function0;
 
 /** Compose's materializeModifier and the app's dialog pieces, merged by R8 into one class. */
 public final class UiNodes {
@@ -25,7 +26,7 @@ public final class UiNodes {
     }
 
     /** A card on a scrim that takes every pointer event: the title, then content. */
-    static void dialogCard(UiComposer composer, UiModifier modifier, String title, ActionCallback content) {
+    static void dialogCard(UiComposer composer, UiModifier modifier, String title, Function0 content) {
         UiModifier scrim = PointerModifiers.pointerInput(androidx.compose.foundation.a.b((modifier == null ? ModifierRoot.INSTANCE : modifier).then(a.c),
                 ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE), UnitValue.INSTANCE, PointerHandlers.CONSUME_ALL);
         Layouts.layout(composer, scrim, BoxLayouts.measurePolicy(Alignments.CENTER, false), () -> {
@@ -46,7 +47,7 @@ public final class UiNodes {
     }
 
     /** Confirm (labelled with the title) and cancel, which has the focus; defaults bit 2 leaves the modifier out. */
-    public static void confirmDialog(Action0 onDismiss, Action0 onConfirm, UiModifier modifier, String title, String message,
+    public static void confirmDialog(Function0 onDismiss, Function0 onConfirm, UiModifier modifier, String title, String message,
                                      UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1026390520);
         FocusRequesterRef focus = initialFocus(composer);

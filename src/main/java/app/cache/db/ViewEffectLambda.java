@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /** A DisposableEffect block on the hosting view: the screen stays on while the effect lasts. */
 public final class ViewEffectLambda implements Action1 {
@@ -13,7 +14,7 @@ public final class ViewEffectLambda implements Action1 {
     @Override
     public Object a(Object scope) {
         view.setKeepScreenOn(true);
-        return (ActionCallback) () -> {
+        return (Function0) () -> {
             view.setKeepScreenOn(false);
             return UnitValue.INSTANCE;
         };

@@ -1,11 +1,13 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** The home screen's footer hint, which opens what it names when pressed. */
 public final class Widgets {
     private Widgets() {
     }
 
-    public static void HintFooter(String text, s31 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static void HintFooter(String text, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1283467207);
         HomeWidgets.Caption(text, e80.A(androidx.compose.ui.platform.a.a(modifier, "home_hint_footer"), onClick, null, 1.05F, false, null,
                 null, null, false, false, composer, 0, 504), nv3.a(TextColors.of$default(null, j73.d, 1), 0L, TextUnits.sp(18, composer),

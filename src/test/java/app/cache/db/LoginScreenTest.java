@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import kotlin.jvm.functions.Function0;
 
 /** Robolectric for the logo's brand name, an Android string resource. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +33,14 @@ public class LoginScreenTest {
         return value -> calls.add(name + "=" + value);
     }
 
-    private ActionCallback record0(String name) {
+    private Function0 record0(String name) {
         return () -> calls.add(name);
     }
 
     private ComposeRoot login(LoginUiState initial) {
         state = initial;
         Function1Callback onMode = record("mode"), onCode = record("code"), onUser = record("user"), onPassword = record("password");
-        ActionCallback onSubmit = record0("submit"), onSecondary = record0("secondary");
+        Function0 onSubmit = record0("submit"), onSecondary = record0("secondary");
         return new ComposeRoot(RuntimeEnvironment.getApplication(), (composer, changed) -> new LoginScreen(state, onMode, code, user, toggle,
                 submit, onCode, onSubmit, password, onUser, onPassword, onSecondary, secondary).invoke(ColumnScopeRef.INSTANCE, composer, 0));
     }

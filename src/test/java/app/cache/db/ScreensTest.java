@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.jvm.functions.Function0;
 
 /** The home layout (ScreenContent id 0), the settings body (id 1) and SettingsScreens' dialogs and panels. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +27,7 @@ public class ScreensTest {
     private final Navigator rowState = new Navigator(null);
     private SettingsState state = new SettingsState();
 
-    private Action0 call(String name) {
+    private Function0 call(String name) {
         return () -> calls.add(name) ? p14.a : p14.a;
     }
 

@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's ComposableLambda: a holder of a composable block, which runs in a restart
  * group under its key, called as (composer, changed) or with a receiver as (receiver, composer, changed).
@@ -24,7 +26,7 @@ public class ComposableContent implements Function2Callback, Function3Callback {
         return inGroup(composer, () -> ((Function3Callback) block).invoke(receiver, composer, changed));
     }
 
-    private Object inGroup(Object composer, ActionCallback call) {
+    private Object inGroup(Object composer, Function0 call) {
         ((UiComposer) composer).startRestartGroup(key);
         call.invoke();
         ((UiComposer) composer).endRestartGroup();

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Kotlin's Intrinsics, Compose's BackHandler and Android's Log, merged by R8 into one class. */
 public final class CoreUtils {
@@ -15,7 +16,7 @@ public final class CoreUtils {
      * BackHandler: while enabled (defaults bit 0 makes it true) a node holds onBack, so a run
      * presses Back by calling the last such node's handler.
      */
-    public static void BackHandler(boolean enabled, Action0 onBack, UiComposer composer, int changed, int defaults) {
+    public static void BackHandler(boolean enabled, Function0 onBack, UiComposer composer, int changed, int defaults) {
         if ((defaults & 1) != 0 || enabled) {
             Layouts.layout(composer, ModifierElement.add(ModifierRoot.INSTANCE, "onBack", onBack), "BackHandler", null);
         }

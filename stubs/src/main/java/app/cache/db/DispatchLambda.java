@@ -3,9 +3,10 @@ package app.cache.db;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.util.LruCache;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for R8's merged image-library lambdas that capture a receiver; the id picks the body. */
-public final class DispatchLambda implements ActionCallback {
+public final class DispatchLambda implements Function0 {
     public final int id;
     public final Object receiver;
 

@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's effects. There are no coroutines: a launched block runs to its end
  * after the pass, with no scope or continuation.
@@ -17,7 +19,7 @@ public final class Effects {
 
     /**
      * DisposableEffect: effect runs after the pass in which key is first seen or changed; what it
-     * returns, an ActionCallback, runs when the key changes or the group is forgotten.
+     * returns, an Function0, runs when the key changes or the group is forgotten.
      */
     public static void disposable(Object key, Function1Callback effect, UiComposer composer) {
         boolean changed = composer.changed(key);
@@ -33,8 +35,8 @@ public final class Effects {
         Object onDispose;
 
         void dispose() {
-            if (onDispose instanceof ActionCallback) {
-                ((ActionCallback) onDispose).invoke();
+            if (onDispose instanceof Function0) {
+                ((Function0) onDispose).invoke();
             }
             onDispose = null;
         }

@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for R8's merged image-library lambdas without a receiver; the id picks the body. */
-public final class IndexedFactory implements ActionCallback {
+public final class IndexedFactory implements Function0 {
     public final int id;
 
     public IndexedFactory(int id) {

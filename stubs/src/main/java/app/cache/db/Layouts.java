@@ -1,11 +1,13 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's Layout: emits one node with its modifier and measure rule, then content as its children. */
 public final class Layouts {
     private Layouts() {
     }
 
-    public static void layout(UiComposer composer, UiModifier modifier, Object measureRule, ActionCallback content) {
+    public static void layout(UiComposer composer, UiModifier modifier, Object measureRule, Function0 content) {
         LocalMap locals = composer.currentLocalMap();
         composer.startReusableNode();
         if (composer.inserting) {

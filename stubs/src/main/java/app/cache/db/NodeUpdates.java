@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /** The app's button, under the name of the class of Compose's Updater into which R8 merged it. */
 public final class NodeUpdates {
     private NodeUpdates() {
@@ -9,7 +11,7 @@ public final class NodeUpdates {
      * The app's button, merged by R8 into this class: a node with its label, clickable while
      * enabled. The two flags after enabled are unused (defaults bits 4 and 5).
      */
-    public static void actionButton(String label, Action0 onClick, UiModifier modifier, boolean enabled, boolean unused, boolean unused2,
+    public static void actionButton(String label, Function0 onClick, UiModifier modifier, boolean enabled, boolean unused, boolean unused2,
                                     UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1745419850);
         UiModifier button = ModifierElement.add(ModifierElement.add(modifier, "text", label), "enabled", enabled);

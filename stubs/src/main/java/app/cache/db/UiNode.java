@@ -2,6 +2,7 @@ package app.cache.db;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's LayoutNode. It is never measured or drawn; it keeps its modifier chain,
@@ -43,7 +44,7 @@ public final class UiNode {
 
     /** Calls the handler of that name, as the key press it stands for would. */
     public void run(String handler) {
-        ((ActionCallback) require(handler)).invoke();
+        ((Function0) require(handler)).invoke();
     }
 
     public void click() {

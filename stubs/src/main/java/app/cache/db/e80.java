@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's Image, focusProperties and clickable, merged by R8 with the app's helpers
  * that use them. Each records its values on the node's modifier chain.
@@ -20,7 +22,7 @@ public final class e80 {
     }
 
     /** A focusable, clickable node that scales by scale while focused: ScreenHelpers.focusScaleClickable. */
-    public static UiModifier A(UiModifier modifier, s31 onClick, Object shape, float scale, boolean b, Object o, oa2 source, Object o2, boolean b2,
+    public static UiModifier A(UiModifier modifier, Function0 onClick, Object shape, float scale, boolean b, Object o, oa2 source, Object o2, boolean b2,
                         boolean b3, UiComposer composer, int changed, int mask) {
         return ScreenHelpers.focusScaleClickable(modifier, onClick, shape, scale, b, o, source, o2, b2, b3, composer, changed, mask);
     }
