@@ -21,7 +21,7 @@ import app.cache.db.UiModifier;
 import app.cache.db.UnitValue;
 import app.cache.db.ct;
 import app.cache.db.h11;
-import app.cache.db.t31;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public final class HomeScreen {
     public final HomeViewModel model;
-    private final t31 onOpen;
+    private final Function1 onOpen;
     private final Function0 onSettings;
     /** The update chip's press: settings on the known version's update dialog. */
     private final Function0 onUpdate;
@@ -43,7 +43,7 @@ public final class HomeScreen {
     /** The sidebar's focus state, the row focused last, and whether the sidebar holds focus. */
     private final Navigator sidebarFocus = new Navigator(null), focusedRow = new Navigator(0), inSidebar = new Navigator(true);
 
-    public HomeScreen(HomeViewModel model, t31 onOpen, Function0 onSettings, Function0 onUpdate) {
+    public HomeScreen(HomeViewModel model, Function1 onOpen, Function0 onSettings, Function0 onUpdate) {
         this.model = model;
         this.onOpen = onOpen;
         this.onSettings = onSettings;

@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function1;
+
 /** The glass panel's drawWithContent block: the content, then the brush over it with DstIn, which keeps the content where the brush is opaque. */
-public final class DrawBrushBlock implements t31 {
+public final class DrawBrushBlock implements Function1 {
     public final is brush;
 
     /** classId is R8's id of the merged lambda; this one has one body. */
@@ -10,7 +12,7 @@ public final class DrawBrushBlock implements t31 {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         vo0 scope = (vo0) receiver;
         scope.calls.add(new DrawCall("content", 0, 0, new float[0]));
         scope.calls.add(new DrawCall("dstInBrush", 0, 0, new float[]{0, 0, vo0.x(scope.size), vo0.y(scope.size)}));

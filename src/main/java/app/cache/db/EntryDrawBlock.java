@@ -1,10 +1,12 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A sidebar entry's drawBehind block, sizes in px: a pill of width by height, centred in the row
  * from start, filled when selected; while glowing, a stroke around it, gap outside, at the pulse's alpha.
  */
-public final class EntryDrawBlock implements t31 {
+public final class EntryDrawBlock implements Function1 {
     public final float height;
     public final boolean selected;
     public final long selectedColor;
@@ -31,7 +33,7 @@ public final class EntryDrawBlock implements t31 {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         vo0 scope = (vo0) receiver;
         float top = (vo0.y(scope.size) - height) / 2;
         long corner = vo0.pack(height / 2, height / 2);

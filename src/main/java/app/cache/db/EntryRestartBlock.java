@@ -2,6 +2,7 @@ package app.cache.db;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-runs EntryGroup, SidebarEntry or Sidebar with the same arguments. Which one follows from the
@@ -28,15 +29,15 @@ public final class EntryRestartBlock implements Function2Callback {
         this.defaults = defaults;
     }
 
-    public EntryRestartBlock(List section, List allEntries, Map requesters, SidebarItem selected, t31 onSelect, int changed, int classId) {
+    public EntryRestartBlock(List section, List allEntries, Map requesters, SidebarItem selected, Function1 onSelect, int changed, int classId) {
         this(0, section, allEntries, requesters, selected, onSelect, changed, 0);
     }
 
-    public EntryRestartBlock(SidebarItem item, List allEntries, Map requesters, SidebarItem selected, t31 onSelect, int changed, int classId) {
+    public EntryRestartBlock(SidebarItem item, List allEntries, Map requesters, SidebarItem selected, Function1 onSelect, int changed, int classId) {
         this(1, item, allEntries, requesters, selected, onSelect, changed, 0);
     }
 
-    public EntryRestartBlock(t31 onSelect, UiModifier modifier, SidebarItem selected, h11 focus, Integer days, int changed, int defaults) {
+    public EntryRestartBlock(Function1 onSelect, UiModifier modifier, SidebarItem selected, h11 focus, Integer days, int changed, int defaults) {
         this(2, onSelect, modifier, selected, focus, days, changed, defaults);
     }
 
@@ -44,11 +45,11 @@ public final class EntryRestartBlock implements Function2Callback {
     public Object invoke(Object composer, Object ignored) {
         UiComposer c = (UiComposer) composer;
         if (kind == 0) {
-            SidebarKt.EntryGroup((List) first, (List) second, (Map) third, (SidebarItem) fourth, (t31) fifth, c, changed | 1);
+            SidebarKt.EntryGroup((List) first, (List) second, (Map) third, (SidebarItem) fourth, (Function1) fifth, c, changed | 1);
         } else if (kind == 1) {
-            SidebarKt.SidebarEntry((SidebarItem) first, (List) second, (Map) third, (SidebarItem) fourth, (t31) fifth, c, changed | 1);
+            SidebarKt.SidebarEntry((SidebarItem) first, (List) second, (Map) third, (SidebarItem) fourth, (Function1) fifth, c, changed | 1);
         } else {
-            SidebarKt.Sidebar((t31) first, (UiModifier) second, (SidebarItem) third, (h11) fourth, (Integer) fifth, c, changed | 1, defaults);
+            SidebarKt.Sidebar((Function1) first, (UiModifier) second, (SidebarItem) third, (h11) fourth, (Integer) fifth, c, changed | 1, defaults);
         }
         return p14.a;
     }

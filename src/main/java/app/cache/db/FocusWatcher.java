@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function1;
+
 /** onFocusChanged of the home sidebar (id 1): keeps the latest focus state in the screen's state. */
-public final class FocusWatcher implements t31 {
+public final class FocusWatcher implements Function1 {
     private final Navigator state;
 
     public FocusWatcher(Navigator state, int id) {
@@ -9,7 +11,7 @@ public final class FocusWatcher implements t31 {
     }
 
     @Override
-    public Object a(Object focusState) {
+    public Object invoke(Object focusState) {
         state.setValue(focusState);
         return p14.a;
     }

@@ -1,9 +1,10 @@
 package app.cache.db;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /** The home-row picker's choice: the row and the option at the index (a null option clears the row). */
-public final class HomeRowSelection implements Action1 {
+public final class HomeRowSelection implements Function1 {
     private final Action2 onSelectHomeRow;
     private final int rowIndex;
     private final ArrayList options;
@@ -15,7 +16,7 @@ public final class HomeRowSelection implements Action1 {
     }
 
     @Override
-    public Object a(Object index) {
+    public Object invoke(Object index) {
         return onSelectHomeRow.invoke(rowIndex, options.get((Integer) index));
     }
 }

@@ -3,6 +3,7 @@ package app.cache.db;
 import common.CatalogueItem;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The home layout's rows and captions. */
 public final class HomeWidgets {
@@ -10,7 +11,7 @@ public final class HomeWidgets {
     }
 
     /** The only row: it takes the whole content area; down leads nowhere. */
-    public static void SingleRow(HomeRow row, h11 rowFocus, h11 sidebarFocus, h11 upFocus, t31 onItem, t31 onItemSecondary,
+    public static void SingleRow(HomeRow row, h11 rowFocus, h11 sidebarFocus, h11 upFocus, Function1 onItem, Function1 onItemSecondary,
                                  Function0 onFocused, UiComposer composer, int changed) {
         StackedRow(row, null, rowFocus, sidebarFocus, upFocus, h11.c, onItem, onItemSecondary, onFocused, composer, changed);
     }
@@ -22,7 +23,7 @@ public final class HomeWidgets {
      * any item calls onFocused.
      */
     public static void StackedRow(HomeRow row, RowLayout layout, h11 rowFocus, h11 sidebarFocus, h11 aboveFocus, h11 belowFocus,
-                                  t31 onItem, t31 onItemSecondary, Function0 onFocused, UiComposer composer, int changed) {
+                                  Function1 onItem, Function1 onItemSecondary, Function0 onFocused, UiComposer composer, int changed) {
         composer.startRestartGroup(-1440319275);
         UiModifier frame = layout == null ? androidx.compose.foundation.layout.a.c
                 : androidx.compose.foundation.layout.a.d(ModifierRoot.INSTANCE, 1.0F);
@@ -39,8 +40,8 @@ public final class HomeWidgets {
                         itemModifier = androidx.compose.ui.focus.a.b(itemModifier, rowFocus);
                     }
                     itemModifier = FocusLinks.link$default(itemModifier, aboveFocus, belowFocus, i == 0 ? sidebarFocus : null, null, 8);
-                    UiModifier captionModifier = ModifierElement.add(e80.A(itemModifier, () -> onItem.a(item), null, 1.05F, false, null, null,
-                            null, false, false, composer, 0, 504), "onLongClick", (Function0) () -> onItemSecondary.a(item));
+                    UiModifier captionModifier = ModifierElement.add(e80.A(itemModifier, () -> onItem.invoke(item), null, 1.05F, false, null, null,
+                            null, false, false, composer, 0, 504), "onLongClick", (Function0) () -> onItemSecondary.invoke(item));
                     String poster = item instanceof CatalogueItem ? ((CatalogueItem) item).imageUrl : null;
                     Layouts.layout(composer, ModifierRoot.INSTANCE, z10.a(ri.g(TextUnits.dp(6, composer)), ct.w, composer, 0), () -> {
                         if (poster != null) {

@@ -1,20 +1,21 @@
 package app.cache.db;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one icon onto the canvas object passed to a(). kind chooses the enum family and variant
  * chooses the icon within it. Every coordinate is a fraction of the canvas size, so each icon
  * scales with its canvas.
  */
-public final class IconPainter implements t31
+public final class IconPainter implements Function1
 {
     public final Enum variant;
     public final long color;
 
     /**
      * variant must be a ShapeStyle when kind is 0 and an IconKind otherwise. A mismatch is not
-     * caught here; it surfaces as a ClassCastException on the first a() call.
+     * caught here; it surfaces as a ClassCastException on the first invoke() call.
      */
     public IconPainter(Enum variant, long color, int kind)
     {
@@ -28,7 +29,7 @@ public final class IconPainter implements t31
 
     // Points and sizes are packed into a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
     @Override
-    public final Object a(Object obj)
+    public final Object invoke(Object obj)
     {
         // Only 0 is tested, so every nonzero kind goes to the IconKind branch.
         switch (this.kind)

@@ -1,15 +1,17 @@
 package app.cache.db;
 
-/** The seek-step picker's choice: the index of the option becomes its SeekStep. */
-public final class IndexCallback implements Action1 {
-    private final Action1 onSelectSeekStep;
+import kotlin.jvm.functions.Function1;
 
-    public IndexCallback(int id, Action1 onSelectSeekStep) {
+/** The seek-step picker's choice: the index of the option becomes its SeekStep. */
+public final class IndexCallback implements Function1 {
+    private final Function1 onSelectSeekStep;
+
+    public IndexCallback(int id, Function1 onSelectSeekStep) {
         this.onSelectSeekStep = onSelectSeekStep;
     }
 
     @Override
-    public Object a(Object index) {
+    public Object invoke(Object index) {
         return onSelectSeekStep.invoke(SeekStep.ENTRIES.get((Integer) index));
     }
 }

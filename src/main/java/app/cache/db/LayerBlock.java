@@ -1,13 +1,15 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function1;
+
 /** The glass panel's layer block: an offscreen layer, so DrawBrushBlock's mask fades this panel only. */
-public final class LayerBlock implements t31 {
+public final class LayerBlock implements Function1 {
     /** classId is R8's id of the merged lambda; this one has one body. */
     public LayerBlock(int classId) {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         ((LayerScope) scope).compositingStrategy = 1;
         return p14.a;
     }

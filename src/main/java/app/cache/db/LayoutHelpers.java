@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Small layout pieces of the login screen. */
 public final class LayoutHelpers {
@@ -13,7 +14,7 @@ public final class LayoutHelpers {
     }
 
     /** A labelled switch: a click hands onToggle the opposite of checked. */
-    public static void modeToggle(String label, boolean checked, Function1Callback onToggle, UiModifier modifier, UiComposer composer, int changed) {
+    public static void modeToggle(String label, boolean checked, Function1 onToggle, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1307544420);
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "checked", checked), "onClick",
                 (Function0) () -> onToggle.invoke(!checked)), "Row", () -> {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving two screens, chosen by mode: 0 draws the login panel and 1 draws a
@@ -17,15 +18,15 @@ import kotlin.jvm.functions.Function0;
 public final class LoginScreen implements Function3Callback {
     public final int mode;
     public final Object uiState;
-    public final Function1Callback onModeChange;
+    public final Function1 onModeChange;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final Function1Callback onCodeChange;
+    public final Function1 onCodeChange;
     public final Function0 onSubmitCode;
     public final Object fifth;
-    public final Function1Callback onUsernameChange;
+    public final Function1 onUsernameChange;
     public final Object onPasswordChange;
     public final Object sixth;
     public final Object seventh;
@@ -35,16 +36,16 @@ public final class LoginScreen implements Function3Callback {
      * secondary action.
      */
     public LoginScreen(LoginUiState uiState,
-                       Function1Callback onModeChange,
+                       Function1 onModeChange,
                        FocusTarget codeFocus,
                        FocusTarget usernameFocus,
                        FocusTarget toggleFocus,
                        FocusTarget submitFocus,
-                       Function1Callback onCodeChange,
+                       Function1 onCodeChange,
                        Function0 onSubmitCode,
                        FocusTarget passwordFocus,
-                       Function1Callback onUsernameChange,
-                       Function1Callback onPasswordChange,
+                       Function1 onUsernameChange,
+                       Function1 onPasswordChange,
                        Function0 onSecondaryAction,
                        FocusTarget secondaryFocus) {
         super();
@@ -79,7 +80,7 @@ public final class LoginScreen implements Function3Callback {
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
-        Function1Callback onModeChange = this.onModeChange;
+        Function1 onModeChange = this.onModeChange;
         Object first = this.first;
         Object onPasswordChange = this.onPasswordChange;
         Object uiState = this.uiState;
@@ -91,7 +92,7 @@ public final class LoginScreen implements Function3Callback {
                 FocusTarget toggleFocus = (FocusTarget) third;
                 FocusTarget submitFocus = (FocusTarget) fourth;
                 FocusTarget passwordFocus = (FocusTarget) fifth;
-                Function1Callback passwordChange = (Function1Callback) onPasswordChange;
+                Function1 passwordChange = (Function1) onPasswordChange;
                 Function0 secondaryAction = (Function0) sixth;
                 FocusTarget secondaryFocus = (FocusTarget) seventh;
                 ColumnScopeRef column = (ColumnScopeRef) scope;
@@ -153,7 +154,7 @@ public final class LoginScreen implements Function3Callback {
 
                     // Moving down from the toggle goes to the code field in code mode and to the
                     // username field otherwise.
-                    LayoutHelpers.modeToggle(toggleLabel, isCodeMode, (Function1Callback) toggleAction,
+                    LayoutHelpers.modeToggle(toggleLabel, isCodeMode, (Function1) toggleAction,
                             androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(CommonUtils.focusLinks(androidx.compose.foundation.layout.a.d(modifier,
                             1.0F), null, loginMode == codeMode ? codeFocus : usernameFocus, null, null, 13), toggleFocus), "login_mode_toggle"), composer, 0);
                     // The same spacing is used below the toggle and between the username and
@@ -344,7 +345,7 @@ public final class LoginScreen implements Function3Callback {
                                 }
 
                                 composer.startReplaceGroup(497636025);
-                                Function1Callback onSettingsChange = this.onUsernameChange;
+                                Function1 onSettingsChange = this.onUsernameChange;
                                 // The non-short-circuit | makes every changed() call run and
                                 // record its value. Skipping one would misalign the slots read on
                                 // the next composition.
@@ -355,7 +356,7 @@ public final class LoginScreen implements Function3Callback {
                                     composer.updateRememberedValue(selectAction);
                                 }
 
-                                Function1Callback onSelect = (Function1Callback) selectAction;
+                                Function1 onSelect = (Function1) selectAction;
                                 boolean closeChanged = composer.changed(onModeChange);
                                 Object closeAction = composer.rememberedValue();
                                 if (closeChanged || closeAction == empty) {
@@ -369,7 +370,7 @@ public final class LoginScreen implements Function3Callback {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(497614739);
-                                Function1Callback onTertiaryPick = this.onCodeChange;
+                                Function1 onTertiaryPick = this.onCodeChange;
                                 boolean inputsChanged = composer.changed(onTertiaryPick) | composer.changed(onModeChange) | composer.changed(onDone);
                                 Object selectAction = composer.rememberedValue();
                                 if (inputsChanged || selectAction == empty) {
@@ -377,7 +378,7 @@ public final class LoginScreen implements Function3Callback {
                                     composer.updateRememberedValue(selectAction);
                                 }
 
-                                Function1Callback onSelect = (Function1Callback) selectAction;
+                                Function1 onSelect = (Function1) selectAction;
                                 boolean closeChanged = composer.changed(onModeChange);
                                 Object closeAction = composer.rememberedValue();
                                 if (closeChanged || closeAction == empty) {
@@ -441,11 +442,11 @@ public final class LoginScreen implements Function3Callback {
      * Popup form: sets mode to 1. The onModeChange slot holds the close callback, and the
      * onSubmitCode slot holds onDone.
      */
-    public LoginScreen(PopupKind kind, ArrayList primaryItems, Function2Callback onPrimaryPick, Function1Callback onClose, Function0 onDone,
+    public LoginScreen(PopupKind kind, ArrayList primaryItems, Function2Callback onPrimaryPick, Function1 onClose, Function0 onDone,
                        ArrayList secondaryItems, Function2Callback onSecondaryPick, List tertiaryItems, Integer selectedIndex,
-                       Set selectedIds, Function1Callback onTertiaryPick,
+                       Set selectedIds, Function1 onTertiaryPick,
                        PlaybackSettings settings,
-                       Function1Callback onSettingsChange) {
+                       Function1 onSettingsChange) {
         super();
         this.mode = 1;
         this.uiState = kind;

@@ -1,10 +1,12 @@
 package app.cache.db;
 
-/** The login mode toggle: checked means code mode. R8 merged lambdas by id; LoginScreen uses id 1. */
-public final class ModeToggleAction implements Function1Callback {
-    public final Function1Callback onModeChange;
+import kotlin.jvm.functions.Function1;
 
-    public ModeToggleAction(int id, Function1Callback onModeChange) {
+/** The login mode toggle: checked means code mode. R8 merged lambdas by id; LoginScreen uses id 1. */
+public final class ModeToggleAction implements Function1 {
+    public final Function1 onModeChange;
+
+    public ModeToggleAction(int id, Function1 onModeChange) {
         this.onModeChange = onModeChange;
     }
 

@@ -3,6 +3,7 @@ package app.cache.db;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The login form's text field and the player's popup panels. */
 public final class PanelWidgets {
@@ -14,7 +15,7 @@ public final class PanelWidgets {
      * which shows the value (dots for a password) or the placeholder while empty. A disabled field
      * takes no input and no IME action. The trailing parameters are the defaults it leaves alone.
      */
-    public static void textField(String value, Function1Callback onValueChange, UiModifier modifier, UiModifier fieldModifier, String placeholder,
+    public static void textField(String value, Function1 onValueChange, UiModifier modifier, UiModifier fieldModifier, String placeholder,
                                  boolean isPassword, int keyboardType, int imeAction, Function0 onImeAction, boolean enabled, boolean singleLine,
                                  Object p11, Object p12, int p13, int p14, long p15, Object p16, Object p17, UiComposer composer, int changed,
                                  int changed1, int mask) {
@@ -40,7 +41,7 @@ public final class PanelWidgets {
     }
 
     /** Items at selectedIndex or in selectedIds are marked selected; Done reports the choice as it stands. */
-    public static void tertiaryPanel(PanelScopeRef scope, List items, Integer selectedIndex, Set selectedIds, Function1Callback onSelect,
+    public static void tertiaryPanel(PanelScopeRef scope, List items, Integer selectedIndex, Set selectedIds, Function1 onSelect,
                                      Function0 onClose, Function0 onDone, UiComposer composer, int changed) {
         composer.startRestartGroup(-1540815083);
         panel("popup_tertiary", onClose, composer, () -> {
@@ -55,7 +56,7 @@ public final class PanelWidgets {
     }
 
     /** A pick hands onSelect the settings with that option chosen. */
-    public static void settingsPanel(PanelScopeRef scope, PlaybackSettings settings, Function1Callback onSelect, Function0 onClose,
+    public static void settingsPanel(PanelScopeRef scope, PlaybackSettings settings, Function1 onSelect, Function0 onClose,
                                      UiComposer composer, int changed) {
         composer.startRestartGroup(1119305417);
         panel("popup_settings", onClose, composer, () -> {

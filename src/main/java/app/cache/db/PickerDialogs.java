@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The app's single-choice dialog. */
 public final class PickerDialogs {
@@ -11,7 +12,7 @@ public final class PickerDialogs {
      * One button per label (tag option_picker_&lt;index&gt;), the selected one marked and focused (the
      * first when selectedIndex is -1). A pick hands onSelect its index; Back calls onDismiss.
      */
-    public static void optionPicker(String title, java.util.ArrayList labels, int selectedIndex, Action1 onSelect, Function0 onDismiss,
+    public static void optionPicker(String title, java.util.ArrayList labels, int selectedIndex, Function1 onSelect, Function0 onDismiss,
                                     UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1420367265);
         FocusRequesterRef focus = UiNodes.initialFocus(composer);

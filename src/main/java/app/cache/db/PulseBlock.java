@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function1;
+
 /** The expiry badge's layer block: scales the label by the heartbeat's value. */
-public final class PulseBlock implements t31 {
+public final class PulseBlock implements Function1 {
     public final float scale;
 
     public PulseBlock(float scale) {
@@ -9,7 +11,7 @@ public final class PulseBlock implements t31 {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         LayerScope layer = (LayerScope) scope;
         layer.scaleX = scale;
         layer.scaleY = scale;

@@ -39,7 +39,7 @@ import app.cache.db.ri;
 import kotlin.jvm.functions.Function0;
 import app.cache.db.UiComposer;
 import app.cache.db.s63;
-import app.cache.db.t31;
+import kotlin.jvm.functions.Function1;
 import app.cache.db.t63;
 import app.cache.db.ul2;
 import kotlin.Function;
@@ -67,7 +67,7 @@ public final class ScreenContent implements y31 {
     public final Function onRowSecondaryAction;
     public final Object sidebarFocus;
     public final Object topFocus;
-    public final t31 selectAction;
+    public final Function1 selectAction;
     public final Object hintFocus;
     public final Object content;
     public final Object rows;
@@ -78,8 +78,8 @@ public final class ScreenContent implements y31 {
      * This is the home-screen constructor; it sets $r8$classId to 0. rows and rowFocus are used as
      * parallel lists matched by position.
      */
-    public ScreenContent(Navigator state, t31 selectAction, Function0 primaryAction, h11 sidebarFocus, ContentState content,
-            List rows, List rowFocus, h11 topFocus, t31 onRowAction, t31 onRowSecondaryAction, Navigator rowFocusState,
+    public ScreenContent(Navigator state, Function1 selectAction, Function0 primaryAction, h11 sidebarFocus, ContentState content,
+            List rows, List rowFocus, h11 topFocus, Function1 onRowAction, Function1 onRowSecondaryAction, Navigator rowFocusState,
             HintText hint, Navigator rowNavigator, Function0 secondaryAction, h11 hintFocus) {
         this.$r8$classId = 0;
         this.state = state;
@@ -130,8 +130,8 @@ public final class ScreenContent implements y31 {
                     List rowList = (List) rows;
                     List rowRequesters = (List) rowFocus;
                     h11 topRequester = (h11) topFocus;
-                    t31 rowAction = (t31) onRowAction;
-                    t31 rowSecondaryAction = (t31) onRowSecondaryAction;
+                    Function1 rowAction = (Function1) onRowAction;
+                    Function1 rowSecondaryAction = (Function1) onRowSecondaryAction;
                     Navigator focusedRowState = (Navigator) rowFocusState;
                     HintText hintText = (HintText) hint;
                     Navigator navigator = (Navigator) rowNavigator;
@@ -174,7 +174,7 @@ public final class ScreenContent implements y31 {
                             focusWatcher = new FocusWatcher(sidebarFocusState, 1);
                             composer.updateRememberedValue(focusWatcher);
                         }
-                        t31 onSidebarFocus = (t31) focusWatcher;
+                        Function1 onSidebarFocus = (Function1) focusWatcher;
                         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
                         UiModifier sidebarModifier = androidx.compose.ui.platform.a.a(
                                 androidx.compose.ui.focus.a.c(modifierCompanion, onSidebarFocus), "home_sidebar");
@@ -195,7 +195,7 @@ public final class ScreenContent implements y31 {
                             CompositionHelpers.updateKeyHash(sidebarHash, composer, sidebarHash, setHash);
                         }
                         ComposeUpdater.set(sidebarMaterialized, composer, setModifier);
-                        t31 selectAction = this.selectAction;
+                        Function1 selectAction = this.selectAction;
                         // Using | instead of || makes both h calls run on every pass. The number
                         // and order of calls therefore stay the same whatever the first one
                         // returns.
@@ -205,7 +205,7 @@ public final class ScreenContent implements y31 {
                             sidebarClick = new SidebarSelection(0, primaryAction, selectAction);
                             composer.updateRememberedValue(sidebarClick);
                         }
-                        SidebarKt.Sidebar((t31) sidebarClick, null, null, sidebarRequester, contentState.sidebarSelection,
+                        SidebarKt.Sidebar((Function1) sidebarClick, null, null, sidebarRequester, contentState.sidebarSelection,
                                 composer, 3072, 6);
                         composer.endGroup(true);
                         e22 contentPolicy = fr.d(alignment, false);
@@ -787,7 +787,7 @@ public final class ScreenContent implements y31 {
                             boolean handlersChanged = ordinalChanged | composer.changed(secondaryAction) | composer.changed(onSetDefaultCountry)
                                     | composer.changed(onRecheckSpeed) | composer.changed(onInterfaceLanguageSelected) | composer.changed(onOpenPlayer)
                                     | composer.changed(onOpenDonate) | composer.changed(onOpenSponsor);
-                            t31 selectAction = this.selectAction;
+                            Function1 selectAction = this.selectAction;
                             boolean allChanged = handlersChanged | composer.changed(selectAction) | composer.changed(onReportBug)
                                     | composer.changedInstance(settings) | composer.changedInstance(platformService) | composer.changed(onOpenSource)
                                     | composer.changed(onOpenPrivacy) | composer.changed(onOpenUpdate) | composer.changed(onClearCache);
@@ -897,7 +897,7 @@ public final class ScreenContent implements y31 {
      * onAction in secondaryAction, and onBack in selectAction.
      */
     public ScreenContent(SettingsState state, Function0 onClick, Function0 onAction, Function0 onSetDefaultCountry, Function0 onRecheckSpeed,
-            Function0 onInterfaceLanguageSelected, Function0 onOpenPlayer, Function0 onOpenDonate, Function0 onOpenSponsor, t31 onBack,
+            Function0 onInterfaceLanguageSelected, Function0 onOpenPlayer, Function0 onOpenDonate, Function0 onOpenSponsor, Function1 onBack,
             Function0 onReportBug, Function0 onOpenSource, Function0 onOpenPrivacy, Function0 onOpenUpdate, Function0 onClearCache) {
         // This body reuses fields named for the home screen. For example, rowFocusState holds
         // onSetDefaultCountry and hint holds onClearCache. The casts at the top of the default

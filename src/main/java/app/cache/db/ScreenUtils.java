@@ -2,6 +2,7 @@ package app.cache.db;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Compose's TextUnit packing and the app's screen frame, merged by R8 into one class. */
 public final class ScreenUtils {
@@ -18,7 +19,7 @@ public final class ScreenUtils {
      * FocusScope. Refresh in the sidebar calls onRefresh, any other entry onNavigate; Back calls
      * onBack. Defaults bit 2 leaves the modifier out.
      */
-    public static void ScreenScaffold(Function0 onBack, Action1 onNavigate, UiModifier modifier, SidebarItem current, Function0 onRefresh,
+    public static void ScreenScaffold(Function0 onBack, Function1 onNavigate, UiModifier modifier, SidebarItem current, Function0 onRefresh,
                                       Integer badge, ComposableContent body, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1961537311);
         Object remembered = composer.rememberedValue();

@@ -9,6 +9,7 @@ import java.util.Objects;
 import common.LazyValue;
 
 import java.security.GeneralSecurityException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds six untyped slots whose meaning depends on how the instance was made: codec setup, loader
@@ -171,9 +172,9 @@ public final class SessionBuilder {
         CachePolicyValue memoryCachePolicy = defaults.memoryCachePolicy;
         CachePolicyValue diskCachePolicy = defaults.diskCachePolicy;
         CachePolicyValue networkCachePolicy = defaults.networkCachePolicy;
-        Function1Callback placeholderFactory = defaults.placeholderFactory;
-        Function1Callback errorFactory = defaults.errorFactory;
-        Function1Callback fallbackFactory = defaults.fallbackFactory;
+        Function1 placeholderFactory = defaults.placeholderFactory;
+        Function1 errorFactory = defaults.errorFactory;
+        Function1 fallbackFactory = defaults.fallbackFactory;
         SizeResolverRef sizeResolver = defaults.sizeResolver;
         ScaleMode scale = defaults.scale;
         PrecisionMode precision = defaults.precision;

@@ -1,17 +1,18 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A settings row's press: the row's action; the copy row first puts the crash report on the clipboard. */
 public final class SettingsItemClick implements Function0 {
     private final SettingsItem item;
     private final Function0[] actions;
-    private final t31 onRequestHomeRow;
+    private final Function1 onRequestHomeRow;
     private final SettingsState state;
     private final n00 clipboard;
 
     public SettingsItemClick(SettingsItem item, Function0 onToggleLanguage, Function0 onRefresh, Function0 onRefetchServer, Function0 onRunSpeedTest,
-                             Function0 onClearImageCache, Function0 onRequestSeekStep, Function0 onToggleAutoNext, t31 onRequestHomeRow, Function0 onToggleDecodeMode,
+                             Function0 onClearImageCache, Function0 onRequestSeekStep, Function0 onToggleAutoNext, Function1 onRequestHomeRow, Function0 onToggleDecodeMode,
                              SettingsState state, Function0 onClearCrashReport, Function0 onCheckForUpdate, Function0 onRequestLogout, n00 clipboard,
                              Function0 onCrashReportCopied) {
         this.item = item;
@@ -28,7 +29,7 @@ public final class SettingsItemClick implements Function0 {
     public Object invoke() {
         int ordinal = item.ordinal();
         if (ordinal >= 2 && ordinal <= 4) {
-            return onRequestHomeRow.a(ordinal - 2);
+            return onRequestHomeRow.invoke(ordinal - 2);
         }
         if (item == SettingsItem.COPY_CRASH_REPORT) {
             clipboard.setText(state.code);

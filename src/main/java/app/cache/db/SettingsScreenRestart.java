@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** SettingsScreen again with the same arguments. */
 public final class SettingsScreenRestart implements Function2Callback {
@@ -13,7 +14,7 @@ public final class SettingsScreenRestart implements Function2Callback {
     @Override
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
-        SettingsScreens.SettingsScreen((Action1) a[0], (Function0) a[1], (Function0) a[2], (UiModifier) a[3], (Function0) a[4],
+        SettingsScreens.SettingsScreen((Function1) a[0], (Function0) a[1], (Function0) a[2], (UiModifier) a[3], (Function0) a[4],
                 (SettingsViewModel) a[5], c, (Integer) a[6] | 1);
         return UnitValue.INSTANCE;
     }

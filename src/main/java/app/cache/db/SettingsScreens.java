@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers plus the settings composables. Every composable opens a restart group first and
@@ -730,7 +731,7 @@ public abstract class SettingsScreens {
                 remembered = new ViewModelInitializer(18);
                 composer.updateRememberedValue(remembered);
             }
-            Action1 initializer = (Action1) remembered;
+            Function1 initializer = (Function1) remembered;
             StoreOwner owner = LocalStoreOwner.current(composer);
             // An enclosing composition must provide a store owner; without one this throws.
             if (owner == null) {
@@ -768,7 +769,7 @@ public abstract class SettingsScreens {
                 remembered = new ViewEffectLambda(15, view);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.disposable(view, (Action1) remembered, composer);
+            Effects.disposable(view, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -863,10 +864,10 @@ public abstract class SettingsScreens {
      * onCancelSeekStep), dirty1 the next ten callbacks, and changed1 the last seven
      * (onConfirmLogout to modifier).
      */
-    public static final void SettingsContent(SettingsState state, Action1 onNavigate, Function0 onBack, Function0 onRefresh,
-            Function0 onRefetchServer, Function0 onRunSpeedTest, Function0 onClearImageCache, Action1 onSelectSeekStep,
+    public static final void SettingsContent(SettingsState state, Function1 onNavigate, Function0 onBack, Function0 onRefresh,
+            Function0 onRefetchServer, Function0 onRunSpeedTest, Function0 onClearImageCache, Function1 onSelectSeekStep,
             Function0 onRequestSeekStep, Function0 onCancelSeekStep, Function0 onToggleAutoNextEpisode, Function0 onToggleLanguage,
-            Action1 onRequestHomeRow, Function0 onCancelHomeRow, Action2 onSelectHomeRow, Function0 onToggleDecodeMode,
+            Function1 onRequestHomeRow, Function0 onCancelHomeRow, Action2 onSelectHomeRow, Function0 onToggleDecodeMode,
             Function0 onCrashReportCopied, Function0 onClearCrashReport, Function0 onRequestLogout, Function0 onCancelLogout,
             Function0 onConfirmLogout, Function0 onDismissNotice, Function0 onCheckForUpdate, Function0 onDownloadUpdate,
             Function0 onGrantInstallPermission, Function0 onDismissUpdate, UiModifier modifier, UiComposer composer, int changed,
@@ -1017,7 +1018,7 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 // dirty >> 15 & 0xe000 moves onCancelSeekStep from slot 9 to the picker's slot 4.
-                PickerDialogs.optionPicker(pickerTitle, labels, selectedIndex, (Action1) remembered, onCancelSeekStep, null, composer,
+                PickerDialogs.optionPicker(pickerTitle, labels, selectedIndex, (Function1) remembered, onCancelSeekStep, null, composer,
                         dirty >> 15 & 0xe000);
             } else {
                 // Both branches leave one replace group open; the shared end below closes it.
@@ -1085,7 +1086,7 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 // dirty1 << 3 & 0xe000 moves onCancelHomeRow from slot 3 to the picker's slot 4.
-                PickerDialogs.optionPicker(rowTitle, optionLabels, selectedIndex, (Action1) remembered, onCancelHomeRow, null, composer,
+                PickerDialogs.optionPicker(rowTitle, optionLabels, selectedIndex, (Function1) remembered, onCancelHomeRow, null, composer,
                         dirty1 << 3 & 0xe000);
                 composer.end(false);
             }
@@ -1150,7 +1151,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SettingsScreen(Action1 onNavigate, Function0 onBack, Function0 onLoggedOut, UiModifier modifier,
+    public static final void SettingsScreen(Function1 onNavigate, Function0 onBack, Function0 onLoggedOut, UiModifier modifier,
             Function0 onRefresh, SettingsViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-1695852453);
         // Only onNavigate, onBack, onLoggedOut and onRefresh are compared. 0xc00 and 0x10000 fill
@@ -1245,7 +1246,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 selectSeekRef = ref;
             }
-            Action1 selectSeekStep = (Action1) selectSeekRef;
+            Function1 selectSeekStep = (Function1) selectSeekRef;
             boolean requestSeekChanged = composer.changedInstance(resolvedViewModel);
             Object requestSeekRef = composer.rememberedValue();
             if (requestSeekChanged || requestSeekRef == empty) {
@@ -1290,7 +1291,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 requestRowRef = ref;
             }
-            Action1 requestHomeRow = (Action1) requestRowRef;
+            Function1 requestHomeRow = (Function1) requestRowRef;
             boolean cancelRowChanged = composer.changedInstance(resolvedViewModel);
             Object cancelRowRef = composer.rememberedValue();
             if (cancelRowChanged || cancelRowRef == empty) {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose UI for the sidebar. Each composable keeps a dirty mask with one 3-bit slot per
@@ -94,7 +95,7 @@ public abstract class SidebarKt {
                 pulseBlock = new PulseBlock(f);
                 composer.updateRememberedValue(pulseBlock);
             }
-            t12.G(sH, androidx.compose.ui.graphics.a.a(badgeModifier, (t31) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
+            t12.G(sH, androidx.compose.ui.graphics.a.a(badgeModifier, (Function1) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
             // The support text appears only in warning state (fewer than 3 days) and only for a
             // non-null value that passes the xo3.s0 check. The else branch opens an empty keyed
             // group so the group closed at 89 exists on both paths.
@@ -156,13 +157,13 @@ public abstract class SidebarKt {
                 objRememberedValue2 = new LayerBlock(18);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UiModifier modifierGraphicsLayer = androidx.compose.ui.graphics.a.a(modifierClip, (t31) objRememberedValue2);
+            UiModifier modifierGraphicsLayer = androidx.compose.ui.graphics.a.a(modifierClip, (Function1) objRememberedValue2);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new DrawBrushBlock(16, glassBrush);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UiModifier modifierDraw = androidx.compose.ui.draw.a.c(modifierGraphicsLayer, (t31) objRememberedValue3);
+            UiModifier modifierDraw = androidx.compose.ui.draw.a.c(modifierGraphicsLayer, (Function1) objRememberedValue3);
             e22 boxPolicy = fr.d(ct.k, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -227,7 +228,7 @@ public abstract class SidebarKt {
      * Renders one section's entries with a 14 dp gap between neighbours and none before the first.
      * list2 is the full entry list, which is passed on for focus neighbours.
      */
-    public static final void EntryGroup(List list, List list2, Map map, SidebarItem sidebarItem, t31 selectionCallback, UiComposer composer, int i) {
+    public static final void EntryGroup(List list, List list2, Map map, SidebarItem sidebarItem, Function1 selectionCallback, UiComposer composer, int i) {
         composer.startRestartGroup(1413710879);
         int dirty;
         if ((i & 6) == 0) {
@@ -328,7 +329,7 @@ public abstract class SidebarKt {
      * One 66 dp row: 58 dp of lead space, a 40 dp box with a 34 dp icon, a 16 dp gap, then the
      * label. Icon and label take the active colour when the entry is selected or glowing.
      */
-    public static final void SidebarEntry(SidebarItem sidebarItem, List list, Map map, SidebarItem sidebarItem2, t31 selectionCallback, UiComposer composer, int i) {
+    public static final void SidebarEntry(SidebarItem sidebarItem, List list, Map map, SidebarItem sidebarItem2, Function1 selectionCallback, UiComposer composer, int i) {
         composer.startRestartGroup(-1244025886);
         int dirty;
         if ((i & 6) == 0) {
@@ -423,7 +424,7 @@ public abstract class SidebarKt {
                 objRememberedValue2 = new EntryDrawBlock(fPx3, z, j, fPx, fPx2, zBooleanValue, fPx4, j2, fFloatValue, fPx5);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UiModifier modifierDraw = androidx.compose.ui.draw.a.a(modifierHeight, (t31) objRememberedValue2);
+            UiModifier modifierDraw = androidx.compose.ui.draw.a.a(modifierHeight, (Function1) objRememberedValue2);
             yh1.u(sidebarItem, "entry");
             // Locale.ROOT keeps the tag the same on every device locale. For example, Live always
             // gives sidebar_live.
@@ -540,7 +541,7 @@ public abstract class SidebarKt {
      * Bit 4 of i2 marks sidebarItem as defaulted, which means no entry is selected (null).
      * focusRequester is only read when the requester map is first built.
      */
-    public static final void Sidebar(t31 onEntrySelected, UiModifier modifier, SidebarItem sidebarItem, h11 focusRequester, Integer num, UiComposer composer, int i, int i2) {
+    public static final void Sidebar(Function1 onEntrySelected, UiModifier modifier, SidebarItem sidebarItem, h11 focusRequester, Integer num, UiComposer composer, int i, int i2) {
         yh1.u(onEntrySelected, "onEntrySelected");
         composer.startRestartGroup(571377000);
         int dirty = i | (composer.changedInstance(onEntrySelected) ? 4 : 2);

@@ -2,9 +2,10 @@ package app.cache.db;
 
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A DisposableEffect block on the hosting view: the screen stays on while the effect lasts. */
-public final class ViewEffectLambda implements Action1 {
+public final class ViewEffectLambda implements Function1 {
     private final View view;
 
     public ViewEffectLambda(int id, View view) {
@@ -12,7 +13,7 @@ public final class ViewEffectLambda implements Action1 {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         view.setKeepScreenOn(true);
         return (Function0) () -> {
             view.setKeepScreenOn(false);

@@ -11,7 +11,7 @@ public class IconPainterTest {
 
     private static vo0 paint(Enum variant, int kind) {
         vo0 scope = new vo0(100, 80);
-        assertEquals(UnitValue.INSTANCE, new IconPainter(variant, COLOR, kind).a(scope));
+        assertEquals(UnitValue.INSTANCE, new IconPainter(variant, COLOR, kind).invoke(scope));
         return scope;
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Robolectric for the logo's brand name, an Android string resource. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,7 @@ public class LoginScreenTest {
     private LoginUiState state;
     private PopupKind popup;
 
-    private Function1Callback record(String name) {
+    private Function1 record(String name) {
         return value -> calls.add(name + "=" + value);
     }
 
@@ -39,7 +40,7 @@ public class LoginScreenTest {
 
     private ComposeRoot login(LoginUiState initial) {
         state = initial;
-        Function1Callback onMode = record("mode"), onCode = record("code"), onUser = record("user"), onPassword = record("password");
+        Function1 onMode = record("mode"), onCode = record("code"), onUser = record("user"), onPassword = record("password");
         Function0 onSubmit = record0("submit"), onSecondary = record0("secondary");
         return new ComposeRoot(RuntimeEnvironment.getApplication(), (composer, changed) -> new LoginScreen(state, onMode, code, user, toggle,
                 submit, onCode, onSubmit, password, onUser, onPassword, onSecondary, secondary).invoke(ColumnScopeRef.INSTANCE, composer, 0));

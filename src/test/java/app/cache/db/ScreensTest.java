@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The home layout (ScreenContent id 0), the settings body (id 1) and SettingsScreens' dialogs and panels. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,7 @@ public class ScreensTest {
         return () -> calls.add(name) ? p14.a : p14.a;
     }
 
-    private Action1 call1(String name) {
+    private Function1 call1(String name) {
         return x -> calls.add(name + ":" + x) ? p14.a : p14.a;
     }
 
@@ -57,7 +58,7 @@ public class ScreensTest {
         assertSame(sidebar, alpha.get("focusLeft"));
         alpha.click();
         root.find("Beta").run("onLongClick");
-        ((t31) root.find("home_row").get("onFocusChanged")).a(true);
+        ((Function1) root.find("home_row").get("onFocusChanged")).invoke(true);
         assertEquals(List.of("refresh", "select:Series", "open:Alpha", "more:Beta"), calls);
         assertEquals(0, rowState.getValue());
     }
@@ -76,7 +77,7 @@ public class ScreensTest {
                 assertSame(i == 0 ? top : rowFocus.get(i - 1), item.get("focusUp"));
                 assertSame(i == count - 1 ? h11.c : rowFocus.get(i + 1), item.get("focusDown"));
             }
-            ((t31) root.children.get(0).children.get(1).children.get(count - 1).get("onFocusChanged")).a(true);
+            ((Function1) root.children.get(0).children.get(1).children.get(count - 1).get("onFocusChanged")).invoke(true);
             assertEquals(count - 1, rowState.getValue());
         }
     }

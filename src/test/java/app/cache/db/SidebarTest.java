@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -21,7 +22,7 @@ public class SidebarTest {
 
     /** Composes Sidebar as the home screen does: no entry selected, Live bound to focus, the badge from days. */
     private UiNode sidebar(LocalizedStrings strings, Integer days, String support, h11 focus) {
-        t31 onSelect = item -> {
+        Function1 onSelect = item -> {
             picked.add(item);
             return p14.a;
         };

@@ -3,6 +3,7 @@ package app.cache.db;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Kotlin's CollectionsKt: joinToString, plus and getOrNull. */
 public final class CollectionFunctions {
@@ -16,7 +17,7 @@ public final class CollectionFunctions {
     public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object transform, int mask) {
         StringBuilder out = new StringBuilder((mask & 2) != 0 ? "" : prefix);
         String between = (mask & 1) != 0 ? ", " : separator;
-        Function1Callback map = (mask & 32) != 0 ? null : (Function1Callback) transform;
+        Function1 map = (mask & 32) != 0 ? null : (Function1) transform;
         boolean first = true;
         for (Object item : items) {
             out.append(first ? "" : between).append(map == null ? item : map.invoke(item));

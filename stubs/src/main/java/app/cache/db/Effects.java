@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's effects. There are no coroutines: a launched block runs to its end
@@ -21,7 +22,7 @@ public final class Effects {
      * DisposableEffect: effect runs after the pass in which key is first seen or changed; what it
      * returns, an Function0, runs when the key changes or the group is forgotten.
      */
-    public static void disposable(Object key, Function1Callback effect, UiComposer composer) {
+    public static void disposable(Object key, Function1 effect, UiComposer composer) {
         boolean changed = composer.changed(key);
         if (changed | composer.rememberedValue() == ComposerSentinel.EMPTY) {
             Disposer disposer = new Disposer();

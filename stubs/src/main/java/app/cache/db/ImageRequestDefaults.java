@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the image library's ImageRequest.Defaults: the values a request falls back to. */
 public final class ImageRequestDefaults {
@@ -9,14 +10,14 @@ public final class ImageRequestDefaults {
     public final FileSystemRef fileSystem;
     public final CoroutineCtx interceptorContext, fetcherContext, decoderContext;
     public final CachePolicyValue memoryCachePolicy, diskCachePolicy, networkCachePolicy;
-    public final Function1Callback placeholderFactory, errorFactory, fallbackFactory;
+    public final Function1 placeholderFactory, errorFactory, fallbackFactory;
     public final SizeResolverRef sizeResolver;
     public final ScaleMode scale;
     public final PrecisionMode precision;
     public final Extras extras;
 
     static {
-        Function1Callback none = request -> null;
+        Function1 none = request -> null;
         CachePolicyValue on = CachePolicyValue.ENABLED;
         DEFAULT = new ImageRequestDefaults(null, null, null, null, on, on, on, none, none, none, null,
                 ScaleMode.FIT, PrecisionMode.EXACT, new Extras(Collections.emptyMap()));
@@ -24,8 +25,8 @@ public final class ImageRequestDefaults {
 
     public ImageRequestDefaults(FileSystemRef fileSystem, CoroutineCtx interceptorContext, CoroutineCtx fetcherContext,
             CoroutineCtx decoderContext, CachePolicyValue memoryCachePolicy, CachePolicyValue diskCachePolicy,
-            CachePolicyValue networkCachePolicy, Function1Callback placeholderFactory, Function1Callback errorFactory,
-            Function1Callback fallbackFactory, SizeResolverRef sizeResolver, ScaleMode scale, PrecisionMode precision,
+            CachePolicyValue networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory,
+            Function1 fallbackFactory, SizeResolverRef sizeResolver, ScaleMode scale, PrecisionMode precision,
             Extras extras) {
         this.fileSystem = fileSystem;
         this.interceptorContext = interceptorContext;

@@ -3,6 +3,7 @@ package app.cache.db;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's LayoutNode. It is never measured or drawn; it keeps its modifier chain,
@@ -52,7 +53,7 @@ public final class UiNode {
     }
 
     public void change(Object value) {
-        ((Function1Callback) require("onValueChange")).invoke(value);
+        ((Function1) require("onValueChange")).invoke(value);
     }
 
     private Object require(String name) {

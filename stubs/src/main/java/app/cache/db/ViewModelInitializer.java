@@ -1,12 +1,14 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for navigation-compose's initializer of BackStackEntryIdViewModel. */
-public final class ViewModelInitializer implements Action1 {
+public final class ViewModelInitializer implements Function1 {
     public ViewModelInitializer(int unused) {
     }
 
     @Override
-    public Object a(Object extras) {
+    public Object invoke(Object extras) {
         return new EntryIdViewModel();
     }
 }

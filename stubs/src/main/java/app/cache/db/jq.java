@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the graphics-layer block of Compose's blur modifier under its shrunk name. */
-public final class jq implements t31 {
+public final class jq implements Function1 {
     public final float radiusX;
     public final float radiusY;
     public final int tileMode;
@@ -16,7 +18,7 @@ public final class jq implements t31 {
 
     /** The layer blurs its content with this effect and clips when asked. */
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         LayerScope layer = (LayerScope) scope;
         layer.renderEffect = this;
         layer.clip = clip;

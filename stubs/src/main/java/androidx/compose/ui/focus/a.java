@@ -3,7 +3,7 @@ package androidx.compose.ui.focus;
 import app.cache.db.FocusTarget;
 import app.cache.db.ModifierElement;
 import app.cache.db.UiModifier;
-import app.cache.db.t31;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's focusRequester and onFocusChanged modifiers, under the class R8 gave them. */
 public final class a {
@@ -15,7 +15,7 @@ public final class a {
     }
 
     /** onFocusChanged: a run calls the handler with the new focus state. */
-    public static UiModifier c(UiModifier modifier, t31 onFocusChanged) {
+    public static UiModifier c(UiModifier modifier, Function1 onFocusChanged) {
         return ModifierElement.add(modifier, "onFocusChanged", onFocusChanged);
     }
 }
