@@ -10,7 +10,7 @@ import app.cache.db.ColumnLayout;
 import app.cache.db.ColumnScopeRef;
 import app.cache.db.Effects;
 import app.cache.db.FocusTarget;
-import app.cache.db.Function2Callback;
+import kotlin.jvm.functions.Function2;
 import app.cache.db.Layouts;
 import app.cache.db.LocalStoreOwner;
 import app.cache.db.LocalStrings;
@@ -39,7 +39,7 @@ import app.cache.db.ViewModels;
  * that the settings choose, and login while no account is signed in, else home, with settings
  * and the player reached from home.
  */
-public final class ContentLambda implements Function2Callback {
+public final class ContentLambda implements Function2 {
     public static final int LOGIN = 0;
     public static final int HOME = 1;
     public static final int SETTINGS = 2;

@@ -92,7 +92,7 @@ public final class HomeScreen {
             model.show(null);
             return UnitValue.INSTANCE;
         }), "Box", () -> {
-            body.h(null, c, 0);
+            body.invoke(null, c, 0);
             if (update != null) {
                 SettingsScreens.UpdateChip(update.versionName, onUpdate::invoke,
                         androidx.compose.foundation.layout.b.a.a(ModifierRoot.INSTANCE, ct.m), c, 0);

@@ -1,7 +1,7 @@
 package common;
 
 import kotlin.jvm.functions.Function0;
-import app.cache.db.Function2Callback;
+import kotlin.jvm.functions.Function2;
 import app.cache.db.Layouts;
 import app.cache.db.LocalStrings;
 import app.cache.db.ModifierRoot;
@@ -15,7 +15,7 @@ import app.cache.db.UnitValue;
  */
 public final class Utils {
     /** MainActivity's fallback content: only the not-authorized message, on a plain screen. */
-    public static final Function2Callback contentLambda = (composer, changed) -> {
+    public static final Function2 contentLambda = (composer, changed) -> {
         UiComposer c = (UiComposer) composer;
         String message = LocalStrings.current(c).notAuthorizedMessage();
         Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "not_authorized"), "Box", () -> {

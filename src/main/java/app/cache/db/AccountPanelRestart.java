@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** AccountPanel again with the same arguments. */
-public final class AccountPanelRestart implements Function2Callback {
+public final class AccountPanelRestart implements Function2 {
     private final Object[] a;
 
     public AccountPanelRestart(Object... arguments) {

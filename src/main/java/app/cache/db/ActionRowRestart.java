@@ -1,9 +1,10 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** ActionRow again with the same arguments. */
-public final class ActionRowRestart implements Function2Callback {
+public final class ActionRowRestart implements Function2 {
     private final Object[] a;
 
     public ActionRowRestart(Object... arguments) {

@@ -3,12 +3,13 @@ package app.cache.db;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs EntryGroup, SidebarEntry or Sidebar with the same arguments. Which one follows from the
  * constructor: the last int is a class id for the first two and Sidebar's defaults mask for the third.
  */
-public final class EntryRestartBlock implements Function2Callback {
+public final class EntryRestartBlock implements Function2 {
     private final int kind;
     private final Object first;
     private final Object second;

@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs ExpiryBadge with the same arguments. */
-public final class ExpiryBadgeRestartBlock implements Function2Callback {
+public final class ExpiryBadgeRestartBlock implements Function2 {
     public final int days;
     public final int changed;
     public final UiModifier modifier;

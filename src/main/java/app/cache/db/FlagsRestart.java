@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** AttachedViewEffect again. */
-public final class FlagsRestart implements Function2Callback {
+public final class FlagsRestart implements Function2 {
     private final Object[] a;
 
     public FlagsRestart(Object... arguments) {

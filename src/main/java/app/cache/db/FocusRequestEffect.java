@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** A LaunchedEffect block that gives the requester's node the focus. */
-public final class FocusRequestEffect implements Action2 {
+public final class FocusRequestEffect implements Function2 {
     private final FocusRequesterRef requester;
 
     public FocusRequestEffect(FocusRequesterRef requester, Object continuation) {

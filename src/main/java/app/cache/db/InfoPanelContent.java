@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function3;
+
 /** A text panel's content: the heading, then the message. */
-public final class InfoPanelContent implements Function3Callback {
+public final class InfoPanelContent implements Function3 {
     private final String message;
     private final String heading;
 

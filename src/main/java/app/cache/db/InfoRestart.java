@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** InfoPanel (id 0) or InfoRow (id 1) again with the same arguments. */
-public final class InfoRestart implements Function2Callback {
+public final class InfoRestart implements Function2 {
     private final Object[] a;
 
     public InfoRestart(Object... arguments) {

@@ -2,14 +2,15 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** A pick in a list panel: hands it on, closes the popup, then reports done. Ids 0 and 1 share the body. */
-public final class ItemSelectAction implements Function2Callback {
-    public final Function2Callback onPick;
+public final class ItemSelectAction implements Function2 {
+    public final Function2 onPick;
     public final Function1 onClose;
     public final Function0 onDone;
 
-    public ItemSelectAction(Function2Callback onPick, Function1 onClose, Function0 onDone, int id) {
+    public ItemSelectAction(Function2 onPick, Function1 onClose, Function0 onDone, int id) {
         this.onPick = onPick;
         this.onClose = onClose;
         this.onDone = onDone;

@@ -9,13 +9,15 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback type serving two screens, chosen by mode: 0 draws the login panel and 1 draws a
  * player popup. The generic fields hold different things in each mode; the two constructors give
  * the mapping.
  */
-public final class LoginScreen implements Function3Callback {
+public final class LoginScreen implements Function3 {
     public final int mode;
     public final Object uiState;
     public final Function1 onModeChange;
@@ -311,9 +313,9 @@ public final class LoginScreen implements Function3Callback {
                 // the selection, and the playback settings.
                 PopupKind kind = (PopupKind) uiState;
                 ArrayList primaryItems = (ArrayList) onPasswordChange;
-                Function2Callback onPrimaryPick = (Function2Callback) first;
+                Function2 onPrimaryPick = (Function2) first;
                 ArrayList secondaryItems = (ArrayList) second;
-                Function2Callback onSecondaryPick = (Function2Callback) third;
+                Function2 onSecondaryPick = (Function2) third;
                 List tertiaryItems = (List) fourth;
                 Integer selectedIndex = (Integer) fifth;
                 Set selectedIds = (Set) seventh;
@@ -398,7 +400,7 @@ public final class LoginScreen implements Function3Callback {
                                 composer.updateRememberedValue(pickAction);
                             }
 
-                            Function2Callback onPick = (Function2Callback) pickAction;
+                            Function2 onPick = (Function2) pickAction;
                             boolean closeChanged = composer.changed(onModeChange);
                             Object closeAction = composer.rememberedValue();
                             if (closeChanged || closeAction == empty) {
@@ -418,7 +420,7 @@ public final class LoginScreen implements Function3Callback {
                             composer.updateRememberedValue(pickAction);
                         }
 
-                        Function2Callback onPick = (Function2Callback) pickAction;
+                        Function2 onPick = (Function2) pickAction;
                         boolean closeChanged = composer.changed(onModeChange);
                         Object closeAction = composer.rememberedValue();
                         if (closeChanged || closeAction == empty) {
@@ -442,8 +444,8 @@ public final class LoginScreen implements Function3Callback {
      * Popup form: sets mode to 1. The onModeChange slot holds the close callback, and the
      * onSubmitCode slot holds onDone.
      */
-    public LoginScreen(PopupKind kind, ArrayList primaryItems, Function2Callback onPrimaryPick, Function1 onClose, Function0 onDone,
-                       ArrayList secondaryItems, Function2Callback onSecondaryPick, List tertiaryItems, Integer selectedIndex,
+    public LoginScreen(PopupKind kind, ArrayList primaryItems, Function2 onPrimaryPick, Function1 onClose, Function0 onDone,
+                       ArrayList secondaryItems, Function2 onSecondaryPick, List tertiaryItems, Integer selectedIndex,
                        Set selectedIds, Function1 onTertiaryPick,
                        PlaybackSettings settings,
                        Function1 onSettingsChange) {

@@ -1,9 +1,10 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** A LaunchedEffect block keyed on loggedOut: once the state says so, the screen leaves through onLoggedOut. */
-public final class LogoutEffect implements Action2 {
+public final class LogoutEffect implements Function2 {
     private final Function0 onLoggedOut;
     private final StateHolder uiState;
 

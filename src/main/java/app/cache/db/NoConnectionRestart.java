@@ -1,9 +1,10 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** NoConnectionDialog again with the same arguments. */
-public final class NoConnectionRestart implements Function2Callback {
+public final class NoConnectionRestart implements Function2 {
     private final Object[] a;
 
     public NoConnectionRestart(Object... arguments) {

@@ -1,9 +1,10 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The speed-test panel's content (id 6) and the support panel's (id 5). */
-public final class PanelContent implements Function3Callback {
+public final class PanelContent implements Function3 {
     private final int id;
     private final Object data;
 

@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** SettingsPanel again with the same arguments and defaults. */
-public final class PanelRestart implements Function2Callback {
+public final class PanelRestart implements Function2 {
     private final Object[] a;
 
     public PanelRestart(Object... arguments) {

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The login form's text field and the player's popup panels. */
 public final class PanelWidgets {
@@ -32,11 +33,11 @@ public final class PanelWidgets {
         composer.endRestartGroup();
     }
 
-    public static void primaryPanel(PanelScopeRef scope, List items, Function2Callback onPick, Function0 onClose, UiComposer composer, int changed) {
+    public static void primaryPanel(PanelScopeRef scope, List items, Function2 onPick, Function0 onClose, UiComposer composer, int changed) {
         listPanel("popup_primary", items, onPick, onClose, composer);
     }
 
-    public static void secondaryPanel(PanelScopeRef scope, List items, Function2Callback onPick, Function0 onClose, UiComposer composer, int changed) {
+    public static void secondaryPanel(PanelScopeRef scope, List items, Function2 onPick, Function0 onClose, UiComposer composer, int changed) {
         listPanel("popup_secondary", items, onPick, onClose, composer);
     }
 
@@ -70,7 +71,7 @@ public final class PanelWidgets {
     }
 
     /** A pick hands onPick the index and the item. */
-    private static void listPanel(String tag, List items, Function2Callback onPick, Function0 onClose, UiComposer composer) {
+    private static void listPanel(String tag, List items, Function2 onPick, Function0 onClose, UiComposer composer) {
         composer.startRestartGroup(tag.hashCode());
         panel(tag, onClose, composer, () -> {
             for (int i = 0; i < items.size(); i++) {

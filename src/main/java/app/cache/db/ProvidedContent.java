@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** EntryProviders' content: the entry's saveable content under the providers. */
-public final class ProvidedContent implements Function2Callback {
+public final class ProvidedContent implements Function2 {
     private final StateSaver saver;
     private final ComposableContent content;
 

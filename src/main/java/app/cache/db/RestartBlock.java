@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs SidebarBackground (kind 2) or SidebarLogo (kind 3) with the same arguments. */
-public final class RestartBlock implements Function2Callback {
+public final class RestartBlock implements Function2 {
     public final int changed;
     public final int kind;
     public final UiModifier modifier;

@@ -3,12 +3,13 @@ package app.cache.db;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The settings body's launched effects: id 2 gives the first row focus when the rows are listed;
  * id 3 dismisses a shown notice after three seconds; a newer notice cancels the older one's dismiss.
  */
-public final class ScopeEffect implements x31 {
+public final class ScopeEffect implements Function2 {
     static final long NOTICE_MILLIS = 3000;
     /** The handler holding the last notice's dismiss, so the next notice cancels it, as a relaunched effect cancels its coroutine. */
     private static Handler pending;

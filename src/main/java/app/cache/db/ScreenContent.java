@@ -43,20 +43,20 @@ import kotlin.jvm.functions.Function1;
 import app.cache.db.t63;
 import app.cache.db.ul2;
 import kotlin.Function;
-import app.cache.db.x31;
+import kotlin.jvm.functions.Function2;
 import app.cache.db.xh1;
-import app.cache.db.y31;
+import kotlin.jvm.functions.Function3;
 import app.cache.db.SentinelValue;
 import app.cache.db.yh1;
 import app.cache.db.yq;
 import app.cache.db.z10;
 
 /**
- * This y31 has two bodies, chosen by $r8$classId. Id 0, set by the first constructor, lays out the
+ * This Function3 has two bodies, chosen by $r8$classId. Id 0, set by the first constructor, lays out the
  * home screen: sidebar, rows and hint footer. Id 1, set by the second constructor, lays out the
  * settings column. Both bodies always return p14.a.
  */
-public final class ScreenContent implements y31 {
+public final class ScreenContent implements Function3 {
     public final int $r8$classId;
     public final Object state;
     public final Function0 primaryAction;
@@ -100,7 +100,7 @@ public final class ScreenContent implements y31 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int classId = this.$r8$classId;
         p14 unit = p14.a;
         FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
@@ -438,7 +438,7 @@ public final class ScreenContent implements y31 {
                             focusEffect = new ScopeEffect(2, scope, null);
                             composer.updateRememberedValue(focusEffect);
                         }
-                        xh1.f(items, composer, (x31) focusEffect);
+                        xh1.f(items, composer, (Function2) focusEffect);
                         // The notice effect is rebuilt when settings or primaryAction change. It
                         // is handed to xh1.f together with notice.
                         boolean noticeKeysChanged = composer.changedInstance(settings) | composer.changed(primaryAction);
@@ -447,7 +447,7 @@ public final class ScreenContent implements y31 {
                             noticeEffect = new ScopeEffect(settings, primaryAction, null, 3);
                             composer.updateRememberedValue(noticeEffect);
                         }
-                        xh1.f(notice, composer, (x31) noticeEffect);
+                        xh1.f(notice, composer, (Function2) noticeEffect);
                         float padding = 42;
                         UiModifier columnModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, TextUnits.dp(padding, composer),
                                 TextUnits.dp(49, composer), TextUnits.dp(padding, composer), TextUnits.dp(padding, composer));

@@ -2,9 +2,10 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** SettingsScreen again with the same arguments. */
-public final class SettingsScreenRestart implements Function2Callback {
+public final class SettingsScreenRestart implements Function2 {
     private final Object[] a;
 
     public SettingsScreenRestart(Object... arguments) {

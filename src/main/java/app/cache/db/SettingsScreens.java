@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers plus the settings composables. Every composable opens a restart group first and
@@ -610,7 +611,7 @@ public abstract class SettingsScreens {
                 focusEffect = new FocusRequestEffect(focusRequester, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            Action2 focusBlock = (Action2) focusEffect;
+            Function2 focusBlock = (Function2) focusEffect;
             UnitValue unit = UnitValue.INSTANCE;
             // The key is Unit, a constant, so recomposition alone never gives this effect a new
             // key.
@@ -867,7 +868,7 @@ public abstract class SettingsScreens {
     public static final void SettingsContent(SettingsState state, Function1 onNavigate, Function0 onBack, Function0 onRefresh,
             Function0 onRefetchServer, Function0 onRunSpeedTest, Function0 onClearImageCache, Function1 onSelectSeekStep,
             Function0 onRequestSeekStep, Function0 onCancelSeekStep, Function0 onToggleAutoNextEpisode, Function0 onToggleLanguage,
-            Function1 onRequestHomeRow, Function0 onCancelHomeRow, Action2 onSelectHomeRow, Function0 onToggleDecodeMode,
+            Function1 onRequestHomeRow, Function0 onCancelHomeRow, Function2 onSelectHomeRow, Function0 onToggleDecodeMode,
             Function0 onCrashReportCopied, Function0 onClearCrashReport, Function0 onRequestLogout, Function0 onCancelLogout,
             Function0 onConfirmLogout, Function0 onDismissNotice, Function0 onCheckForUpdate, Function0 onDownloadUpdate,
             Function0 onGrantInstallPermission, Function0 onDismissUpdate, UiModifier modifier, UiComposer composer, int changed,
@@ -1206,7 +1207,7 @@ public abstract class SettingsScreens {
             }
             // The effect's key is the loggedOut value, so it gets a new key each time that value
             // changes.
-            Effects.launched(loggedOut, composer, (Action2) logoutEffect);
+            Effects.launched(loggedOut, composer, (Function2) logoutEffect);
             SettingsState value = (SettingsState) uiState.getValue();
             // Each view model method reference below has its own remembered slot and is rebuilt
             // only when the view model instance changes, which gives SettingsContent stable
@@ -1309,7 +1310,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(ref);
                 selectRowRef = ref;
             }
-            Action2 selectHomeRow = (Action2) selectRowRef;
+            Function2 selectHomeRow = (Function2) selectRowRef;
             boolean decodeChanged = composer.changedInstance(resolvedViewModel);
             Object decodeRef = composer.rememberedValue();
             if (decodeChanged || decodeRef == empty) {

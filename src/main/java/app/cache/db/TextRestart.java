@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** SectionLabel again with the same text. */
-public final class TextRestart implements Function2Callback {
+public final class TextRestart implements Function2 {
     private final Object[] a;
 
     public TextRestart(Object... arguments) {

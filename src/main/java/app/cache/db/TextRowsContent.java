@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function3;
+
 /** The account panel's content: the account's rows, with the status and expiry lines given. */
-public final class TextRowsContent implements Function3Callback {
+public final class TextRowsContent implements Function3 {
     private final String primaryText;
     private final AccountInfo account;
     private final String secondaryText;

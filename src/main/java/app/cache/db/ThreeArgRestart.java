@@ -1,9 +1,10 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** EntryProviders (id 5) or UpdateChip (id 9) again with the same arguments. */
-public final class ThreeArgRestart implements Function2Callback {
+public final class ThreeArgRestart implements Function2 {
     private final Object[] a;
 
     public ThreeArgRestart(Object... arguments) {

@@ -1,7 +1,9 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** SaveableEntry (id 3), SupportPanel (id 5) or SpeedTestPanel (id 6) again with the same arguments. */
-public final class TwoArgRestart implements Function2Callback {
+public final class TwoArgRestart implements Function2 {
     private final Object[] a;
 
     public TwoArgRestart(Object... arguments) {

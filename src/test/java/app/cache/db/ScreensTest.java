@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The home layout (ScreenContent id 0), the settings body (id 1) and SettingsScreens' dialogs and panels. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class ScreensTest {
         return x -> calls.add(name + ":" + x) ? p14.a : p14.a;
     }
 
-    private static ComposeRoot compose(Function2Callback content) {
+    private static ComposeRoot compose(Function2 content) {
         return new ComposeRoot(RuntimeEnvironment.getApplication(), content);
     }
 
@@ -44,7 +45,7 @@ public class ScreensTest {
         ScreenContent body = new ScreenContent(new Navigator(null), call1("select"), call("refresh"), sidebar, new ContentState(5, emptyHint),
                 rows, rowFocus.subList(0, Math.max(1, rows.size())), top, call1("open"), call1("more"), rowState, hint, new Navigator(true),
                 call("hint"), new h11());
-        return compose((c, ch) -> body.h(null, c, 0)).node;
+        return compose((c, ch) -> body.invoke(null, c, 0)).node;
     }
 
     @Test
@@ -101,7 +102,7 @@ public class ScreensTest {
         FocusScope scope = new FocusScope(new h11(), sidebar);
         return compose((c, ch) -> new ScreenContent(state, call("dismissNotice"), call("language"), call("refresh"), call("refetch"),
                 call("speed"), call("clearCache"), call("seekStep"), call("autoNext"), call1("homeRow"), call("decode"), call("copied"),
-                call("clearCrash"), call("update"), call("logout")).h(scope, c, 0));
+                call("clearCrash"), call("update"), call("logout")).invoke(scope, c, 0));
     }
 
     private static String tag(Object item) {

@@ -1,12 +1,14 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Compose's ComposableLambda: a holder of a composable block, which runs in a restart
  * group under its key, called as (composer, changed) or with a receiver as (receiver, composer, changed).
  */
-public class ComposableContent implements Function2Callback, Function3Callback {
+public class ComposableContent implements Function2, Function3 {
     public final int key;
     /** Replaced on each pass, so the holder stays while the block sees the pass's values. */
     public Object block;
@@ -18,12 +20,12 @@ public class ComposableContent implements Function2Callback, Function3Callback {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return inGroup(composer, () -> ((Function2Callback) block).invoke(composer, changed));
+        return inGroup(composer, () -> ((Function2) block).invoke(composer, changed));
     }
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        return inGroup(composer, () -> ((Function3Callback) block).invoke(receiver, composer, changed));
+        return inGroup(composer, () -> ((Function3) block).invoke(receiver, composer, changed));
     }
 
     private Object inGroup(Object composer, Function0 call) {

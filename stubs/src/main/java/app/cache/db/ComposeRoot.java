@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's Composition and Recomposer: composes one content into node, and again
@@ -15,12 +16,12 @@ public final class ComposeRoot {
     static ComposeRoot composing;
     public final UiNode node = new UiNode();
     public final UiComposer composer = new UiComposer();
-    public final Function2Callback content;
+    public final Function2 content;
     private final LocalMap locals;
     private boolean scheduled;
 
     /** content is called as (composer, changed); context is what LocalContext holds. */
-    public ComposeRoot(Context context, Function2Callback content) {
+    public ComposeRoot(Context context, Function2 content) {
         this.content = content;
         this.locals = LocalMap.EMPTY.with(new ProvidedValue[]{AndroidCompositionLocals_androidKt.LocalContext.provides(context),
                 AndroidCompositionLocals_androidKt.a.provides(context.getResources().getConfiguration()), k60.e.provides(new n00(context))});

@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's effects. There are no coroutines: a launched block runs to its end
@@ -12,7 +13,7 @@ public final class Effects {
     }
 
     /** LaunchedEffect: block runs after the pass in which key is first seen or changed. */
-    public static void launched(Object key, UiComposer composer, Function2Callback block) {
+    public static void launched(Object key, UiComposer composer, Function2 block) {
         if (composer.changed(key)) {
             composer.afterPass(() -> block.invoke(null, null));
         }

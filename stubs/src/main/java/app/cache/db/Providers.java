@@ -1,11 +1,13 @@
 package app.cache.db;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's CompositionLocalProvider: content sees the given values. */
 public final class Providers {
     private Providers() {
     }
 
-    public static void provide(ProvidedValue[] values, Function2Callback content, UiComposer composer, int changed) {
+    public static void provide(ProvidedValue[] values, Function2 content, UiComposer composer, int changed) {
         composer.startProviders(values);
         content.invoke(composer, 0);
         composer.endProviders();

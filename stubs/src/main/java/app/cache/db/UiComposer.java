@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's Composer. Groups are known by their key path (keys of the enclosing
@@ -52,7 +53,7 @@ public class UiComposer {
     }
 
     /** Runs one pass of content below node; effects run after it, forgotten groups are dropped. */
-    void compose(UiNode node, LocalMap locals, Function2Callback content) {
+    void compose(UiNode node, LocalMap locals, Function2 content) {
         node.children.clear();
         visited.clear();
         Group top = groups.computeIfAbsent("", k -> new Group());
