@@ -31,7 +31,7 @@ import app.cache.db.SettingsViewModel;
 import app.cache.db.SidebarItem;
 import app.cache.db.StateHolder;
 import app.cache.db.UiComposer;
-import app.cache.db.UnitValue;
+import kotlin.Unit;
 import app.cache.db.ViewModels;
 
 /**
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
         this.login = new LoginViewModel(activity.appServices, go(HOME), ProviderClient.TIMEOUT_MS);
         this.home = new HomeScreen(new HomeViewModel(activity.appServices, ProviderClient.TIMEOUT_MS), item -> {
             openPlayer((CatalogueItem) item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, go(SETTINGS), () -> {
             updateAsked = true;
             return go(SETTINGS).invoke();
@@ -94,21 +94,21 @@ public final class ContentLambda implements Function2 {
                 PlayerRoute.player(engine(), popup, () -> {
                     engine().stop();
                     screen.setValue(HOME);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, c);
             } else {
                 settings(c);
             }
             c.endGroup(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Function0 go(int target) {
         return () -> {
             screen.setValue(target);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -133,7 +133,7 @@ public final class ContentLambda implements Function2 {
     public Object logout() {
         activity.appSession.signOut();
         screen.setValue(LOGIN);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The settings screen, and the no-connection dialog over it while its view model finds the provider silent. */
@@ -147,10 +147,10 @@ public final class ContentLambda implements Function2 {
                 vm.showUpdate();
             }
             // Settings stays; another entry opens home on its section, as the same entry does on home.
-            SettingsScreens.SettingsScreen(item -> item == SidebarItem.Settings ? UnitValue.INSTANCE : openHome((SidebarItem) item),
+            SettingsScreens.SettingsScreen(item -> item == SidebarItem.Settings ? Unit.INSTANCE : openHome((SidebarItem) item),
                     go(HOME)::invoke, this::logout, ModifierRoot.INSTANCE, () -> {
                 vm.refreshCatalogue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, vm, c, 0);
             SettingsState state = (SettingsState) vm.state.getValue();
             if (state.noConnection) {
@@ -160,10 +160,10 @@ public final class ContentLambda implements Function2 {
                 c.endGroup(false);
                 SettingsScreens.NoConnectionDialog(0, null, c, () -> {
                     vm.retryConnection();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, state.connectionRetrying, state.serverUnreachable);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c, 0);
     }
 
@@ -171,23 +171,23 @@ public final class ContentLambda implements Function2 {
         LoginUiState state = (LoginUiState) login.state.getValue();
         Function0 exit = () -> {
             activity.finish();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         LoginScreen form = new LoginScreen(state, mode -> {
             login.setMode((LoginMode) mode);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, focus[0], focus[1], focus[2], focus[3], code -> {
             login.setCode((String) code);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             login.submit();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, focus[4], username -> {
             login.setUsername((String) username);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, password -> {
             login.setPassword((String) password);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, exit, focus[5]);
         Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "login"),
                 ColumnLayout.measureRule(Arrangements.TOP, Alignments.centerHorizontally, c, 0), () -> form.invoke(ColumnScopeRef.INSTANCE, c, 0));

@@ -18,7 +18,7 @@ import app.cache.db.SidebarItem;
 import app.cache.db.StringResources;
 import app.cache.db.UiComposer;
 import app.cache.db.UiModifier;
-import app.cache.db.UnitValue;
+import kotlin.Unit;
 import app.cache.db.ct;
 import app.cache.db.h11;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class HomeScreen {
             model.show(opening);
             opening = null;
             model.checkForUpdate();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         HomeViewModel.State s = model.current();
         StringResources strings = LocalStrings.current(c);
@@ -74,30 +74,30 @@ public final class HomeScreen {
                 return onSettings.invoke();
             }
             model.show((SidebarItem) item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             model.refresh();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, sidebar, new ContentState(s.daysLeft, s.section == null && s.notice != HomeViewModel.REFRESHING), rows, rowFocus, hint == null ? h11.c : footer, onOpen, item -> {
             model.toggleFavourite((CatalogueItem) item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, focusedRow, hint == null ? null : new HintText(hint), inSidebar, () -> {
             model.dismissNotice();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, footer);
         UpdateClient.Offer update = (UpdateClient.Offer) model.services.update.getValue();
         UiModifier modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home");
         // Back from a section returns to the home rows.
         Layouts.layout(c, s.section == null ? modifier : ModifierElement.add(modifier, "onBack", (Function0) () -> {
             model.show(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }), "Box", () -> {
             body.invoke(null, c, 0);
             if (update != null) {
                 SettingsScreens.UpdateChip(update.versionName, onUpdate::invoke,
                         androidx.compose.foundation.layout.b.a.a(ModifierRoot.INSTANCE, ct.m), c, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

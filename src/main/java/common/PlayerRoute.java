@@ -18,7 +18,7 @@ import app.cache.db.StringResources;
 import app.cache.db.TrackGroup;
 import app.cache.db.TrackGroupInfo;
 import app.cache.db.UiComposer;
-import app.cache.db.UnitValue;
+import kotlin.Unit;
 import app.cache.db.r62;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class PlayerRoute {
                     control("player_rewind", ShapeStyle.PREVIOUS, null, () -> engine.seekStep(-1), c);
                     control("player_forward", ShapeStyle.NEXT, null, () -> engine.seekStep(1), c);
                     control("player_replay", ShapeStyle.REPLAY, s.replayLabel(), engine::replay, c);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }
             button("player_audio", s.audioLabel(), PopupKind.Primary, popup, c);
@@ -60,7 +60,7 @@ public final class PlayerRoute {
             if (kind != null && playing != null) {
                 popup(engine, kind, popup, s, playing, c);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -81,22 +81,22 @@ public final class PlayerRoute {
         PlaybackSettings decode = new PlaybackSettings(modes, r62.j(DecodeMode.valueOf(engine.settings.get(AppSettings.DECODE_MODE)), s));
         new LoginScreen(kind, audio, (i, item) -> {
             engine.selectTrack(TrackGroup.AUDIO, (Integer) i);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, value -> {
             popup.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             popup.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, subtitles, (i, item) -> {
             engine.selectTrack(TrackGroup.TEXT, (Integer) i - 1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, episodes, engine.episode < 0 ? null : engine.episode, Set.of(), item -> {
             engine.playEpisode(playing.item, episodes.indexOf(item));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, decode, value -> {
             engine.setDecodeMode(DecodeMode.values()[modes.indexOf(((PlaybackSettings) value).selected)].name());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }).invoke(PanelScopeRef.INSTANCE, c, 0);
     }
 
@@ -115,7 +115,7 @@ public final class PlayerRoute {
         Layouts.layout(c, ModifierElement.add(ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag),
                 "contentDescription", description), "drawBehind", new IconPainter(glyph, Palette.PRIMARY_TEXT, 0)), "onClick", (Function0) () -> {
                     action.run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }), "Button", null);
     }
 
@@ -123,7 +123,7 @@ public final class PlayerRoute {
         Layouts.layout(c, ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "text", label),
                 "onClick", (Function0) () -> {
                     popup.setValue(kind);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }), "Button", null);
     }
 }

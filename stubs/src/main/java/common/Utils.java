@@ -7,7 +7,7 @@ import app.cache.db.LocalStrings;
 import app.cache.db.ModifierRoot;
 import app.cache.db.TextViews;
 import app.cache.db.UiComposer;
-import app.cache.db.UnitValue;
+import kotlin.Unit;
 
 /**
  * Stand-in for Kotlin's LazyKt, under the name that R8 gave the class it merged it into, with
@@ -20,9 +20,9 @@ public final class Utils {
         String message = LocalStrings.current(c).notAuthorizedMessage();
         Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "not_authorized"), "Box", () -> {
             TextViews.text(message, null, null, 0, false, 0, 0, c, 0, 1022);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private Utils() {

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** AccountPanel again with the same arguments. */
 public final class AccountPanelRestart implements Function2 {
@@ -14,6 +15,6 @@ public final class AccountPanelRestart implements Function2 {
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
         SettingsScreens.AccountPanel((AccountInfo) a[0], (String) a[1], (String) a[2], (UiModifier) a[3], c, (Integer) a[4] | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** ActionRow again with the same arguments. */
 public final class ActionRowRestart implements Function2 {
@@ -16,6 +17,6 @@ public final class ActionRowRestart implements Function2 {
         UiComposer c = (UiComposer) composer;
         SettingsScreens.ActionRow((String) a[0], (IconKind) a[1], (String) a[2], (Boolean) a[3], (Function0) a[4], (UiModifier) a[5], c,
                 (Integer) a[6] | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** A sidebar entry's click: hands the entry to the selection callback. */
 public final class ClickHandler implements Function0 {
@@ -17,6 +18,6 @@ public final class ClickHandler implements Function0 {
     @Override
     public Object invoke() {
         onSelect.invoke(item);
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Static helpers that R8 merged into one class: the image library's toImmutableMap, Compose's Image
@@ -50,7 +51,7 @@ public final class CommonUtils {
         Layouts.layout(composer, androidx.compose.foundation.layout.a.d(ModifierRoot.INSTANCE, 1.0F), "Row", () -> {
             button("login_submit", strings.signInLabel(), state.isLoading() ? null : submit, submitFocus, composer);
             button("login_secondary", strings.exitLabel(), secondary, secondaryFocus, composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.endRestartGroup();
     }

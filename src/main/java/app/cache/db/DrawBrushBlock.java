@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The glass panel's drawWithContent block: the content, then the brush over it with DstIn, which keeps the content where the brush is opaque. */
 public final class DrawBrushBlock implements Function1 {
@@ -16,6 +17,6 @@ public final class DrawBrushBlock implements Function1 {
         vo0 scope = (vo0) receiver;
         scope.calls.add(new DrawCall("content", 0, 0, new float[0]));
         scope.calls.add(new DrawCall("dstInBrush", 0, 0, new float[]{0, 0, vo0.x(scope.size), vo0.y(scope.size)}));
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A sidebar entry's drawBehind block, sizes in px: a pill of width by height, centred in the row
@@ -45,6 +46,6 @@ public final class EntryDrawBlock implements Function1 {
             scope.drawRoundRect(faded, vo0.pack(start - gap, top - gap), vo0.pack(width + 2 * gap, height + 2 * gap), corner,
                     new fp3(stroke, 0, 0, 0, 14));
         }
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs EntryGroup, SidebarEntry or Sidebar with the same arguments. Which one follows from the
@@ -52,6 +53,6 @@ public final class EntryRestartBlock implements Function2 {
         } else {
             SidebarKt.Sidebar((Function1) first, (UiModifier) second, (SidebarItem) third, (h11) fourth, (Integer) fifth, c, changed | 1, defaults);
         }
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Re-runs ExpiryBadge with the same arguments. */
 public final class ExpiryBadgeRestartBlock implements Function2 {
@@ -17,6 +18,6 @@ public final class ExpiryBadgeRestartBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SidebarKt.ExpiryBadge(days, changed | 1, (UiComposer) composer, modifier);
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

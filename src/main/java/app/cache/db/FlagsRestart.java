@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** AttachedViewEffect again. */
 public final class FlagsRestart implements Function2 {
@@ -14,6 +15,6 @@ public final class FlagsRestart implements Function2 {
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
         SettingsScreens.AttachedViewEffect((Integer) a[0] | 1, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

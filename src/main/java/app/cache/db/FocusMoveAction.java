@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Moves focus to target (the username field's Next action goes to the password). */
 public final class FocusMoveAction implements Function0 {
@@ -13,6 +14,6 @@ public final class FocusMoveAction implements Function0 {
     @Override
     public Object invoke() {
         target.requestFocus();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

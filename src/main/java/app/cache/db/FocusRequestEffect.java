@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A LaunchedEffect block that gives the requester's node the focus. */
 public final class FocusRequestEffect implements Function2 {
@@ -13,6 +14,6 @@ public final class FocusRequestEffect implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         requester.requestFocus();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** onFocusChanged of the home sidebar (id 1): keeps the latest focus state in the screen's state. */
 public final class FocusWatcher implements Function1 {
@@ -13,6 +14,6 @@ public final class FocusWatcher implements Function1 {
     @Override
     public Object invoke(Object focusState) {
         state.setValue(focusState);
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** An ActionRow's click: it calls onClick only while the row is enabled. */
 public final class GuardedClick implements Function0 {
@@ -17,6 +18,6 @@ public final class GuardedClick implements Function0 {
         if (enabled) {
             onClick.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import common.CatalogueItem;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The home layout's rows and captions. */
 public final class HomeWidgets {
@@ -28,7 +29,7 @@ public final class HomeWidgets {
         UiModifier frame = layout == null ? androidx.compose.foundation.layout.a.c
                 : androidx.compose.foundation.layout.a.d(ModifierRoot.INSTANCE, 1.0F);
         Layouts.layout(composer, androidx.compose.ui.focus.a.c(androidx.compose.ui.platform.a.a(frame, "home_row"),
-                state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : p14.a), z10.a(ri.g(TextUnits.dp(12, composer)), ct.w, composer, 0), () -> {
+                state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), z10.a(ri.g(TextUnits.dp(12, composer)), ct.w, composer, 0), () -> {
             Caption(row.title, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home_row_title"),
                     nv3.a(TextColors.of(n21.l, Palette.PRIMARY_TEXT), 0L, TextUnits.sp(22, composer), null, 0, 0, 0L, null, 16777213),
                     0, false, 0, 0, composer, 0, 1016);
@@ -48,12 +49,12 @@ public final class HomeWidgets {
                             AsyncImage.image(poster, String.valueOf(item), ModifierRoot.INSTANCE, composer);
                         }
                         Caption(String.valueOf(item), captionModifier, null, 0, false, 0, 0, composer, 0, 1020);
-                        return p14.a;
+                        return Unit.INSTANCE;
                     });
                 }
-                return p14.a;
+                return Unit.INSTANCE;
             });
-            return p14.a;
+            return Unit.INSTANCE;
         });
         composer.endRestartGroup();
     }

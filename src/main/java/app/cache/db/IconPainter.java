@@ -2,6 +2,7 @@ package app.cache.db;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws one icon onto the canvas object passed to a(). kind chooses the enum family and variant
@@ -162,7 +163,7 @@ public final class IconPainter implements Function1
                         // constant needs a case here.
                         throw new h30();
                 }
-                return p14.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -435,7 +436,7 @@ public final class IconPainter implements Function1
                         // Ordinals beyond 11 throw, so every new IconKind constant needs a case.
                         throw new h30();
                 }
-                return p14.a;
+                return Unit.INSTANCE;
             }
         }
     }

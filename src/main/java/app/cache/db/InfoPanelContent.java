@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** A text panel's content: the heading, then the message. */
 public final class InfoPanelContent implements Function3 {
@@ -18,8 +19,8 @@ public final class InfoPanelContent implements Function3 {
         PanelContent.column(c, () -> {
             SettingsScreens.SectionLabel(heading, c, 0);
             UiNodes.message(message, c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

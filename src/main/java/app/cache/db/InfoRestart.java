@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** InfoPanel (id 0) or InfoRow (id 1) again with the same arguments. */
 public final class InfoRestart implements Function2 {
@@ -18,6 +19,6 @@ public final class InfoRestart implements Function2 {
         } else {
             SettingsScreens.InfoRow((String) a[2], (String) a[3], c, (Integer) a[0] | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

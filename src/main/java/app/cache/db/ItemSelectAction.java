@@ -3,6 +3,7 @@ package app.cache.db;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A pick in a list panel: hands it on, closes the popup, then reports done. Ids 0 and 1 share the body. */
 public final class ItemSelectAction implements Function2 {
@@ -21,6 +22,6 @@ public final class ItemSelectAction implements Function2 {
         onPick.invoke(index, item);
         onClose.invoke(null);
         onDone.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

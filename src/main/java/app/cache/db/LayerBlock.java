@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The glass panel's layer block: an offscreen layer, so DrawBrushBlock's mask fades this panel only. */
 public final class LayerBlock implements Function1 {
@@ -11,6 +12,6 @@ public final class LayerBlock implements Function1 {
     @Override
     public Object invoke(Object scope) {
         ((LayerScope) scope).compositingStrategy = 1;
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Small layout pieces of the login screen. */
 public final class LayoutHelpers {
@@ -19,7 +20,7 @@ public final class LayoutHelpers {
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "checked", checked), "onClick",
                 (Function0) () -> onToggle.invoke(!checked)), "Row", () -> {
             TextViews.text(label, null, null, 0, false, 0, 0, composer, 0, 1022);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.endRestartGroup();
     }

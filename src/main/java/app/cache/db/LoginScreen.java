@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One callback type serving two screens, chosen by mode: 0 draws the login panel and 1 draws a
@@ -74,7 +75,7 @@ public final class LoginScreen implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SentinelValue empty = ComposerSentinel.EMPTY;
         Object sixth = this.sixth;
         Object seventh = this.seventh;

@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A LaunchedEffect block keyed on loggedOut: once the state says so, the screen leaves through onLoggedOut. */
 public final class LogoutEffect implements Function2 {
@@ -18,6 +19,6 @@ public final class LogoutEffect implements Function2 {
         if (((SettingsState) uiState.getValue()).loggedOut) {
             onLoggedOut.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The login mode toggle: checked means code mode. R8 merged lambdas by id; LoginScreen uses id 1. */
 public final class ModeToggleAction implements Function1 {
@@ -13,6 +14,6 @@ public final class ModeToggleAction implements Function1 {
     @Override
     public Object invoke(Object checked) {
         onModeChange.invoke((Boolean) checked ? LoginMode.Code : LoginMode.Credentials);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** NoConnectionDialog again with the same arguments. */
 public final class NoConnectionRestart implements Function2 {
@@ -15,6 +16,6 @@ public final class NoConnectionRestart implements Function2 {
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
         SettingsScreens.NoConnectionDialog((Integer) a[5] | 1, (String) a[4], c, (Function0) a[0], (UiModifier) a[1], (Boolean) a[2], (Boolean) a[3]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

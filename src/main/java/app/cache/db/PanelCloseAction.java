@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Closes the popup: onClose takes the popup that shows next, and null is none. The four ids share the body. */
 public final class PanelCloseAction implements Function0 {
@@ -14,6 +15,6 @@ public final class PanelCloseAction implements Function0 {
     @Override
     public Object invoke() {
         onClose.invoke(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

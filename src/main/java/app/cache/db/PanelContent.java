@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The speed-test panel's content (id 6) and the support panel's (id 5). */
 public final class PanelContent implements Function3 {
@@ -36,8 +37,8 @@ public final class PanelContent implements Function3 {
                 UiNodes.message(info.contact, c);
                 SettingsScreens.InfoRow(strings.appVersionLabel(), info.appVersion, c, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** SettingsPanel again with the same arguments and defaults. */
 public final class PanelRestart implements Function2 {
@@ -15,6 +16,6 @@ public final class PanelRestart implements Function2 {
         UiComposer c = (UiComposer) composer;
         SettingsScreens.SettingsPanel((UiModifier) a[0], (Integer) a[1], (Long) a[2], (Long) a[3], (ComposableContent) a[4], c,
                 (Integer) a[5] | 1, (Integer) a[6]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

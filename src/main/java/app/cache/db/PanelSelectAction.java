@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** A pick in the tertiary or settings panel: hands it on, closes the popup, then reports done. Ids 0 and 1 share the body. */
 public final class PanelSelectAction implements Function1 {
@@ -20,6 +21,6 @@ public final class PanelSelectAction implements Function1 {
         onPick.invoke(picked);
         onClose.invoke(null);
         onDone.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** The login form's text field and the player's popup panels. */
 public final class PanelWidgets {
@@ -28,7 +29,7 @@ public final class PanelWidgets {
                 field = ModifierElement.add(ModifierElement.add(field, "onValueChange", onValueChange), "onImeAction", onImeAction);
             }
             Layouts.layout(composer, field, "TextField", null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.endRestartGroup();
     }
@@ -87,7 +88,7 @@ public final class PanelWidgets {
         Layouts.layout(composer, ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "onBack", onClose),
                 ColumnLayout.measureRule(Arrangements.TOP, Alignments.centerHorizontally, composer, 0), () -> {
                     content.run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
     }
 

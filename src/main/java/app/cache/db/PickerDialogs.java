@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The app's single-choice dialog. */
 public final class PickerDialogs {
@@ -24,7 +25,7 @@ public final class PickerDialogs {
                 NodeUpdates.actionButton((String) labels.get(i), () -> onSelect.invoke(index),
                         i == Math.max(selectedIndex, 0) ? androidx.compose.ui.focus.a.b(item, focus) : item, true, false, false, composer, 0, 48);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.endRestartGroup();
     }

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** EntryProviders' content: the entry's saveable content under the providers. */
 public final class ProvidedContent implements Function2 {
@@ -15,6 +16,6 @@ public final class ProvidedContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         SettingsScreens.SaveableEntry(saver, content, (UiComposer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The expiry badge's layer block: scales the label by the heartbeat's value. */
 public final class PulseBlock implements Function1 {
@@ -15,6 +16,6 @@ public final class PulseBlock implements Function1 {
         LayerScope layer = (LayerScope) scope;
         layer.scaleX = scale;
         layer.scaleY = scale;
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

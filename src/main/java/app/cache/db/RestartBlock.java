@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Re-runs SidebarBackground (kind 2) or SidebarLogo (kind 3) with the same arguments. */
 public final class RestartBlock implements Function2 {
@@ -21,6 +22,6 @@ public final class RestartBlock implements Function2 {
         } else {
             SidebarKt.SidebarLogo(modifier, (UiComposer) composer, changed | 1);
         }
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

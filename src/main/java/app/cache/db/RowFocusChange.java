@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Focus reached a home row (id 0, the only row; IndexedRowFocusChange for stacked ones): the row is noted, the sidebar no longer holds focus. */
 public class RowFocusChange implements Function0 {
@@ -22,6 +23,6 @@ public class RowFocusChange implements Function0 {
     public Object invoke() {
         rowState.setValue(index);
         navigator.setValue(Boolean.FALSE);
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The settings body's launched effects: id 2 gives the first row focus when the rows are listed;
@@ -44,6 +45,6 @@ public final class ScopeEffect implements Function2 {
             pending = new Handler(Looper.getMainLooper());
             pending.postDelayed(onDismiss::invoke, NOTICE_MILLIS);
         }
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }

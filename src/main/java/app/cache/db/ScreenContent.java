@@ -33,7 +33,6 @@ import app.cache.db.m72;
 import app.cache.db.mb4;
 import app.cache.db.n00;
 import app.cache.db.nv3;
-import app.cache.db.p14;
 import app.cache.db.r62;
 import app.cache.db.ri;
 import kotlin.jvm.functions.Function0;
@@ -50,11 +49,12 @@ import app.cache.db.SentinelValue;
 import app.cache.db.yh1;
 import app.cache.db.yq;
 import app.cache.db.z10;
+import kotlin.Unit;
 
 /**
  * This Function3 has two bodies, chosen by $r8$classId. Id 0, set by the first constructor, lays out the
  * home screen: sidebar, rows and hint footer. Id 1, set by the second constructor, lays out the
- * settings column. Both bodies always return p14.a.
+ * settings column. Both bodies always return Unit.INSTANCE.
  */
 public final class ScreenContent implements Function3 {
     public final int $r8$classId;
@@ -102,7 +102,7 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int classId = this.$r8$classId;
-        p14 unit = p14.a;
+        Unit unit = Unit.INSTANCE;
         FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
         // Each remembered object below is rebuilt when I() returns this value or when its keys
         // report a change. It is then stored back with e0.

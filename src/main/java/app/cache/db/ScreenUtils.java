@@ -3,6 +3,7 @@ package app.cache.db;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Compose's TextUnit packing and the app's screen frame, merged by R8 into one class. */
 public final class ScreenUtils {
@@ -34,7 +35,7 @@ public final class ScreenUtils {
                     scope.sideFocus, badge, composer, 0, 0);
             Layouts.layout(composer, new LayoutWeightElement(1.0F, true), BoxLayouts.measurePolicy(Alignments.TOP_START, false),
                     () -> body.invoke(scope, composer, 0));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.endRestartGroup();
     }

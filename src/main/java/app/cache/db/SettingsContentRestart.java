@@ -3,6 +3,7 @@ package app.cache.db;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** SettingsContent again with the same 27 arguments and its two changed words. */
 public final class SettingsContentRestart implements Function2 {
@@ -19,6 +20,6 @@ public final class SettingsContentRestart implements Function2 {
                 (Function1) a[12], (Function0) a[13], (Function2) a[14], (Function0) a[15], (Function0) a[16], (Function0) a[17], (Function0)
                 a[18], (Function0) a[19], (Function0) a[20], (Function0) a[21], (Function0) a[22], (Function0) a[23], (Function0) a[24],
                 (Function0) a[25], (UiModifier) a[26], (UiComposer) composer, (Integer) a[27] | 1, (Integer) a[28]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

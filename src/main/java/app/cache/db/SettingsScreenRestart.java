@@ -3,6 +3,7 @@ package app.cache.db;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** SettingsScreen again with the same arguments. */
 public final class SettingsScreenRestart implements Function2 {
@@ -17,6 +18,6 @@ public final class SettingsScreenRestart implements Function2 {
         UiComposer c = (UiComposer) composer;
         SettingsScreens.SettingsScreen((Function1) a[0], (Function0) a[1], (Function0) a[2], (UiModifier) a[3], (Function0) a[4],
                 (SettingsViewModel) a[5], c, (Integer) a[6] | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

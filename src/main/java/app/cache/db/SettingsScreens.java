@@ -19,6 +19,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Static helpers plus the settings composables. Every composable opens a restart group first and
@@ -612,7 +613,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(focusEffect);
             }
             Function2 focusBlock = (Function2) focusEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The key is Unit, a constant, so recomposition alone never gives this effect a new
             // key.
             Effects.launched(unit, composer, focusBlock);

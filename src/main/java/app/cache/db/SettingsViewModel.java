@@ -27,6 +27,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.function.Consumer;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The settings screen's state and actions, each bound by the screen as a method reference. Work on
@@ -192,7 +193,7 @@ public class SettingsViewModel extends ViewModelBase {
         connectivity.registerNetworkCallback(new NetworkRequest.Builder().build(), callback);
         return () -> {
             connectivity.unregisterNetworkCallback(callback);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** The settings screen's icon and update dialog. */
 public final class SettingsWidgets {
@@ -36,7 +37,7 @@ public final class SettingsWidgets {
             NodeUpdates.actionButton(strings.allowInstallsLabel(), onGrantInstallPermission, UiNodes.tagged("update_allow_installs"), true,
                     false, false, composer, 0, 48);
             NodeUpdates.actionButton(strings.laterLabel(), onDismiss, UiNodes.tagged("update_later"), true, false, false, composer, 0, 48);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.endRestartGroup();
     }

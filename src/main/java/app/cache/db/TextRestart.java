@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** SectionLabel again with the same text. */
 public final class TextRestart implements Function2 {
@@ -14,6 +15,6 @@ public final class TextRestart implements Function2 {
     public Object invoke(Object composer, Object force) {
         UiComposer c = (UiComposer) composer;
         SettingsScreens.SectionLabel((String) a[2], c, (Integer) a[0] | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

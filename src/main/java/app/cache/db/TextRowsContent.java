@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The account panel's content: the account's rows, with the status and expiry lines given. */
 public final class TextRowsContent implements Function3 {
@@ -26,8 +27,8 @@ public final class TextRowsContent implements Function3 {
             SettingsScreens.InfoRow(strings.expiresLabel(), secondaryText, c, 0);
             SettingsScreens.InfoRow(strings.connectionsLabel(), account == null || account.maxConnections == null ? ""
                     : strings.inUseCountLabel(account.activeConnections == null ? 0 : account.activeConnections, account.maxConnections), c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** EntryProviders (id 5) or UpdateChip (id 9) again with the same arguments. */
 public final class ThreeArgRestart implements Function2 {
@@ -19,6 +20,6 @@ public final class ThreeArgRestart implements Function2 {
         } else {
             SettingsScreens.UpdateChip((String) a[0], (Function0) a[1], (UiModifier) a[2], c, (Integer) a[3] | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** SaveableEntry (id 3), SupportPanel (id 5) or SpeedTestPanel (id 6) again with the same arguments. */
 public final class TwoArgRestart implements Function2 {
@@ -21,6 +22,6 @@ public final class TwoArgRestart implements Function2 {
         } else {
             SettingsScreens.SpeedTestPanel((SpeedTestResult) a[2], (UiModifier) a[3], c, (Integer) a[0] | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

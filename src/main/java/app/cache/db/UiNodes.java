@@ -2,6 +2,7 @@ package app.cache.db;
 
 import androidx.compose.foundation.layout.a;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Compose's materializeModifier and the app's dialog pieces, merged by R8 into one class. */
 public final class UiNodes {
@@ -17,7 +18,7 @@ public final class UiNodes {
         Object remembered = composer.rememberedValue();
         FocusRequesterRef requester = remembered instanceof FocusRequesterRef ? (FocusRequesterRef) remembered
                 : (FocusRequesterRef) ComposeHelpers.rememberFocusRequester(composer);
-        Effects.launched(UnitValue.INSTANCE, composer, new FocusRequestEffect(requester, null));
+        Effects.launched(Unit.INSTANCE, composer, new FocusRequestEffect(requester, null));
         return requester;
     }
 
@@ -28,7 +29,7 @@ public final class UiNodes {
     /** A card on a scrim that takes every pointer event: the title, then content. */
     static void dialogCard(UiComposer composer, UiModifier modifier, String title, Function0 content) {
         UiModifier scrim = PointerModifiers.pointerInput(androidx.compose.foundation.a.b((modifier == null ? ModifierRoot.INSTANCE : modifier).then(a.c),
-                ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE), UnitValue.INSTANCE, PointerHandlers.CONSUME_ALL);
+                ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE), Unit.INSTANCE, PointerHandlers.CONSUME_ALL);
         Layouts.layout(composer, scrim, BoxLayouts.measurePolicy(Alignments.CENTER, false), () -> {
             UiModifier card = androidx.compose.foundation.a.b(a.t(ModifierRoot.INSTANCE, Scaling.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Scaling.scaledDp(24, composer)));
@@ -38,7 +39,7 @@ public final class UiNodes {
                         Scaling.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
                 return content.invoke();
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -56,7 +57,7 @@ public final class UiNodes {
             NodeUpdates.actionButton(title, onConfirm, tagged("confirm_dialog_confirm"), true, false, false, composer, 0, 48);
             NodeUpdates.actionButton(Localization.strings(composer).cancelLabel(), onDismiss,
                     androidx.compose.ui.focus.a.b(tagged("confirm_dialog_cancel"), focus), true, false, false, composer, 0, 48);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         composer.endRestartGroup();
     }

@@ -3,6 +3,7 @@ package app.cache.db;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** A DisposableEffect block on the hosting view: the screen stays on while the effect lasts. */
 public final class ViewEffectLambda implements Function1 {
@@ -17,7 +18,7 @@ public final class ViewEffectLambda implements Function1 {
         view.setKeepScreenOn(true);
         return (Function0) () -> {
             view.setKeepScreenOn(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import kotlin.Unit;
 
 public class IconPainterTest {
     private static final long COLOR = 0xFF336699L << 32;
 
     private static vo0 paint(Enum variant, int kind) {
         vo0 scope = new vo0(100, 80);
-        assertEquals(UnitValue.INSTANCE, new IconPainter(variant, COLOR, kind).invoke(scope));
+        assertEquals(Unit.INSTANCE, new IconPainter(variant, COLOR, kind).invoke(scope));
         return scope;
     }
 

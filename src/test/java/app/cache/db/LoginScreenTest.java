@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Robolectric for the logo's brand name, an Android string resource. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,7 +149,7 @@ public class LoginScreenTest {
                         second, (i, item) -> calls.add("secondary=" + i + item), Arrays.asList("t0", "t1"), 1, Set.of(), record("tertiary"), settings,
                         value -> calls.add("settings=" + ((PlaybackSettings) value).selected)).invoke(PanelScopeRef.INSTANCE, composer, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         String[][] picks = {{"popup_primary", "popup_primary_1", "primary=1p1"}, {"popup_secondary", "popup_secondary_0", "secondary=0s0"},
                 {"popup_tertiary", "popup_tertiary_0", "tertiary=t0"}, {"popup_settings", "popup_settings_1", "settings=Zoom"}};

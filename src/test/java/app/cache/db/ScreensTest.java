@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** The home layout (ScreenContent id 0), the settings body (id 1) and SettingsScreens' dialogs and panels. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +31,11 @@ public class ScreensTest {
     private SettingsState state = new SettingsState();
 
     private Function0 call(String name) {
-        return () -> calls.add(name) ? p14.a : p14.a;
+        return () -> calls.add(name) ? Unit.INSTANCE : Unit.INSTANCE;
     }
 
     private Function1 call1(String name) {
-        return x -> calls.add(name + ":" + x) ? p14.a : p14.a;
+        return x -> calls.add(name + ":" + x) ? Unit.INSTANCE : Unit.INSTANCE;
     }
 
     private static ComposeRoot compose(Function2 content) {
@@ -155,10 +156,10 @@ public class ScreensTest {
         return compose((c, ch) -> {
             SettingsScreens.SettingsContent(state, call1("nav"), call("back"), call("refresh"), call("refetch"), call("speed"),
                     call("clearCache"), call1("seek"), call("seekStep"), call("cancelSeek"), call("autoNext"), call("language"),
-                    call1("homeRow"), call("cancelRow"), (a, b) -> calls.add("row" + a + ":" + b) ? p14.a : p14.a, call("decode"),
+                    call1("homeRow"), call("cancelRow"), (a, b) -> calls.add("row" + a + ":" + b) ? Unit.INSTANCE : Unit.INSTANCE, call("decode"),
                     call("copied"), call("clearCrash"), call("logout"), call("cancelLogout"), call("confirmLogout"), call("dismissNotice"),
                     call("update"), call("download"), call("allowInstalls"), call("dismissUpdate"), ModifierRoot.INSTANCE, (UiComposer) c, 0, 0);
-            return p14.a;
+            return Unit.INSTANCE;
         }).node;
     }
 
@@ -194,7 +195,7 @@ public class ScreensTest {
             boolean retrying = i == 2, unreachable = i == 1;
             UiNode root = compose((c, ch) -> {
                 SettingsScreens.NoConnectionDialog(0, null, (UiComposer) c, call("retry"), null, retrying, unreachable);
-                return p14.a;
+                return Unit.INSTANCE;
             }).node;
             assertEquals(expected[i], root.find("no_connection_message").text());
             assertNotNull(root.find(EN.noInternetMessage()));
@@ -214,7 +215,7 @@ public class ScreensTest {
             SettingsScreens.AccountPanel(account, "Active", "2030-01-01", null, composer, 0);
             SettingsScreens.SpeedTestPanel(new SpeedTestResult(null, 48.25, 12.0), null, composer, 0);
             SettingsScreens.SupportPanel(new SupportInfo("+1 555 0100", "2.3.9"), null, composer, 0);
-            return p14.a;
+            return Unit.INSTANCE;
         }).node;
         UiNode chip = root.find("home_update_chip");
         assertNotNull(chip.find(EN.updateVersionLabel("2.4.0")));

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -24,15 +25,15 @@ public class SidebarTest {
     private UiNode sidebar(LocalizedStrings strings, Integer days, String support, h11 focus) {
         Function1 onSelect = item -> {
             picked.add(item);
-            return p14.a;
+            return Unit.INSTANCE;
         };
         ProvidedValue[] values = {LocalStringResources.LOCAL.provides(strings), ExpiryCompositionLocals.LocalExpirySupportText.provides(support)};
         return new ComposeRoot(RuntimeEnvironment.getApplication(), (composer, changed) -> {
             Providers.provide(values, (c, ch) -> {
                 SidebarKt.Sidebar(onSelect, null, null, focus, days, (UiComposer) c, 3072, 6);
-                return p14.a;
+                return Unit.INSTANCE;
             }, (UiComposer) composer, 0);
-            return p14.a;
+            return Unit.INSTANCE;
         }).node;
     }
 

@@ -3,6 +3,7 @@ package app.cache.db;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Stand-in for Compose's ComposableLambda: a holder of a composable block, which runs in a restart
@@ -32,6 +33,6 @@ public class ComposableContent implements Function2, Function3 {
         ((UiComposer) composer).startRestartGroup(key);
         call.invoke();
         ((UiComposer) composer).endRestartGroup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cache.db;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /** Stand-in for Kotlin's FunctionReferenceImpl: a reference to the receiver's method of that name and arity. */
 public class FunctionRef {
@@ -26,7 +27,7 @@ public class FunctionRef {
     protected final Object call(Object... arguments) {
         try {
             Object result = method.invoke(receiver, arguments);
-            return result == null ? UnitValue.INSTANCE : result;
+            return result == null ? Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
             if (e.getCause() instanceof RuntimeException) {
                 throw (RuntimeException) e.getCause();

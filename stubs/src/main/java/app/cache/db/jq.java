@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Stand-in for the graphics-layer block of Compose's blur modifier under its shrunk name. */
 public final class jq implements Function1 {
@@ -22,6 +23,6 @@ public final class jq implements Function1 {
         LayerScope layer = (LayerScope) scope;
         layer.renderEffect = this;
         layer.clip = clip;
-        return p14.a;
+        return Unit.INSTANCE;
     }
 }
