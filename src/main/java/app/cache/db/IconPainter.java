@@ -3,6 +3,7 @@ package app.cache.db;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one icon onto the canvas object passed to a(). kind chooses the enum family and variant
@@ -41,7 +42,7 @@ public final class IconPainter implements Function1
                 // fails before anything is painted.
                 ShapeStyle variant = (ShapeStyle) this.variant;
                 vo0 drawScope = (vo0) obj;
-                yh1.u(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The high word of drawScope.c() is read as the width and the low word as the
                 // height. The (int) cast after >> 32 keeps exactly those 32 bits, and the mask
                 // keeps the low 32 bits for the height.
@@ -171,7 +172,7 @@ public final class IconPainter implements Function1
                 // IconKind case shares strokeWidth, 0.09 of uj3.b of the size.
                 IconKind iconKind = (IconKind) this.variant;
                 vo0 drawScope = (vo0) obj;
-                yh1.u(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float strokeWidth = uj3.b(drawScope.c()) * 0.09F;
                 fp3 stroke = new fp3(strokeWidth, 0.0F, 1, 0, 26);
 

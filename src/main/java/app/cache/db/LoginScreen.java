@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving two screens, chosen by mode: 0 draws the login panel and 1 draws a
@@ -102,7 +103,7 @@ public final class LoginScreen implements Function3 {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws if the column receiver is null.
-                Checks.checkParam(column, "$this$TranslucentPanel");
+                Intrinsics.checkNotNullParameter(column, "$this$TranslucentPanel");
                 // When this returns false, nothing is drawn and skipToGroupEnd keeps the group
                 // structure aligned for the next composition.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -129,7 +130,7 @@ public final class LoginScreen implements Function3 {
                     NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
@@ -324,7 +325,7 @@ public final class LoginScreen implements Function3 {
                 PanelScopeRef panelScope = (PanelScopeRef) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
-                Checks.checkParam(panelScope, "$this$PlayerPopupPanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$PlayerPopupPanel");
                 // If the caller did not supply change bits for the receiver, they are computed
                 // here: 4 means changed, 2 means unchanged.
                 if ((changed & 6) == 0) {

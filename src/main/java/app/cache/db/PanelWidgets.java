@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The login form's text field and the player's popup panels. */
 public final class PanelWidgets {
@@ -64,7 +65,7 @@ public final class PanelWidgets {
         panel("popup_settings", onClose, composer, () -> {
             for (int i = 0; i < settings.options.size(); i++) {
                 Object option = settings.options.get(i);
-                item("popup_settings_" + i, String.valueOf(option), Checks.areEqual(option, settings.selected),
+                item("popup_settings_" + i, String.valueOf(option), Intrinsics.areEqual(option, settings.selected),
                         () -> onSelect.invoke(new PlaybackSettings(settings.options, option)), composer);
             }
         });

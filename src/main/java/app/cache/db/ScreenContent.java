@@ -11,7 +11,6 @@ import java.util.Map;
 import app.cache.db.ModifierRoot;
 import app.cache.db.b20;
 import app.cache.db.ct;
-import app.cache.db.cx0;
 import app.cache.db.UiModifier;
 import app.cache.db.e22;
 import app.cache.db.f72;
@@ -50,6 +49,7 @@ import app.cache.db.yh1;
 import app.cache.db.yq;
 import app.cache.db.z10;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This Function3 has two bodies, chosen by $r8$classId. Id 0, set by the first constructor, lays out the
@@ -161,7 +161,7 @@ public final class ScreenContent implements Function3 {
                         NodeSetter setLocals = UiNodeOps.setLocals;
                         ComposeUpdater.set(rowLocals, composer, setLocals);
                         NodeSetter setHash = UiNodeOps.setKeyHash;
-                        if (composer.inserting || !yh1.m(composer.rememberedValue(), rowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
@@ -191,7 +191,7 @@ public final class ScreenContent implements Function3 {
                         }
                         ComposeUpdater.set(sidebarPolicy, composer, setMeasurePolicy);
                         ComposeUpdater.set(sidebarLocals, composer, setLocals);
-                        if (composer.inserting || !yh1.m(composer.rememberedValue(), sidebarHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sidebarHash)) {
                             CompositionHelpers.updateKeyHash(sidebarHash, composer, sidebarHash, setHash);
                         }
                         ComposeUpdater.set(sidebarMaterialized, composer, setModifier);
@@ -220,7 +220,7 @@ public final class ScreenContent implements Function3 {
                         }
                         ComposeUpdater.set(contentPolicy, composer, setMeasurePolicy);
                         ComposeUpdater.set(contentLocals, composer, setLocals);
-                        if (composer.inserting || !yh1.m(composer.rememberedValue(), contentHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                             CompositionHelpers.updateKeyHash(contentHash, composer, contentHash, setHash);
                         }
                         ComposeUpdater.set(contentModifier, composer, setModifier);
@@ -473,7 +473,7 @@ public final class ScreenContent implements Function3 {
                         NodeSetter setLocals = UiNodeOps.setLocals;
                         ComposeUpdater.set(columnLocals, composer, setLocals);
                         NodeSetter setHash = UiNodeOps.setKeyHash;
-                        if (composer.inserting || !yh1.m(composer.rememberedValue(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             CompositionHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
@@ -496,7 +496,7 @@ public final class ScreenContent implements Function3 {
                         }
                         ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
                         ComposeUpdater.set(rowLocals, composer, setLocals);
-                        if (composer.inserting || !yh1.m(composer.rememberedValue(), rowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         ComposeUpdater.set(rowMaterialized, composer, setModifier);
@@ -513,7 +513,7 @@ public final class ScreenContent implements Function3 {
                         }
                         ComposeUpdater.set(summaryPolicy, composer, setMeasurePolicy);
                         ComposeUpdater.set(summaryLocals, composer, setLocals);
-                        if (composer.inserting || !yh1.m(composer.rememberedValue(), summaryHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), summaryHash)) {
                             CompositionHelpers.updateKeyHash(summaryHash, composer, summaryHash, setHash);
                         }
                         ComposeUpdater.set(summaryMaterialized, composer, setModifier);
@@ -559,7 +559,7 @@ public final class ScreenContent implements Function3 {
                         }
                         ComposeUpdater.set(listPolicy, composer, setMeasurePolicy);
                         ComposeUpdater.set(listLocals, composer, setLocals);
-                        if (composer.inserting || !yh1.m(composer.rememberedValue(), listHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                             CompositionHelpers.updateKeyHash(listHash, composer, listHash, setHash);
                         }
                         ComposeUpdater.set(listMaterialized, composer, setModifier);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers plus the settings composables. Every composable opens a restart group first and
@@ -64,7 +65,7 @@ public abstract class SettingsScreens {
                 // Only one layer is removed and the inside is trimmed. "( a )" matches "a", while
                 // "((a))" is compared as "(a)".
                 String inner = current.substring(1, current.length() - 1);
-                return CoreUtils.areEqual(StringFunctions.trimmed(inner).toString(), other);
+                return Intrinsics.areEqual(StringFunctions.trimmed(inner).toString(), other);
             }
             return false;
         }
@@ -520,7 +521,7 @@ public abstract class SettingsScreens {
             ComposeUpdater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
             ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
@@ -648,7 +649,7 @@ public abstract class SettingsScreens {
             NodeSetter setLocals = UiNodeOps.setLocals;
             ComposeUpdater.set(boxLocals, composer, setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositionHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
@@ -671,7 +672,7 @@ public abstract class SettingsScreens {
             }
             ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(columnLocals, composer, setLocals);
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(columnMaterialized, composer, setModifier);
@@ -822,7 +823,7 @@ public abstract class SettingsScreens {
             ComposeUpdater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
             ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
@@ -978,7 +979,7 @@ public abstract class SettingsScreens {
             ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
             ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
@@ -1521,7 +1522,7 @@ public abstract class SettingsScreens {
             ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
             ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
@@ -1574,7 +1575,7 @@ public abstract class SettingsScreens {
             ComposeUpdater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
             ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);

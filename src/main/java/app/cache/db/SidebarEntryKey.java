@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value equality is delegated to the matcher. matcher.matches and hashOf must agree, or equal keys
  * land in different hash buckets.
@@ -20,9 +22,9 @@ public final class SidebarEntryKey {
         if (this == other) return true;
         if (!(other instanceof SidebarEntryKey)) return false;
         SidebarEntryKey that = (SidebarEntryKey) other;
-        if (!(yh1.m(this.matcher, that.matcher))) return false;
+        if (!(Intrinsics.areEqual(this.matcher, that.matcher))) return false;
         if (!(this.matcher.matches(this.value, that.value))) return false;
-        if (!(yh1.m(this.state, that.state))) return false;
+        if (!(Intrinsics.areEqual(this.state, that.state))) return false;
         return true;
     }
 

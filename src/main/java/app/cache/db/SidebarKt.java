@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the sidebar. Each composable keeps a dirty mask with one 3-bit slot per
@@ -78,7 +79,7 @@ public abstract class SidebarKt {
             ComposeUpdater.set(columnPolicy, composer, UiNodeOps.setMeasureRule);
             ComposeUpdater.set(localMap, composer, UiNodeOps.setLocals);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
@@ -178,7 +179,7 @@ public abstract class SidebarKt {
             ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
             ComposeUpdater.set(localMap, composer, UiNodeOps.setLocals);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
@@ -305,7 +306,7 @@ public abstract class SidebarKt {
             ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
             ComposeUpdater.set(localMap, composer, UiNodeOps.setLocals);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
@@ -425,11 +426,11 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             UiModifier modifierDraw = androidx.compose.ui.draw.a.a(modifierHeight, (Function1) objRememberedValue2);
-            yh1.u(sidebarItem, "entry");
+            Intrinsics.checkNotNullParameter(sidebarItem, "entry");
             // Locale.ROOT keeps the tag the same on every device locale. For example, Live always
             // gives sidebar_live.
             String lowerCase = sidebarItem.name().toLowerCase(Locale.ROOT);
-            yh1.t(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             UiModifier modifierFocusRequester = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(modifierDraw, "sidebar_".concat(lowerCase)),
                     (h11) i12.W(sidebarItem, map));
             // Neighbours come from the full entry list, not the group, so focus moves across group
@@ -466,7 +467,7 @@ public abstract class SidebarKt {
             NodeSetter setLocalMap = UiNodeOps.setLocals;
             ComposeUpdater.set(localMap, composer, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
@@ -485,7 +486,7 @@ public abstract class SidebarKt {
             }
             ComposeUpdater.set(boxPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(localMap2, composer, setLocalMap);
-            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized2, composer, setModifier);
@@ -497,7 +498,7 @@ public abstract class SidebarKt {
             composer.endGroup(true);
             m72.d(composer, androidx.compose.foundation.layout.a.t(companion, Sizes.dp(16, composer)));
             StringResources strings = LocalStringResources.current(composer);
-            yh1.u(strings, "strings");
+            Intrinsics.checkNotNullParameter(strings, "strings");
             String label;
             // The cases follow the enum's ordinal order. An entry added without a case here
             // reaches the default and throws h30 when rendered.
@@ -542,7 +543,7 @@ public abstract class SidebarKt {
      * focusRequester is only read when the requester map is first built.
      */
     public static final void Sidebar(Function1 onEntrySelected, UiModifier modifier, SidebarItem sidebarItem, h11 focusRequester, Integer num, UiComposer composer, int i, int i2) {
-        yh1.u(onEntrySelected, "onEntrySelected");
+        Intrinsics.checkNotNullParameter(onEntrySelected, "onEntrySelected");
         composer.startRestartGroup(571377000);
         int dirty = i | (composer.changedInstance(onEntrySelected) ? 4 : 2);
         int i4 = i2 & 4;
@@ -596,7 +597,7 @@ public abstract class SidebarKt {
             NodeSetter setLocalMap = UiNodeOps.setLocals;
             ComposeUpdater.set(localMap, composer, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
@@ -634,7 +635,7 @@ public abstract class SidebarKt {
             }
             ComposeUpdater.set(topColumnPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(localMap2, composer, setLocalMap);
-            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized2, composer, setModifier);
@@ -664,7 +665,7 @@ public abstract class SidebarKt {
             }
             ComposeUpdater.set(bottomColumnPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(localMap3, composer, setLocalMap);
-            if (composer.inserting || !yh1.m(composer.rememberedValue(), compoundKeyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized3, composer, setModifier);

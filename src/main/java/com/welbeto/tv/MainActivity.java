@@ -19,12 +19,12 @@ import common.DecorViewHolder;
 import common.InsetsController;
 import common.IntegrityGuard;
 import common.LegacyInsetsController;
-import common.NullChecks;
 import common.PendingPlayback;
 import common.PlayerEngine;
 import common.PlayerEngineImpl;
 import common.Utils;
 import common.WindowUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
 
@@ -76,7 +76,7 @@ public final class MainActivity extends BaseActivity {
     // integrityGuard must be injected before onCreate runs; otherwise this access throws.
     IntegrityGuard guard = integrityGuard;
     if (guard == null) {
-      NullChecks.throwUninitializedPropertyAccessException("integrityGuard");
+      Intrinsics.throwUninitializedPropertyAccessException("integrityGuard");
       throw null;
     }
     // A failed integrity check shows only the fallback content.
@@ -95,7 +95,7 @@ public final class MainActivity extends BaseActivity {
     super.onStart();
     PlayerEngine player = playerEngine;
     if (player == null) {
-      NullChecks.throwUninitializedPropertyAccessException("playerEngine");
+      Intrinsics.throwUninitializedPropertyAccessException("playerEngine");
       throw null;
     }
     // The engine must be a PlayerEngineImpl; any other PlayerEngine fails here with a
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseActivity {
     // Playback is paused on every stop; onStart resumes only what the engine left pending.
     PlayerEngine player = playerEngine;
     if (player == null) {
-      NullChecks.throwUninitializedPropertyAccessException("playerEngine");
+      Intrinsics.throwUninitializedPropertyAccessException("playerEngine");
       throw null;
     }
     ((PlayerEngineImpl) player).pausePlayback();

@@ -13,7 +13,8 @@ import common.ImageLoaderSupplier;
 import common.InstanceProvider;
 import app.cache.db.KeyHash;
 import common.LazyComponent;
-import common.NullChecks;
+import common.MediaLog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelbeToApp extends Application implements ImageLoaderSupplier, ComponentProvider {
 
@@ -30,15 +31,15 @@ public final class WelbeToApp extends Application implements ImageLoaderSupplier
 
   @Override
   public final KeyHash newImageLoader(Context context) {
-    NullChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Set only by initDependencies, so calling this before onCreate throws.
     InstanceProvider provider = imageLoaderProvider;
     if (provider == null) {
-      NullChecks.throwUninitializedPropertyAccessException("imageLoaderProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("imageLoaderProvider");
       throw null;
     }
     Object result = provider.get();
-    NullChecks.checkNotNullExpressionValue(result, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "get(...)");
     return (KeyHash) result;
   }
 
@@ -66,9 +67,9 @@ public final class WelbeToApp extends Application implements ImageLoaderSupplier
     // CrashHandler keeps that handler too.
     Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
     Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(reporter, previousHandler));
-    synchronized (NullChecks.lock) {
-      NullChecks.maxLevel = Integer.MAX_VALUE;
+    synchronized (MediaLog.lock) {
+      MediaLog.maxLevel = Integer.MAX_VALUE;
     }
-    NullChecks.installDefaults();
+    MediaLog.installDefaults();
   }
 }

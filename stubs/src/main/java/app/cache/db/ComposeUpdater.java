@@ -1,12 +1,14 @@
 package app.cache.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Stand-in for Compose's Updater.set: sets a node property when new or changed since the last pass. */
 public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
     public static void set(Object value, UiComposer composer, NodeSetter setter) {
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), value)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }

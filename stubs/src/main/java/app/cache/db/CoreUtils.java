@@ -3,13 +3,9 @@ package app.cache.db;
 import android.util.Log;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Kotlin's Intrinsics, Compose's BackHandler and Android's Log, merged by R8 into one class. */
+/** Stand-in for Compose's BackHandler and Android's Log, merged by R8 into one class. */
 public final class CoreUtils {
     private CoreUtils() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Checks.areEqual(first, second);
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in for Compose's MutableState: a change recomposes each root that read the value, on the main looper. */
 public class StateHolder {
@@ -22,7 +23,7 @@ public class StateHolder {
     }
 
     public void setValue(Object value) {
-        if (!Checks.areEqual(this.value, value)) {
+        if (!Intrinsics.areEqual(this.value, value)) {
             this.value = value;
             new ArrayList<>(readers).forEach(ComposeRoot::invalidate);
         }

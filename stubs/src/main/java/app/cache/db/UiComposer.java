@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for Compose's Composer. Groups are known by their key path (keys of the enclosing
@@ -196,7 +197,7 @@ public class UiComposer {
     }
 
     public boolean changed(Object value) {
-        if (!Checks.areEqual(rememberedValue(), value)) {
+        if (!Intrinsics.areEqual(rememberedValue(), value)) {
             updateRememberedValue(value);
             return true;
         }
