@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Draws one icon onto the canvas object passed to a(). kind chooses the enum family and variant
@@ -162,7 +163,7 @@ public final class IconPainter implements Function1
                     default:
                         // Ordinals beyond 4 throw instead of drawing nothing, so a new ShapeStyle
                         // constant needs a case here.
-                        throw new h30();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -435,7 +436,7 @@ public final class IconPainter implements Function1
                     }
                     default:
                         // Ordinals beyond 11 throw, so every new IconKind constant needs a case.
-                        throw new h30();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback type serving two screens, chosen by mode: 0 draws the login panel and 1 draws a
@@ -259,10 +260,10 @@ public final class LoginScreen implements Function3 {
                         } else if (error.equals(UnsupportedDeviceError.INSTANCE)) {
                             message = strings.unsupportedDeviceMessage();
                         } else {
-                            // Any LoginError type not listed here throws NoMatchException, so new
+                            // Any LoginError type not listed here throws NoWhenBranchMatchedException, so new
                             // error types must be added to this chain.
                             if (!(error instanceof GenericError)) {
-                                throw new NoMatchException();
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             message = strings.activationFailedMessage(((GenericError) error).detail);
@@ -345,7 +346,7 @@ public final class LoginScreen implements Function3 {
                                     // composer's group nesting stays balanced.
                                     composer.startReplaceGroup(497582824);
                                     composer.endGroup(false);
-                                    throw new NoMatchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
 
                                 composer.startReplaceGroup(497636025);

@@ -16,7 +16,7 @@ import app.cache.db.e22;
 import app.cache.db.f72;
 import app.cache.db.fr;
 import app.cache.db.h11;
-import app.cache.db.h30;
+import kotlin.NoWhenBranchMatchedException;
 import app.cache.db.LocalMap;
 import app.cache.db.i10;
 import app.cache.db.i12;
@@ -580,7 +580,7 @@ public final class ScreenContent implements Function3 {
                             String title;
                             // Titles, icons, values and enabled flags are picked by ordinal, not
                             // by constant. Ordinals 0 to 14 are covered here and in the icon
-                            // switch, and any other ordinal throws h30. Adding or reordering
+                            // switch, and any other ordinal throws NoWhenBranchMatchedException. Adding or reordering
                             // SettingsItem constants means updating these switches, the value
                             // switch, the enabled check and the 11/12 filter together.
                             switch (item.ordinal()) {
@@ -630,7 +630,7 @@ public final class ScreenContent implements Function3 {
                                     title = strings.logOutLabel();
                                     break;
                                 default:
-                                    throw new h30();
+                                    throw new NoWhenBranchMatchedException();
                             }
                             int ordinal = item.ordinal();
                             // TRASH doubles as the default. Ordinals 7 and 12 break without
@@ -676,7 +676,7 @@ public final class ScreenContent implements Function3 {
                                     icon = IconKind.EXIT;
                                     break;
                                 default:
-                                    throw new h30();
+                                    throw new NoWhenBranchMatchedException();
                             }
                             LocalizedStrings valueStrings = Localization.current(composer);
                             String value;
@@ -734,7 +734,7 @@ public final class ScreenContent implements Function3 {
                                                     value = valueStrings.testingInternetMessage();
                                                     break;
                                                 default:
-                                                    throw new h30();
+                                                    throw new NoWhenBranchMatchedException();
                                             }
                                             break;
                                         }
@@ -837,7 +837,7 @@ public final class ScreenContent implements Function3 {
                             String message;
                             // Singleton notices are compared with equals, and notices carrying
                             // data with instanceof. Any other ResourceRef reaching here throws
-                            // h30, so a new notice type needs its own branch.
+                            // NoWhenBranchMatchedException, so a new notice type needs its own branch.
                             if (notice.equals(LanguageNotice.INSTANCE)) {
                                 message = strings.languageNotice();
                             } else if (notice.equals(RefreshNotice.INSTANCE)) {
@@ -870,7 +870,7 @@ public final class ScreenContent implements Function3 {
                                 message = strings.decodeModeAppliedMessage(r62.j(((ChipNotice) notice).value, strings));
                             } else {
                                 if (!(notice instanceof SkipBackNotice)) {
-                                    throw new h30();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 SeekStep step = ((SkipBackNotice) notice).step;
                                 message = strings.seekNowPerPressMessage(strings.secondsLabel(step.labelId));

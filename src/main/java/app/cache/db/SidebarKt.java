@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Compose UI for the sidebar. Each composable keeps a dirty mask with one 3-bit slot per
@@ -501,7 +502,7 @@ public abstract class SidebarKt {
             Intrinsics.checkNotNullParameter(strings, "strings");
             String label;
             // The cases follow the enum's ordinal order. An entry added without a case here
-            // reaches the default and throws h30 when rendered.
+            // reaches the default and throws NoWhenBranchMatchedException when rendered.
             switch (sidebarItem.ordinal()) {
                 case 0:
                     label = strings.liveChannelsLabel();
@@ -522,7 +523,7 @@ public abstract class SidebarKt {
                     label = strings.settingsLabel();
                     break;
                 default:
-                    throw new h30();
+                    throw new NoWhenBranchMatchedException();
             }
             t12.G(label, null,
                     nv3.a(TextColors.of$default(null, z2 ? AppColors.activeContent : AppColors.inactiveContent, 1), 0L,

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Robolectric for the logo's brand name, an Android string resource. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,7 +127,7 @@ public class LoginScreenTest {
             seen.add(text);
         }
         state = state(LoginMode.Code, false, new LoginError() { }, null, null);
-        assertThrows(NoMatchException.class, root::recompose);
+        assertThrows(NoWhenBranchMatchedException.class, root::recompose);
     }
 
     @Test
