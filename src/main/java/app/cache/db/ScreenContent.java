@@ -39,7 +39,7 @@ import app.cache.db.UiComposer;
 import app.cache.db.s63;
 import kotlin.jvm.functions.Function1;
 import app.cache.db.t63;
-import app.cache.db.ul2;
+import kotlin.Pair;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import app.cache.db.xh1;
@@ -422,7 +422,7 @@ public final class ScreenContent implements Function3 {
                                 // and the rest get new ones. Keys are enum constants, each seen
                                 // once, so the map never holds duplicate keys.
                                 h11 requester = index == 0 ? scope.firstFocus : new h11();
-                                pairs.add(new ul2(item, requester));
+                                pairs.add(new Pair(item, requester));
                                 index = nextIndex;
                             }
                             requestersValue = i12.a0(pairs);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 /**
  * Compose UI for the sidebar. Each composable keeps a dirty mask with one 3-bit slot per
@@ -143,13 +144,13 @@ public abstract class SidebarKt {
             if (objRememberedValue == empty) {
                 long baseColor = p10.b;
                 p10 startColor = new p10(baseColor);
-                ul2 firstStop = new ul2(startStop, startColor);
+                Pair firstStop = new Pair(startStop, startColor);
                 Float middleStop = 0.74F;
                 p10 middleColor = new p10(baseColor);
-                ul2 secondStop = new ul2(middleStop, middleColor);
+                Pair secondStop = new Pair(middleStop, middleColor);
                 long fadeColor = p10.f;
                 p10 endColor = new p10(fadeColor);
-                objRememberedValue = mb4.s(new ul2[]{firstStop, secondStop, new ul2(endStop, endColor)}, 0.0F, 0.0F, 14);
+                objRememberedValue = mb4.s(new Pair[]{firstStop, secondStop, new Pair(endStop, endColor)}, 0.0F, 0.0F, 14);
                 composer.updateRememberedValue(objRememberedValue);
             }
             is glassBrush = (is) objRememberedValue;
@@ -197,24 +198,24 @@ public abstract class SidebarKt {
             UiModifier modifierA = box.b();
             long j = AppColors.overlayStart;
             p10 firstColor = new p10(j);
-            ul2 firstStop = new ul2(startStop, firstColor);
+            Pair firstStop = new Pair(startStop, firstColor);
             Float middleStop = 0.45F;
             long j2 = AppColors.overlayMiddle;
             p10 middleColor = new p10(j2);
-            ul2 middle = new ul2(middleStop, middleColor);
+            Pair middle = new Pair(middleStop, middleColor);
             long j3 = AppColors.overlayEnd;
             p10 lastColor = new p10(j3);
             // This overlay and the shade after it are emitted after the image, so they paint over
             // it in that order.
-            fr.a(androidx.compose.foundation.a.a(modifierA, mb4.w(new ul2[]{firstStop, middle, new ul2(endStop, lastColor)})), composer, 0);
+            fr.a(androidx.compose.foundation.a.a(modifierA, mb4.w(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
             UiModifier modifierB = box.b();
             long j4 = AppColors.shadeStart;
             p10 shadeColor = new p10(j4);
-            ul2 shadeStop = new ul2(startStop, shadeColor);
+            Pair shadeStop = new Pair(startStop, shadeColor);
             Float shadeEndStop = 0.4F;
             long fadeColor = p10.f;
             p10 shadeEndColor = new p10(fadeColor);
-            fr.a(androidx.compose.foundation.a.a(modifierB, mb4.t(new ul2[]{shadeStop, new ul2(shadeEndStop, shadeEndColor)}, 0L,
+            fr.a(androidx.compose.foundation.a.a(modifierB, mb4.t(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
                     9187343241974906880L)), composer, 0);
             composer.endGroup(true);
         } else {

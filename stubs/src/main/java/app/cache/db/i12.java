@@ -2,6 +2,7 @@ package app.cache.db;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
 
 /** Stand-in for Kotlin's MapsKt under its shrunk name. */
 public final class i12 {
@@ -25,7 +26,7 @@ public final class i12 {
     public static Map a0(java.util.List pairs) {
         Map map = new java.util.LinkedHashMap(X(pairs.size()));
         for (Object pair : pairs) {
-            map.put(((ul2) pair).first, ((ul2) pair).second);
+            map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
         }
         return map;
     }

@@ -1,5 +1,7 @@
 package app.cache.db;
 
+import kotlin.Pair;
+
 /**
  * Stand-in for Compose's Arrangement under its shrunk name, merged by R8 with Brush.Companion's
  * gradient factories. An arrangement is its name and the space between children.
@@ -15,17 +17,17 @@ public final class mb4 {
     }
 
     /** verticalGradient; mask bits 1 to 3 default startY (0), endY (infinite) and tileMode. */
-    public static Object s(ul2[] stops, float startY, float endY, int mask) {
+    public static Object s(Pair[] stops, float startY, float endY, int mask) {
         return new is(stops, vo0.pack(0, (mask & 2) != 0 ? 0 : startY), (mask & 4) != 0 ? INFINITE : vo0.pack(0, endY));
     }
 
     /** horizontalGradient(stops): start to end. */
-    public static is w(ul2[] stops) {
+    public static is w(Pair[] stops) {
         return new is(stops, 0L, INFINITE << 32);
     }
 
     /** linearGradient(stops, start, end). */
-    public static is t(ul2[] stops, long start, long end) {
+    public static is t(Pair[] stops, long start, long end) {
         return new is(stops, start, end);
     }
 }
