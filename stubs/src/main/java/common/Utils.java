@@ -1,6 +1,5 @@
 package common;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.cache.db.Layouts;
 import app.cache.db.LocalStrings;
@@ -9,10 +8,7 @@ import app.cache.db.TextViews;
 import app.cache.db.UiComposer;
 import kotlin.Unit;
 
-/**
- * Stand-in for Kotlin's LazyKt, under the name that R8 gave the class it merged it into, with
- * MainActivity's composable singletons.
- */
+/** MainActivity's composable singletons, under the name that R8 gave the class it merged them into. */
 public final class Utils {
     /** MainActivity's fallback content: only the not-authorized message, on a plain screen. */
     public static final Function2 contentLambda = (composer, changed) -> {
@@ -26,22 +22,5 @@ public final class Utils {
     };
 
     private Utils() {
-    }
-
-    /** A thread-safe lazy value: the initializer runs once, on the first getValue. */
-    public static LazyValue lazy(Function0 initializer) {
-        return new LazyValue() {
-            private Object value;
-            private boolean done;
-
-            @Override
-            public synchronized Object getValue() {
-                if (!done) {
-                    value = initializer.invoke();
-                    done = true;
-                }
-                return value;
-            }
-        };
     }
 }

@@ -6,10 +6,11 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import java.util.Objects;
-import common.LazyValue;
+import kotlin.Lazy;
 
 import java.security.GeneralSecurityException;
 import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
 
 /**
  * Holds six untyped slots whose meaning depends on how the instance was made: codec setup, loader
@@ -179,17 +180,17 @@ public final class SessionBuilder {
         ScaleMode scale = defaults.scale;
         PrecisionMode precision = defaults.precision;
         ImageRequestDefaults copy = new ImageRequestDefaults(fileSystem, interceptorContext, fetcherContext, decoderContext, memoryCachePolicy, diskCachePolicy, networkCachePolicy, placeholderFactory, errorFactory, fallbackFactory, sizeResolver, scale, precision, extras);
-        LazyValue storedFirst = (LazyValue) this.mediaSource;
-        LazyValue firstLazy;
+        Lazy storedFirst = (Lazy) this.mediaSource;
+        Lazy firstLazy;
         if (storedFirst == null) {
-            firstLazy = LazyUtils.lazyOf(new DispatchLambda(7, this));
+            firstLazy = LazyKt.lazy(new DispatchLambda(7, this));
         } else {
             firstLazy = storedFirst;
         }
 
-        LazyValue secondLazy = (LazyValue) this.trackSelector;
+        Lazy secondLazy = (Lazy) this.trackSelector;
         if (secondLazy == null) {
-            secondLazy = LazyUtils.lazyOf(new IndexedFactory(6));
+            secondLazy = LazyKt.lazy(new IndexedFactory(6));
         }
 
         ComponentSet storedComponents = (ComponentSet) this.cryptoInfo;

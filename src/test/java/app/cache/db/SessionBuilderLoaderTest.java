@@ -3,14 +3,14 @@ package app.cache.db;
 import static org.junit.Assert.*;
 
 import android.app.Application;
-import common.LazyValue;
-import common.Utils;
+import kotlin.Lazy;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import kotlin.LazyKt;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -32,7 +32,7 @@ public class SessionBuilderLoaderTest {
     @Test
     public void buildKeepsPresetParts() {
         SessionBuilder builder = new SessionBuilder(RuntimeEnvironment.getApplication());
-        LazyValue memory = Utils.lazy(() -> "memory");
+        Lazy memory = LazyKt.lazy(() -> "memory");
         ComponentSet components = new ComponentSet(null, null, null, null, null);
         builder.mediaSource = memory;
         builder.cryptoInfo = components;

@@ -1,17 +1,17 @@
 package app.cache.db;
 
 import android.content.Context;
-import common.LazyValue;
+import kotlin.Lazy;
 
 /** Stand-in for the image library's RealImageLoader.Options: what a built loader starts from. */
 public final class LoaderOptions {
     public final Context context;
     public final ImageRequestDefaults defaults;
-    public final LazyValue memoryCache;
-    public final LazyValue diskCache;
+    public final Lazy memoryCache;
+    public final Lazy diskCache;
     public final ComponentSet components;
 
-    public LoaderOptions(Context context, ImageRequestDefaults defaults, LazyValue memoryCache, LazyValue diskCache,
+    public LoaderOptions(Context context, ImageRequestDefaults defaults, Lazy memoryCache, Lazy diskCache,
             ComponentSet components) {
         this.context = context;
         this.defaults = defaults;

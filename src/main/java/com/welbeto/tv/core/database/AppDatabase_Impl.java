@@ -12,31 +12,31 @@ import common.CacheMetaDao;
 import app.cache.db.CacheSchemaDelegate;
 import common.ClassLookup;
 import common.DaoFactory;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.LiveDao;
 import app.cache.db.SchemaDelegate;
 import common.SeriesDao;
 import common.TableChangeTracker;
 import common.UserDataDao;
-import common.Utils;
 import common.VodDao;
+import kotlin.LazyKt;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Each DAO is created on the first call to its getter. A DaoFactory index must match the cast in
    * its getter, or that getter throws ClassCastException.
    */
-  public final LazyValue cacheMetaDao = Utils.lazy(new DaoFactory(this, 0));
+  public final Lazy cacheMetaDao = LazyKt.lazy(new DaoFactory(this, 0));
 
-  public final LazyValue liveDao = Utils.lazy(new DaoFactory(this, 1));
+  public final Lazy liveDao = LazyKt.lazy(new DaoFactory(this, 1));
 
-  public final LazyValue vodDao = Utils.lazy(new DaoFactory(this, 2));
+  public final Lazy vodDao = LazyKt.lazy(new DaoFactory(this, 2));
 
-  public final LazyValue seriesDao = Utils.lazy(new DaoFactory(this, 3));
+  public final Lazy seriesDao = LazyKt.lazy(new DaoFactory(this, 3));
 
-  public final LazyValue accountDao = Utils.lazy(new DaoFactory(this, 4));
+  public final Lazy accountDao = LazyKt.lazy(new DaoFactory(this, 4));
 
-  public final LazyValue userDataDao = Utils.lazy(new DaoFactory(this, 5));
+  public final Lazy userDataDao = LazyKt.lazy(new DaoFactory(this, 5));
 
   @Override
   public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
