@@ -5,12 +5,12 @@ public final class FocusLinks {
     private FocusLinks() {
     }
 
-    public static UiModifier link(UiModifier modifier, h11 up, h11 down, h11 left, h11 right) {
+    public static UiModifier link(UiModifier modifier, FocusTarget up, FocusTarget down, FocusTarget left, FocusTarget right) {
         return link$default(modifier, up, down, left, right, 0);
     }
 
     /** mask bits 0 to 3 leave up, down, left and right out. */
-    public static UiModifier link$default(UiModifier modifier, h11 up, h11 down, h11 left, h11 right, int mask) {
+    public static UiModifier link$default(UiModifier modifier, FocusTarget up, FocusTarget down, FocusTarget left, FocusTarget right, int mask) {
         return e80.F(modifier, up, down, left, right, mask);
     }
 }

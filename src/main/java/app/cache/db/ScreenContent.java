@@ -15,7 +15,7 @@ import app.cache.db.UiModifier;
 import app.cache.db.e22;
 import app.cache.db.f72;
 import app.cache.db.fr;
-import app.cache.db.h11;
+import app.cache.db.FocusTarget;
 import kotlin.NoWhenBranchMatchedException;
 import app.cache.db.LocalMap;
 import app.cache.db.i10;
@@ -78,9 +78,9 @@ public final class ScreenContent implements Function3 {
      * This is the home-screen constructor; it sets $r8$classId to 0. rows and rowFocus are used as
      * parallel lists matched by position.
      */
-    public ScreenContent(Navigator state, Function1 selectAction, Function0 primaryAction, h11 sidebarFocus, ContentState content,
-            List rows, List rowFocus, h11 topFocus, Function1 onRowAction, Function1 onRowSecondaryAction, Navigator rowFocusState,
-            HintText hint, Navigator rowNavigator, Function0 secondaryAction, h11 hintFocus) {
+    public ScreenContent(Navigator state, Function1 selectAction, Function0 primaryAction, FocusTarget sidebarFocus, ContentState content,
+            List rows, List rowFocus, FocusTarget topFocus, Function1 onRowAction, Function1 onRowSecondaryAction, Navigator rowFocusState,
+            HintText hint, Navigator rowNavigator, Function0 secondaryAction, FocusTarget hintFocus) {
         this.$r8$classId = 0;
         this.state = state;
         this.selectAction = selectAction;
@@ -125,17 +125,17 @@ public final class ScreenContent implements Function3 {
             case 0:
                 {
                     Navigator sidebarFocusState = (Navigator) state;
-                    h11 sidebarRequester = (h11) sidebarFocus;
+                    FocusTarget sidebarRequester = (FocusTarget) sidebarFocus;
                     ContentState contentState = (ContentState) content;
                     List rowList = (List) rows;
                     List rowRequesters = (List) rowFocus;
-                    h11 topRequester = (h11) topFocus;
+                    FocusTarget topRequester = (FocusTarget) topFocus;
                     Function1 rowAction = (Function1) onRowAction;
                     Function1 rowSecondaryAction = (Function1) onRowSecondaryAction;
                     Navigator focusedRowState = (Navigator) rowFocusState;
                     HintText hintText = (HintText) hint;
                     Navigator navigator = (Navigator) rowNavigator;
-                    h11 hintRequester = (h11) hintFocus;
+                    FocusTarget hintRequester = (FocusTarget) hintFocus;
                     UiComposer composer = (UiComposer) o1;
                     int changed = (Integer) o2;
                     // When L returns false, nothing is laid out and O() is called instead; unit is
@@ -234,7 +234,7 @@ public final class ScreenContent implements Function3 {
                             HomeRow row = (HomeRow) rowList.get(0);
                             // rowFocus is read at the same index as rows, so it must be at least
                             // as long as the row list in both branches.
-                            h11 rowRequester = (h11) rowRequesters.get(0);
+                            FocusTarget rowRequester = (FocusTarget) rowRequesters.get(0);
                             // Only focusedRowState is checked here, so the stored RowFocusChange
                             // keeps its original navigator until that state changes.
                             boolean stateChanged = composer.changed(focusedRowState);
@@ -267,14 +267,14 @@ public final class ScreenContent implements Function3 {
                                 }
                                 HomeRow row = (HomeRow) next;
                                 RowLayout layout = (RowLayout) layouts.get(index);
-                                h11 rowRequester = (h11) rowRequesters.get(index);
+                                FocusTarget rowRequester = (FocusTarget) rowRequesters.get(index);
                                 // The first row moves up to the top requester, the others to the row above.
-                                h11 aboveRequester = index == 0 ? topRequester : (h11) rowRequesters.get(index - 1);
+                                FocusTarget aboveRequester = index == 0 ? topRequester : (FocusTarget) rowRequesters.get(index - 1);
                                 // The last row has nothing at nextIndex, so when no requester
-                                // comes back, h11.c takes its place.
-                                h11 belowRequester = (h11) i10.B0(nextIndex, rowRequesters);
+                                // comes back, FocusTarget.DEFAULT takes its place.
+                                FocusTarget belowRequester = (FocusTarget) i10.B0(nextIndex, rowRequesters);
                                 if (belowRequester == null) {
-                                    belowRequester = h11.c;
+                                    belowRequester = FocusTarget.DEFAULT;
                                 }
                                 // The handler is rebuilt only when the index or focusedRowState
                                 // changes. A different navigator with the same keys keeps the
@@ -315,10 +315,10 @@ public final class ScreenContent implements Function3 {
                             UiModifier hintModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.h(
                                     boxScope.a(modifierCompanion, ct.m), TextUnits.dp(-40, composer),
                                     TextUnits.dp(40, composer)), hintRequester);
-                            h11 firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
-                            // When rowFocusAt returns null, h11.c is used instead.
-                            h11 upRequester = firstRowRequester == null ? h11.c : firstRowRequester;
-                            h11 defaultRequester = h11.c;
+                            FocusTarget firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
+                            // When rowFocusAt returns null, FocusTarget.DEFAULT is used instead.
+                            FocusTarget upRequester = firstRowRequester == null ? FocusTarget.DEFAULT : firstRowRequester;
+                            FocusTarget defaultRequester = FocusTarget.DEFAULT;
                             UiModifier linkedModifier = FocusLinks.link(hintModifier, defaultRequester, upRequester,
                                     sidebarRequester, defaultRequester);
                             Widgets.HintFooter(text, this.secondaryAction, linkedModifier, composer, 0);
@@ -401,7 +401,7 @@ public final class ScreenContent implements Function3 {
                         boolean listChanged = composer.changed(items);
                         int scopeBits = changed & 0xe;
                         // The requester map is rebuilt when the item list object changes or when
-                        // the scope changed. Each rebuild makes a fresh h11 for every item except
+                        // the scope changed. Each rebuild makes a fresh FocusTarget for every item except
                         // the first.
                         boolean requestersChanged = listChanged | scopeBits == 4;
                         Object requestersValue = composer.rememberedValue();
@@ -421,7 +421,7 @@ public final class ScreenContent implements Function3 {
                                 // The first listed item takes the scope's firstFocus requester,
                                 // and the rest get new ones. Keys are enum constants, each seen
                                 // once, so the map never holds duplicate keys.
-                                h11 requester = index == 0 ? scope.firstFocus : new h11();
+                                FocusTarget requester = index == 0 ? scope.firstFocus : new FocusTarget();
                                 pairs.add(new Pair(item, requester));
                                 index = nextIndex;
                             }
@@ -803,22 +803,22 @@ public final class ScreenContent implements Function3 {
                             UiModifier itemModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
                             String itemName = item.name().toLowerCase(Locale.ROOT);
                             UiModifier taggedModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(itemModifier,
-                                    "settings_action_".concat(itemName)), (h11) i12.W(item, requesters));
+                                    "settings_action_".concat(itemName)), (FocusTarget) i12.W(item, requesters));
                             // index is stepped back here to find the item above, and only index =
                             // nextIndex at the end of the loop restores it, so anything added in
                             // between sees the item's position minus one. For the first item the
-                            // lookup is at -1, and when no item or no requester comes back, h11.c
+                            // lookup is at -1, and when no item or no requester comes back, FocusTarget.DEFAULT
                             // is used instead.
                             index--;
                             SettingsItem previous = (SettingsItem) i10.B0(index, items);
-                            h11 aboveRequester;
-                            if (previous == null || (aboveRequester = (h11) i12.W(previous, requesters)) == null) {
-                                aboveRequester = h11.c;
+                            FocusTarget aboveRequester;
+                            if (previous == null || (aboveRequester = (FocusTarget) i12.W(previous, requesters)) == null) {
+                                aboveRequester = FocusTarget.DEFAULT;
                             }
                             SettingsItem following = (SettingsItem) i10.B0(nextIndex, items);
-                            h11 belowRequester;
-                            if (following == null || (belowRequester = (h11) i12.W(following, requesters)) == null) {
-                                belowRequester = h11.c;
+                            FocusTarget belowRequester;
+                            if (following == null || (belowRequester = (FocusTarget) i12.W(following, requesters)) == null) {
+                                belowRequester = FocusTarget.DEFAULT;
                             }
                             SettingsScreens.ActionRow(title, icon, value, enabled, onClick,
                                     FocusLinks.link$default(taggedModifier, aboveRequester, belowRequester, scope.sideFocus,

@@ -606,7 +606,7 @@ public abstract class SettingsScreens {
             // These reads and writes must keep the same order and count on every pass.
             Object remembered = composer.rememberedValue();
             SentinelValue empty = ComposerSentinel.EMPTY;
-            FocusRequesterRef focusRequester = (FocusRequesterRef) (remembered == empty
+            FocusTarget focusRequester = (FocusTarget) (remembered == empty
                     ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {

@@ -23,7 +23,7 @@ public final class SettingsWidgets {
                                     Function0 onDismiss, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1306471522);
         StringResources strings = Localization.strings(composer);
-        FocusRequesterRef focus = UiNodes.initialFocus(composer);
+        FocusTarget focus = UiNodes.initialFocus(composer);
         UiNodes.dialogCard(composer, androidx.compose.ui.platform.a.a(modifier == null ? ModifierRoot.INSTANCE : modifier, "update_dialog"),
                 strings.updateVersionLabel(versionName), () -> {
             UiNodes.message(strings.versionReadyMessage(versionName), composer);

@@ -434,15 +434,15 @@ public abstract class SidebarKt {
             String lowerCase = sidebarItem.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             UiModifier modifierFocusRequester = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(modifierDraw, "sidebar_".concat(lowerCase)),
-                    (h11) i12.W(sidebarItem, map));
+                    (FocusTarget) i12.W(sidebarItem, map));
             // Neighbours come from the full entry list, not the group, so focus moves across group
             // boundaries in entry order. For example, Series leads to Favorite and Favorite leads
             // to Refresh.
             SidebarItem sidebarItem3 = (SidebarItem) i10.B0(iIndexOf - 1, list);
-            h11 focusRequester = sidebarItem3 != null ? (h11) i12.W(sidebarItem3, map) : null;
+            FocusTarget focusRequester = sidebarItem3 != null ? (FocusTarget) i12.W(sidebarItem3, map) : null;
             SidebarItem sidebarItem4 = (SidebarItem) i10.B0(iIndexOf + 1, list);
             UiModifier modifierFocusProperties = e80.F(modifierFocusRequester, focusRequester,
-                    sidebarItem4 != null ? (h11) i12.W(sidebarItem4, map) : null, null, null, 12);
+                    sidebarItem4 != null ? (FocusTarget) i12.W(sidebarItem4, map) : null, null, null, 12);
             // The click handler is rebuilt when the item changes or the callback slot reads 16384
             // (changed).
             boolean zChanged2 = itemChanged | ((dirty & 0xe000) == 16384);
@@ -544,7 +544,7 @@ public abstract class SidebarKt {
      * Bit 4 of i2 marks sidebarItem as defaulted, which means no entry is selected (null).
      * focusRequester is only read when the requester map is first built.
      */
-    public static final void Sidebar(Function1 onEntrySelected, UiModifier modifier, SidebarItem sidebarItem, h11 focusRequester, Integer num, UiComposer composer, int i, int i2) {
+    public static final void Sidebar(Function1 onEntrySelected, UiModifier modifier, SidebarItem sidebarItem, FocusTarget focusRequester, Integer num, UiComposer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onEntrySelected, "onEntrySelected");
         composer.startRestartGroup(571377000);
         int dirty = i | (composer.changedInstance(onEntrySelected) ? 4 : 2);
@@ -572,7 +572,7 @@ public abstract class SidebarKt {
                 a0 it = new a0(0, allEntries);
                 while (it.hasNext()) {
                     Object entry = it.next();
-                    linkedHashMap.put(entry, (SidebarItem) entry == SidebarItem.Live && focusRequester != null ? focusRequester : new h11());
+                    linkedHashMap.put(entry, (SidebarItem) entry == SidebarItem.Live && focusRequester != null ? focusRequester : new FocusTarget());
                 }
                 // The map is remembered without keys, so it and the Live requester chosen here
                 // persist while this composable stays in place.

@@ -14,10 +14,10 @@ public final class UiNodes {
     }
 
     /** A requester that gets the focus after the first pass that shows it. */
-    static FocusRequesterRef initialFocus(UiComposer composer) {
+    static FocusTarget initialFocus(UiComposer composer) {
         Object remembered = composer.rememberedValue();
-        FocusRequesterRef requester = remembered instanceof FocusRequesterRef ? (FocusRequesterRef) remembered
-                : (FocusRequesterRef) ComposeHelpers.rememberFocusRequester(composer);
+        FocusTarget requester = remembered instanceof FocusTarget ? (FocusTarget) remembered
+                : (FocusTarget) ComposeHelpers.rememberFocusRequester(composer);
         Effects.launched(Unit.INSTANCE, composer, new FocusRequestEffect(requester, null));
         return requester;
     }
@@ -51,7 +51,7 @@ public final class UiNodes {
     public static void confirmDialog(Function0 onDismiss, Function0 onConfirm, UiModifier modifier, String title, String message,
                                      UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1026390520);
-        FocusRequesterRef focus = initialFocus(composer);
+        FocusTarget focus = initialFocus(composer);
         dialogCard(composer, (defaults & 4) != 0 ? null : modifier, title, () -> {
             message(message, composer);
             NodeUpdates.actionButton(title, onConfirm, tagged("confirm_dialog_confirm"), true, false, false, composer, 0, 48);

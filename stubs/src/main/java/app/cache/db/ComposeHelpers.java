@@ -7,7 +7,7 @@ public final class ComposeHelpers {
 
     /** A new requester filling the slot that the caller has just read. */
     public static Object rememberFocusRequester(UiComposer composer) {
-        FocusRequesterRef requester = new FocusRequesterRef();
+        FocusTarget requester = new FocusTarget();
         composer.updateRememberedValue(requester);
         return requester;
     }

@@ -17,7 +17,7 @@ public final class e80 {
     }
 
     /** Where the D-pad moves focus from this node; mask bits 0 to 3 leave up, down, left and right out. */
-    public static UiModifier F(UiModifier modifier, h11 up, h11 down, h11 left, h11 right, int mask) {
+    public static UiModifier F(UiModifier modifier, FocusTarget up, FocusTarget down, FocusTarget left, FocusTarget right, int mask) {
         return CommonUtils.focusLinks(modifier, up, down, left, right, mask);
     }
 
