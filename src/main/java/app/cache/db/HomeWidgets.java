@@ -31,7 +31,7 @@ public final class HomeWidgets {
         Layouts.layout(composer, androidx.compose.ui.focus.a.c(androidx.compose.ui.platform.a.a(frame, "home_row"),
                 state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), z10.a(ri.g(TextUnits.dp(12, composer)), ct.w, composer, 0), () -> {
             Caption(row.title, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home_row_title"),
-                    nv3.a(TextColors.of(n21.l, Palette.PRIMARY_TEXT), 0L, TextUnits.sp(22, composer), null, 0, 0, 0L, null, 16777213),
+                    TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L, TextUnits.sp(22, composer), null, 0, 0, 0L, null, 16777213),
                     0, false, 0, 0, composer, 0, 1016);
             Layouts.layout(composer, ModifierRoot.INSTANCE, s63.a(ri.g(TextUnits.dp(16, composer)), ct.t, composer, 0), () -> {
                 for (int i = 0; i < row.items.size(); i++) {
@@ -62,7 +62,7 @@ public final class HomeWidgets {
     /** A text line; BasicText under the name the home layout uses. */
     public static void Caption(String text, UiModifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
                                int minLines, UiComposer composer, int changed, int mask) {
-        t12.G(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
+        TextViews.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
     }
 
     /** The requester of row index, or null when there is no such row. */

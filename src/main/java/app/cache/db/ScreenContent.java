@@ -31,7 +31,7 @@ import app.cache.db.lp;
 import app.cache.db.m72;
 import app.cache.db.mb4;
 import app.cache.db.n00;
-import app.cache.db.nv3;
+import app.cache.db.TextStyleSpec;
 import app.cache.db.r62;
 import app.cache.db.ri;
 import kotlin.jvm.functions.Function0;
@@ -297,7 +297,7 @@ public final class ScreenContent implements Function3 {
                                 // This is reached only with an empty row list. Without
                                 // showEmptyHint, the box holds nothing but the hint footer.
                                 String text = Localization.current(composer).nothingToShowMessage();
-                                nv3 style = nv3.a(TextStyles.style(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
+                                TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
                                         0L, null, 16777213);
                                 HomeWidgets.Caption(text,
                                         androidx.compose.ui.platform.a.a(boxScope.a(modifierCompanion, ct.o), "home_empty_hint"),
@@ -875,7 +875,7 @@ public final class ScreenContent implements Function3 {
                                 SeekStep step = ((SkipBackNotice) notice).step;
                                 message = strings.seekNowPerPressMessage(strings.secondsLabel(step.labelId));
                             }
-                            nv3 style = nv3.a(TextStyles.style(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0, 0L,
+                            TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0, 0L,
                                     null, 16777213);
                             HomeWidgets.Caption(message, androidx.compose.ui.platform.a.a(modifierCompanion, "settings_notice"),
                                     style, 0, false, 0, 0, composer, 48, 1016);

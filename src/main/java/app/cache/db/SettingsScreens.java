@@ -286,7 +286,7 @@ public abstract class SettingsScreens {
      */
     public static final TextStyleSpec settingsTextStyle(int textDirection, TextWeight weight, long color, UiComposer composer,
             int defaults) {
-        TextStyleSpec base = TextStyles.of((defaults & 2) != 0 ? TextWeight.DEFAULT_WEIGHT : weight,
+        TextStyleSpec base = TextStyles.of((defaults & 2) != 0 ? FontWeights.NORMAL : weight,
                 (defaults & 4) != 0 ? Palette.PRIMARY_TEXT : color);
         long fontSize = Scaling.scaledSp(20, composer);
         long lineSize = Scaling.scaledSp(20, composer);
@@ -298,7 +298,7 @@ public abstract class SettingsScreens {
             TextUnitErrors.raise("Cannot perform operation for Unspecified type.");
         }
         // Line height is 1.1667 times the font size, so a 20 sp size gives about 23.33 sp.
-        return TextStyleSpec.copy(base, 0L, fontSize, null, 1, textDirection,
+        return TextStyleSpec.create(base, 0L, fontSize, null, 1, textDirection,
                 ScreenUtils.packTextUnit(unitType, TextUnits.valueOf(lineSize) * 1.1667F),
                 new LineHeightStyleSpec(LineHeightAlignment.CENTER), 15499261);
     }
@@ -529,7 +529,7 @@ public abstract class SettingsScreens {
             // dirty & 0xe passes only the label's slot 0, as the callee's slot 0.
             TextViews.text(label, androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(190, composer)), labelStyle, 2, false, 1,
                     0, composer, dirty & 0xe | 0x186000, 936);
-            TextStyleSpec valueStyle = settingsTextStyle(textDirection, TextWeight.STRONG_WEIGHT, 0L, composer, 4);
+            TextStyleSpec valueStyle = settingsTextStyle(textDirection, FontWeights.SEMI_BOLD, 0L, composer, 4);
             if (!(1.0F > 0.0)) {
                 LayoutErrors.raise("invalid weight; must be greater than zero");
             }
@@ -676,9 +676,9 @@ public abstract class SettingsScreens {
                 CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(columnMaterialized, composer, setModifier);
-            TextViews.text(resolvedTitle, null, TextStyleSpec.copy(TextStyles.withDefaults(null, 0L, 3), 0L,
+            TextViews.text(resolvedTitle, null, TextStyleSpec.create(TextStyles.withDefaults(null, 0L, 3), 0L,
                     Scaling.scaledSp(30, composer), null, 3, 0, 0L, null, 16744445), 0, false, 0, 0, composer, 0, 1018);
-            TextStyleSpec messageStyle = TextStyleSpec.copy(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L,
+            TextStyleSpec messageStyle = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L,
                     Scaling.scaledSp(20, composer), null, 3, 0, Scaling.scaledSp(30, composer), null, 16613373);
             TextViews.text(message, androidx.compose.ui.platform.a.a(root, "no_connection_message"), messageStyle, 0, false, 0, 0,
                     composer, 48, 1016);
@@ -708,7 +708,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Uses the same direction rule as InfoRow: Arabic gives 2, everything else 1.
             TextStyleSpec style = settingsTextStyle(composer.consume(Localization.LOCAL_LANGUAGE) == AppLanguage.ARABIC ? 2 : 1,
-                    TextWeight.STRONG_WEIGHT, Palette.SECONDARY_TEXT, composer, 0);
+                    FontWeights.SEMI_BOLD, Palette.SECONDARY_TEXT, composer, 0);
             float height = Scaling.scaledDp(23.334F, composer);
             TextViews.text(text, androidx.compose.foundation.layout.a.e(ModifierRoot.INSTANCE, height), style, 2, false, 1, 0, composer,
                     dirty & 0xe | 0x186000, 936);
@@ -833,8 +833,8 @@ public abstract class SettingsScreens {
             // color slot without a comparison.
             SettingsWidgets.kindIcon(kind, iconColor, androidx.compose.foundation.layout.a.p(ModifierRoot.INSTANCE, iconSize), composer,
                     0x30 | dirty >> 3 & 0xe);
-            TextWeight weight = TextWeight.STRONG_WEIGHT;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyles.of(weight, iconColor), 0L, Scaling.scaledSp(29, composer), null, 0,
+            TextWeight weight = FontWeights.SEMI_BOLD;
+            TextStyleSpec titleStyle = TextStyleSpec.create(TextStyles.of(weight, iconColor), 0L, Scaling.scaledSp(29, composer), null, 0,
                     0, 0L, null, 16777213);
             if (!(1.0F > 0.0)) {
                 LayoutErrors.raise("invalid weight; must be greater than zero");
@@ -848,7 +848,7 @@ public abstract class SettingsScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(22463372);
-                TextViews.text(value, null, TextStyleSpec.copy(TextStyles.of(weight, Palette.MUTED_TEXT), 0L,
+                TextViews.text(value, null, TextStyleSpec.create(TextStyles.of(weight, Palette.MUTED_TEXT), 0L,
                         Scaling.scaledSp(20, composer), null, 0, 0, 0L, null, 16777213), 0, false, 1, 0, composer, 1572864, 954);
                 composer.end(false);
             }
@@ -1584,7 +1584,7 @@ public abstract class SettingsScreens {
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),
                     rectangle), composer, 0);
             TextViews.text(Localization.strings(composer).updateVersionLabel(versionName), null,
-                    TextStyleSpec.copy(TextStyles.of(TextWeight.STRONG_WEIGHT, ColorOps.CHIP_TEXT), 0L, Scaling.scaledSp(18, composer),
+                    TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, ColorOps.CHIP_TEXT), 0L, Scaling.scaledSp(18, composer),
                     null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
             composer.end(true);
         } else {

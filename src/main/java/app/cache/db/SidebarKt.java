@@ -85,8 +85,8 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
-            n21 fontWeight = n21.l;
-            nv3 badgeStyle = nv3.a(TextColors.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
+            TextWeight fontWeight = FontWeights.SEMI_BOLD;
+            TextStyleSpec badgeStyle = TextStyleSpec.create(TextStyles.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Sizes.sp(17, composer), null, 0, 0, 0L, null, 16777213);
             ModifierRoot companion = ModifierRoot.INSTANCE;
             UiModifier badgeModifier = androidx.compose.ui.platform.a.a(companion, "sidebar_expiry_badge");
@@ -98,15 +98,15 @@ public abstract class SidebarKt {
                 pulseBlock = new PulseBlock(f);
                 composer.updateRememberedValue(pulseBlock);
             }
-            t12.G(sH, androidx.compose.ui.graphics.a.a(badgeModifier, (Function1) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
+            TextViews.text(sH, androidx.compose.ui.graphics.a.a(badgeModifier, (Function1) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
             // The support text appears only in warning state (fewer than 3 days) and only for a
             // non-null value that passes the xo3.s0 check. The else branch opens an empty keyed
             // group so the group closed at 89 exists on both paths.
             if (z && str != null && !xo3.s0(str)) {
                 composer.startReplaceGroup(-44438594);
-                nv3 supportStyle = nv3.a(TextColors.of(fontWeight, AppColors.supportText), 0L, Sizes.sp(17, composer), null, 0, 0, 0L,
+                TextStyleSpec supportStyle = TextStyleSpec.create(TextStyles.of(fontWeight, AppColors.supportText), 0L, Sizes.sp(17, composer), null, 0, 0, 0L,
                         null, 16777213);
-                t12.G(str, androidx.compose.ui.platform.a.a(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
+                TextViews.text(str, androidx.compose.ui.platform.a.a(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
                         1572912, 952);
             } else {
                 composer.startReplaceGroup(-60495447);
@@ -526,8 +526,8 @@ public abstract class SidebarKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            t12.G(label, null,
-                    nv3.a(TextColors.of$default(null, z2 ? AppColors.activeContent : AppColors.inactiveContent, 1), 0L,
+            TextViews.text(label, null,
+                    TextStyleSpec.create(TextStyles.withDefaults(null, z2 ? AppColors.activeContent : AppColors.inactiveContent, 1), 0L,
                             Sizes.sp(24, composer), null, 0, 0, 0L, null, 16777213), 0,
                     false, 0, 0, composer, 0, 1018);
             composer.endGroup(true);

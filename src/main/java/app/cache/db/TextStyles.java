@@ -11,11 +11,7 @@ public final class TextStyles {
 
     /** mask bit 0 takes the default weight, bit 1 the primary text colour. */
     public static TextStyleSpec withDefaults(TextWeight weight, long color, int mask) {
-        return of((mask & 1) != 0 ? TextWeight.DEFAULT_WEIGHT : weight, (mask & 2) != 0 ? Palette.PRIMARY_TEXT : color);
+        return of((mask & 1) != 0 ? FontWeights.NORMAL : weight, (mask & 2) != 0 ? Palette.PRIMARY_TEXT : color);
     }
 
-    /** withDefaults as the TextStyle type ScreenContent copies. */
-    public static nv3 style(TextWeight weight, long color, int mask) {
-        return new nv3(withDefaults(weight, color, mask));
-    }
 }

@@ -35,7 +35,7 @@ public final class UiNodes {
                     Shapes.rounded(Scaling.scaledDp(24, composer)));
             Layouts.layout(composer, card, ColumnLayout.measureRule(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
                     Alignments.centerHorizontally, composer, 0), () -> {
-                TextViews.text(title, null, TextStyleSpec.copy(TextStyles.of(TextWeight.STRONG_WEIGHT, Palette.PRIMARY_TEXT), 0L,
+                TextViews.text(title, null, TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L,
                         Scaling.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
                 return content.invoke();
             });
@@ -44,7 +44,7 @@ public final class UiNodes {
     }
 
     static void message(String text, UiComposer composer) {
-        TextViews.text(text, null, TextStyles.of(TextWeight.DEFAULT_WEIGHT, Palette.SECONDARY_TEXT), 0, false, 0, 0, composer, 0, 1018);
+        TextViews.text(text, null, TextStyles.of(FontWeights.NORMAL, Palette.SECONDARY_TEXT), 0, false, 0, 0, composer, 0, 1018);
     }
 
     /** Confirm (labelled with the title) and cancel, which has the focus; defaults bit 2 leaves the modifier out. */

@@ -2,9 +2,9 @@ package app.cache.db;
 
 /** Stand-in for Compose's FontWeight.Companion. */
 public final class FontWeights {
-    public static final TextWeight NORMAL = TextWeight.DEFAULT_WEIGHT;
+    public static final TextWeight NORMAL = new TextWeight(400);
     public static final TextWeight MEDIUM = new TextWeight(500);
-    public static final TextWeight SEMI_BOLD = TextWeight.STRONG_WEIGHT;
+    public static final TextWeight SEMI_BOLD = new TextWeight(600);
 
     private FontWeights() {
     }

@@ -34,9 +34,4 @@ public class TextStyleSpec {
                 (mask & 1 << 16) != 0 ? base.textDirection : textDirection, (mask & 1 << 17) != 0 ? base.lineHeight : lineHeight);
     }
 
-    /** create under the name the settings screens call. */
-    public static TextStyleSpec copy(TextStyleSpec base, long color, long fontSize, TextWeight fontWeight, int textAlign, int textDirection,
-                                     long lineHeight, Object lineHeightStyle, int mask) {
-        return create(base, color, fontSize, fontWeight, textAlign, textDirection, lineHeight, lineHeightStyle, mask);
-    }
 }

@@ -8,7 +8,4 @@ public class TextWeight {
         this.weight = weight;
     }
 
-    /** FontWeight.Normal and SemiBold, on the class under the names the settings screens use; FontWeights holds the same objects. */
-    public static final TextWeight DEFAULT_WEIGHT = new TextWeight(400);
-    public static final TextWeight STRONG_WEIGHT = new TextWeight(600);
 }

@@ -1,13 +1,8 @@
 package app.cache.db;
 
-/** Stand-in for Compose's BasicText under its shrunk name. */
+/** Stand-in for Compose's collectIsFocusedAsState, under the shrunk name of the BasicText class that R8 merged it into. */
 public final class t12 {
     private t12() {
-    }
-
-    public static void G(String text, UiModifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines, int minLines,
-                         UiComposer composer, int changed, int mask) {
-        TextViews.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
     }
 
     /** collectIsFocusedAsState: the source's focus, a state that recomposes on change. */
