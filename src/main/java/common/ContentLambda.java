@@ -190,6 +190,6 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
         }, exit, focus[5]);
         Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "login"),
-                ColumnLayout.measureRule(Arrangements.TOP, Alignments.centerHorizontally, c, 0), () -> form.invoke(ColumnScopeRef.INSTANCE, c, 0));
+                ColumnLayout.measureRule(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, c, 0), () -> form.invoke(ColumnScopeRef.INSTANCE, c, 0));
     }
 }

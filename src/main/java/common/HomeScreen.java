@@ -19,11 +19,11 @@ import app.cache.db.StringResources;
 import app.cache.db.UiComposer;
 import app.cache.db.UiModifier;
 import kotlin.Unit;
-import app.cache.db.ct;
 import app.cache.db.FocusTarget;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
+import app.cache.db.Alignments;
 
 /**
  * The home screen: ScreenContent's home body on HomeViewModel's state, with its focus requesters
@@ -95,7 +95,7 @@ public final class HomeScreen {
             body.invoke(null, c, 0);
             if (update != null) {
                 SettingsScreens.UpdateChip(update.versionName, onUpdate::invoke,
-                        androidx.compose.foundation.layout.b.a.a(ModifierRoot.INSTANCE, ct.m), c, 0);
+                        androidx.compose.foundation.layout.b.a.a(ModifierRoot.INSTANCE, Alignments.TOP_END), c, 0);
             }
             return Unit.INSTANCE;
         });

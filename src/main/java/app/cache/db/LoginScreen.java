@@ -111,7 +111,7 @@ public final class LoginScreen implements Function3 {
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
                             Dimens.scaledDp(64, composer), Dimens.scaledDp(56, composer));
-                    HorizontalAlign alignment = Alignments.centerHorizontally;
+                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     MeasureRule measureRule = ColumnLayout.measureRule(Arrangements.TOP, alignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap locals = composer.currentLocalMap();

@@ -10,7 +10,6 @@ import java.util.Map;
 
 import app.cache.db.ModifierRoot;
 import app.cache.db.b20;
-import app.cache.db.ct;
 import app.cache.db.UiModifier;
 import app.cache.db.e22;
 import app.cache.db.f72;
@@ -24,10 +23,10 @@ import app.cache.db.j10;
 import app.cache.db.NodeConstructor;
 import app.cache.db.j73;
 import app.cache.db.NodeSetter;
-import app.cache.db.jp;
+import app.cache.db.HorizontalAlignment;
 import app.cache.db.jr0;
 import app.cache.db.k60;
-import app.cache.db.lp;
+import app.cache.db.BiasAlignment;
 import app.cache.db.m72;
 import app.cache.db.mb4;
 import app.cache.db.n00;
@@ -141,7 +140,7 @@ public final class ScreenContent implements Function3 {
                     // When L returns false, nothing is laid out and O() is called instead; unit is
                     // still returned.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        t63 rowPolicy = s63.a(ri.a, ct.t, composer, 0);
+                        t63 rowPolicy = s63.a(ri.a, Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         UiModifier rowModifier = Modifiers.materialize(composer, fillMaxSize);
@@ -178,7 +177,7 @@ public final class ScreenContent implements Function3 {
                         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
                         UiModifier sidebarModifier = androidx.compose.ui.platform.a.a(
                                 androidx.compose.ui.focus.a.c(modifierCompanion, onSidebarFocus), "home_sidebar");
-                        lp alignment = ct.k;
+                        BiasAlignment alignment = Alignments.TOP_START;
                         e22 sidebarPolicy = fr.d(alignment, false);
                         int sidebarHash = composer.compoundKeyHash;
                         LocalMap sidebarLocals = composer.currentLocalMap();
@@ -300,7 +299,7 @@ public final class ScreenContent implements Function3 {
                                 TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
                                         0L, null, 16777213);
                                 HomeWidgets.Caption(text,
-                                        androidx.compose.ui.platform.a.a(boxScope.a(modifierCompanion, ct.o), "home_empty_hint"),
+                                        androidx.compose.ui.platform.a.a(boxScope.a(modifierCompanion, Alignments.CENTER), "home_empty_hint"),
                                         style, 0, false, 0, 0, composer, 0, 1016);
                             } else {
                                 composer.startReplaceGroup(-10583361);
@@ -313,7 +312,7 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(5248556);
                             String text = hintText.text;
                             UiModifier hintModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.h(
-                                    boxScope.a(modifierCompanion, ct.m), TextUnits.dp(-40, composer),
+                                    boxScope.a(modifierCompanion, Alignments.TOP_END), TextUnits.dp(-40, composer),
                                     TextUnits.dp(40, composer)), hintRequester);
                             FocusTarget firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
                             // When rowFocusAt returns null, FocusTarget.DEFAULT is used instead.
@@ -452,7 +451,7 @@ public final class ScreenContent implements Function3 {
                         UiModifier columnModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, TextUnits.dp(padding, composer),
                                 TextUnits.dp(49, composer), TextUnits.dp(padding, composer), TextUnits.dp(padding, composer));
                         mb4 top = ri.b;
-                        jp start = ct.w;
+                        HorizontalAlignment start = Alignments.START;
                         b20 columnPolicy = z10.a(top, start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
@@ -484,7 +483,7 @@ public final class ScreenContent implements Function3 {
                         ScreenTitle.Header(screenTitle,
                                 androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
                         UiModifier rowModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
-                        t63 rowPolicy = s63.a(ri.g(TextUnits.dp(32, composer)), ct.t, composer, 0);
+                        t63 rowPolicy = s63.a(ri.g(TextUnits.dp(32, composer)), Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);

@@ -66,7 +66,7 @@ public abstract class SidebarKt {
                 f = 1.0F;
             }
             String str = (String) composer.consume(ExpiryCompositionLocals.LocalExpirySupportText);
-            jp verticalAlignmentX3 = ct.x_3;
+            HorizontalAlignment verticalAlignmentX3 = Alignments.CENTER_HORIZONTALLY;
             b20 columnPolicy = z10.a(ri.g(Sizes.dp(4, composer)), verticalAlignmentX3, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -167,7 +167,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             UiModifier modifierDraw = androidx.compose.ui.draw.a.c(modifierGraphicsLayer, (Function1) objRememberedValue3);
-            e22 boxPolicy = fr.d(ct.k, false);
+            e22 boxPolicy = fr.d(Alignments.TOP_START, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifierDraw);
@@ -294,7 +294,7 @@ public abstract class SidebarKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             UiModifier modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.q(modifier, Sizes.dp(292, composer),
                     Sizes.dp(148, composer)), "sidebar_logo");
-            e22 boxPolicy = fr.d(ct.o, false);
+            e22 boxPolicy = fr.d(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifierTag);
@@ -414,7 +414,7 @@ public abstract class SidebarKt {
             long j = AppColors.selectedHighlight;
             long j2 = AppColors.focusGlow;
             boolean z2 = z || zBooleanValue;
-            kp alignmentValueU = ct.u;
+            VerticalAlignment alignmentValueU = Alignments.CENTER_VERTICALLY;
             ModifierRoot companion = ModifierRoot.INSTANCE;
             UiModifier modifierHeight = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(companion, 1.0F),
                     Sizes.dp(66, composer));
@@ -476,7 +476,7 @@ public abstract class SidebarKt {
             ComposeUpdater.set(materialized, composer, setModifier);
             m72.d(composer, androidx.compose.foundation.layout.a.t(companion, Sizes.dp(58, composer)));
             UiModifier modifierWidth = androidx.compose.foundation.layout.a.t(companion, Sizes.dp(40, composer));
-            e22 boxPolicy = fr.d(ct.o, false);
+            e22 boxPolicy = fr.d(Alignments.CENTER, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
             UiModifier materialized2 = Modifiers.materialize(composer, modifierWidth);
@@ -582,7 +582,7 @@ public abstract class SidebarKt {
             float sidebarWidth = Sizes.dp(300, composer);
             ModifierRoot companion = ModifierRoot.INSTANCE;
             UiModifier modifierWidth = androidx.compose.foundation.layout.a.t(companion, sidebarWidth).then(androidx.compose.foundation.layout.a.b);
-            lp alignmentK = ct.k;
+            BiasAlignment alignmentK = Alignments.TOP_START;
             e22 boxPolicy = fr.d(alignmentK, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -606,7 +606,7 @@ public abstract class SidebarKt {
             ComposeUpdater.set(materialized, composer, setModifier);
             androidx.compose.foundation.layout.b box = androidx.compose.foundation.layout.b.a;
             SidebarBackground(box.b(), composer, 0);
-            lp alignmentL = ct.l;
+            BiasAlignment alignmentL = Alignments.TOP_CENTER;
             // Logo, badge and the top entries are placed at 18, 210 and 268 dp on the top-aligned
             // box so they stack without overlap.
             SidebarLogo(androidx.compose.foundation.layout.a.i(box.a(companion, alignmentL), 0.0F, Sizes.dp(18, composer), 1), composer, 0);
@@ -624,7 +624,7 @@ public abstract class SidebarKt {
             UiModifier topColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, alignmentK), 1.0F),
                     0.0F, Sizes.dp(268, composer), 1);
             mb4 verticalArrangement = ri.b;
-            jp horizontalAlignment = ct.w;
+            HorizontalAlignment horizontalAlignment = Alignments.START;
             b20 topColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
@@ -652,8 +652,8 @@ public abstract class SidebarKt {
             m72.d(composer, androidx.compose.foundation.layout.a.e(companion, Sizes.dp(54, composer)));
             EntryGroup((List) sections.get(1), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
-            // The bottom group is aligned to ct.q and lifted by a negative 56 dp offset.
-            UiModifier bottomColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, ct.q), 1.0F),
+            // The bottom group is aligned to Alignments.BOTTOM_START and lifted by a negative 56 dp offset.
+            UiModifier bottomColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, Alignments.BOTTOM_START), 1.0F),
                     0.0F, -Sizes.dp(56, composer), 1);
             b20 bottomColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;

@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static MeasureRule measureRule(Object arrangement, jp alignment, UiComposer composer, int changed) {
+    public static MeasureRule measureRule(Object arrangement, HorizontalAlignment alignment, UiComposer composer, int changed) {
         return new MeasureRule("Column", arrangement, alignment);
     }
 }

@@ -6,7 +6,7 @@ public final class fr {
     }
 
     /** maybeCachedBoxMeasurePolicy. */
-    public static e22 d(lp alignment, boolean propagateMinConstraints) {
+    public static e22 d(BiasAlignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }
 

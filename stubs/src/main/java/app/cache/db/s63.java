@@ -5,7 +5,7 @@ public final class s63 {
     private s63() {
     }
 
-    public static t63 a(Object arrangement, kp alignment, UiComposer composer, int changed) {
+    public static t63 a(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
         return RowPolicies.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

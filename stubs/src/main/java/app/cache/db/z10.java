@@ -5,7 +5,7 @@ public final class z10 {
     private z10() {
     }
 
-    public static b20 a(Object arrangement, jp alignment, UiComposer composer, int changed) {
+    public static b20 a(Object arrangement, HorizontalAlignment alignment, UiComposer composer, int changed) {
         return ColumnLayout.measureRule(arrangement, alignment, composer, changed);
     }
 }

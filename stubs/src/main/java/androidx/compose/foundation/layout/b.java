@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import app.cache.db.ModifierElement;
 import app.cache.db.ModifierRoot;
 import app.cache.db.UiModifier;
-import app.cache.db.lp;
+import app.cache.db.BiasAlignment;
 
 /** Stand-in for Compose's BoxScopeInstance, under the class R8 gave it: the receiver of a box's content. */
 public final class b {
@@ -13,7 +13,7 @@ public final class b {
     }
 
     /** align(alignment) inside the box. */
-    public UiModifier a(UiModifier modifier, lp alignment) {
+    public UiModifier a(UiModifier modifier, BiasAlignment alignment) {
         return ModifierElement.add(modifier, "align", alignment);
     }
 
