@@ -28,11 +28,10 @@ import app.cache.db.jr0;
 import app.cache.db.k60;
 import app.cache.db.BiasAlignment;
 import app.cache.db.m72;
-import app.cache.db.mb4;
+import app.cache.db.Arrangement;
 import app.cache.db.n00;
 import app.cache.db.TextStyleSpec;
 import app.cache.db.r62;
-import app.cache.db.ri;
 import kotlin.jvm.functions.Function0;
 import app.cache.db.UiComposer;
 import app.cache.db.s63;
@@ -140,7 +139,7 @@ public final class ScreenContent implements Function3 {
                     // When L returns false, nothing is laid out and O() is called instead; unit is
                     // still returned.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        t63 rowPolicy = s63.a(ri.a, Alignments.TOP, composer, 0);
+                        t63 rowPolicy = s63.a(Arrangements.START, Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         UiModifier rowModifier = Modifiers.materialize(composer, fillMaxSize);
@@ -450,7 +449,7 @@ public final class ScreenContent implements Function3 {
                         float padding = 42;
                         UiModifier columnModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, TextUnits.dp(padding, composer),
                                 TextUnits.dp(49, composer), TextUnits.dp(padding, composer), TextUnits.dp(padding, composer));
-                        mb4 top = ri.b;
+                        Arrangement top = Arrangements.TOP;
                         HorizontalAlignment start = Alignments.START;
                         b20 columnPolicy = z10.a(top, start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
@@ -483,7 +482,7 @@ public final class ScreenContent implements Function3 {
                         ScreenTitle.Header(screenTitle,
                                 androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
                         UiModifier rowModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
-                        t63 rowPolicy = s63.a(ri.g(TextUnits.dp(32, composer)), Alignments.TOP, composer, 0);
+                        t63 rowPolicy = s63.a(Arrangements.spacedBy(TextUnits.dp(32, composer)), Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
@@ -500,7 +499,7 @@ public final class ScreenContent implements Function3 {
                         }
                         ComposeUpdater.set(rowMaterialized, composer, setModifier);
                         UiModifier summaryModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, TextUnits.dp(500, composer));
-                        b20 summaryPolicy = z10.a(ri.g(TextUnits.dp(18, composer)), start, composer, 0);
+                        b20 summaryPolicy = z10.a(Arrangements.spacedBy(TextUnits.dp(18, composer)), start, composer, 0);
                         int summaryHash = composer.compoundKeyHash;
                         LocalMap summaryLocals = composer.currentLocalMap();
                         UiModifier summaryMaterialized = Modifiers.materialize(composer, summaryModifier);
@@ -546,7 +545,7 @@ public final class ScreenContent implements Function3 {
                         composer.endGroup(false);
                         composer.endGroup(true);
                         UiModifier listModifier = f72.N(androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F), f72.K(composer));
-                        b20 listPolicy = z10.a(ri.g(TextUnits.dp(14, composer)), start, composer, 0);
+                        b20 listPolicy = z10.a(Arrangements.spacedBy(TextUnits.dp(14, composer)), start, composer, 0);
                         int listHash = composer.compoundKeyHash;
                         LocalMap listLocals = composer.currentLocalMap();
                         UiModifier listMaterialized = Modifiers.materialize(composer, listModifier);

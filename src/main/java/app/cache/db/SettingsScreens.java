@@ -658,7 +658,7 @@ public abstract class SettingsScreens {
                     androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Scaling.scaledDp(24, composer))), Scaling.scaledDp(48, composer), Scaling.scaledDp(40, composer));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            mb4 start = Arrangements.START;
+            Arrangement start = Arrangements.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
                     centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
@@ -807,7 +807,7 @@ public abstract class SettingsScreens {
                     (Function0) remembered, shape, 1.015F, false, null, null, null, false, false, composer, 3072, 504),
                     Scaling.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            mb4 start = Arrangements.START;
+            Arrangement start = Arrangements.START;
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(18, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -1559,7 +1559,7 @@ public abstract class SettingsScreens {
                     Scaling.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
                     false, composer, dirty & 0x70 | 0xc00, 504), Scaling.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            mb4 start = Arrangements.START;
+            Arrangement start = Arrangements.START;
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(10, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;

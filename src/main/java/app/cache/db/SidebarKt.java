@@ -67,7 +67,7 @@ public abstract class SidebarKt {
             }
             String str = (String) composer.consume(ExpiryCompositionLocals.LocalExpirySupportText);
             HorizontalAlignment verticalAlignmentX3 = Alignments.CENTER_HORIZONTALLY;
-            b20 columnPolicy = z10.a(ri.g(Sizes.dp(4, composer)), verticalAlignmentX3, composer, 48);
+            b20 columnPolicy = z10.a(Arrangements.spacedBy(Sizes.dp(4, composer)), verticalAlignmentX3, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
@@ -150,7 +150,7 @@ public abstract class SidebarKt {
                 Pair secondStop = new Pair(middleStop, middleColor);
                 long fadeColor = p10.f;
                 p10 endColor = new p10(fadeColor);
-                objRememberedValue = mb4.s(new Pair[]{firstStop, secondStop, new Pair(endStop, endColor)}, 0.0F, 0.0F, 14);
+                objRememberedValue = Arrangement.verticalGradient(new Pair[]{firstStop, secondStop, new Pair(endStop, endColor)}, 0.0F, 0.0F, 14);
                 composer.updateRememberedValue(objRememberedValue);
             }
             is glassBrush = (is) objRememberedValue;
@@ -207,7 +207,7 @@ public abstract class SidebarKt {
             p10 lastColor = new p10(j3);
             // This overlay and the shade after it are emitted after the image, so they paint over
             // it in that order.
-            fr.a(androidx.compose.foundation.a.a(modifierA, mb4.w(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
+            fr.a(androidx.compose.foundation.a.a(modifierA, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
             UiModifier modifierB = box.b();
             long j4 = AppColors.shadeStart;
             p10 shadeColor = new p10(j4);
@@ -215,7 +215,7 @@ public abstract class SidebarKt {
             Float shadeEndStop = 0.4F;
             long fadeColor = p10.f;
             p10 shadeEndColor = new p10(fadeColor);
-            fr.a(androidx.compose.foundation.a.a(modifierB, mb4.t(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
+            fr.a(androidx.compose.foundation.a.a(modifierB, Arrangement.linearGradient(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
                     9187343241974906880L)), composer, 0);
             composer.endGroup(true);
         } else {
@@ -453,7 +453,7 @@ public abstract class SidebarKt {
             }
             UiModifier modifierClickable = e80.A(modifierFocusProperties, (Function0) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
                     false, false, composer, 27648, 466);
-            t63 rowPolicy = s63.a(ri.a, alignmentValueU, composer, 48);
+            t63 rowPolicy = s63.a(Arrangements.START, alignmentValueU, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifierClickable);
@@ -623,7 +623,7 @@ public abstract class SidebarKt {
             composer.endGroup(false);
             UiModifier topColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, alignmentK), 1.0F),
                     0.0F, Sizes.dp(268, composer), 1);
-            mb4 verticalArrangement = ri.b;
+            Arrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
             b20 topColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;

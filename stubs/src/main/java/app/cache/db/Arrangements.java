@@ -1,14 +1,15 @@
 package app.cache.db;
 
-/** Stand-in for Compose's Arrangement under the name the screens use; the same objects as ri's. */
+/** Stand-in for Compose's Arrangement object. */
 public final class Arrangements {
-    public static final mb4 TOP = ri.b;
-    public static final mb4 START = ri.a;
+    public static final Arrangement START = new Arrangement("Start", 0);
+    public static final Arrangement TOP = new Arrangement("Top", 0);
 
     private Arrangements() {
     }
 
-    public static mb4 spacedBy(float space) {
-        return ri.g(space);
+    /** spacedBy(space), for rows and columns. */
+    public static Arrangement spacedBy(float space) {
+        return new Arrangement("SpacedBy", space);
     }
 }
