@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 /** The glass panel's drawWithContent block: the content, then the brush over it with DstIn, which keeps the content where the brush is opaque. */
 public final class DrawBrushBlock implements Function1 {
-    public final is brush;
+    public final LinearGradient brush;
 
     /** classId is R8's id of the merged lambda; this one has one body. */
-    public DrawBrushBlock(int classId, is brush) {
+    public DrawBrushBlock(int classId, LinearGradient brush) {
         this.brush = brush;
     }
 

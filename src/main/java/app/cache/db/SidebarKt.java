@@ -153,7 +153,7 @@ public abstract class SidebarKt {
                 objRememberedValue = Arrangement.verticalGradient(new Pair[]{firstStop, secondStop, new Pair(endStop, endColor)}, 0.0F, 0.0F, 14);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            is glassBrush = (is) objRememberedValue;
+            LinearGradient glassBrush = (LinearGradient) objRememberedValue;
             UiModifier modifierClip = tx2.s(androidx.compose.ui.platform.a.a(modifier, "sidebar_glass"));
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {

@@ -18,16 +18,16 @@ public final class Arrangement {
 
     /** verticalGradient; mask bits 1 to 3 default startY (0), endY (infinite) and tileMode. */
     public static Object verticalGradient(Pair[] stops, float startY, float endY, int mask) {
-        return new is(stops, vo0.pack(0, (mask & 2) != 0 ? 0 : startY), (mask & 4) != 0 ? INFINITE : vo0.pack(0, endY));
+        return new LinearGradient(stops, vo0.pack(0, (mask & 2) != 0 ? 0 : startY), (mask & 4) != 0 ? INFINITE : vo0.pack(0, endY));
     }
 
     /** horizontalGradient(stops): start to end. */
-    public static is horizontalGradient(Pair[] stops) {
-        return new is(stops, 0L, INFINITE << 32);
+    public static LinearGradient horizontalGradient(Pair[] stops) {
+        return new LinearGradient(stops, 0L, INFINITE << 32);
     }
 
     /** linearGradient(stops, start, end). */
-    public static is linearGradient(Pair[] stops, long start, long end) {
-        return new is(stops, start, end);
+    public static LinearGradient linearGradient(Pair[] stops, long start, long end) {
+        return new LinearGradient(stops, start, end);
     }
 }
