@@ -112,7 +112,7 @@ public final class LoginScreen implements Function3 {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
                             Dimens.scaledDp(64, composer), Dimens.scaledDp(56, composer));
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    MeasureRule measureRule = ColumnLayout.measureRule(Arrangements.TOP, alignment, composer, 54);
+                    MeasureRule measureRule = ColumnPolicies.measurePolicy(Arrangements.TOP, alignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = Modifiers.materialize(composer, paddedModifier);

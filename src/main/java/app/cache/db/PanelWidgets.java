@@ -87,7 +87,7 @@ public final class PanelWidgets {
     /** A column whose back key closes the popup. */
     private static void panel(String tag, Function0 onClose, UiComposer composer, Runnable content) {
         Layouts.layout(composer, ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "onBack", onClose),
-                ColumnLayout.measureRule(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
+                ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
                     content.run();
                     return Unit.INSTANCE;
                 });

@@ -9,11 +9,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.cache.db.ModifierRoot;
-import app.cache.db.b20;
+import app.cache.db.MeasureRule;
 import app.cache.db.UiModifier;
-import app.cache.db.e22;
 import app.cache.db.f72;
-import app.cache.db.fr;
 import app.cache.db.FocusTarget;
 import kotlin.NoWhenBranchMatchedException;
 import app.cache.db.LocalMap;
@@ -34,9 +32,7 @@ import app.cache.db.TextStyleSpec;
 import app.cache.db.r62;
 import kotlin.jvm.functions.Function0;
 import app.cache.db.UiComposer;
-import app.cache.db.s63;
 import kotlin.jvm.functions.Function1;
-import app.cache.db.t63;
 import kotlin.Pair;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +41,6 @@ import kotlin.jvm.functions.Function3;
 import app.cache.db.SentinelValue;
 import app.cache.db.yh1;
 import app.cache.db.yq;
-import app.cache.db.z10;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,7 +134,7 @@ public final class ScreenContent implements Function3 {
                     // When L returns false, nothing is laid out and O() is called instead; unit is
                     // still returned.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        t63 rowPolicy = s63.a(Arrangements.START, Alignments.TOP, composer, 0);
+                        MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         UiModifier rowModifier = Modifiers.materialize(composer, fillMaxSize);
@@ -177,7 +172,7 @@ public final class ScreenContent implements Function3 {
                         UiModifier sidebarModifier = androidx.compose.ui.platform.a.a(
                                 androidx.compose.ui.focus.a.c(modifierCompanion, onSidebarFocus), "home_sidebar");
                         BiasAlignment alignment = Alignments.TOP_START;
-                        e22 sidebarPolicy = fr.d(alignment, false);
+                        MeasureRule sidebarPolicy = BoxLayouts.measurePolicy(alignment, false);
                         int sidebarHash = composer.compoundKeyHash;
                         LocalMap sidebarLocals = composer.currentLocalMap();
                         UiModifier sidebarMaterialized = Modifiers.materialize(composer, sidebarModifier);
@@ -206,7 +201,7 @@ public final class ScreenContent implements Function3 {
                         SidebarKt.Sidebar((Function1) sidebarClick, null, null, sidebarRequester, contentState.sidebarSelection,
                                 composer, 3072, 6);
                         composer.endGroup(true);
-                        e22 contentPolicy = fr.d(alignment, false);
+                        MeasureRule contentPolicy = BoxLayouts.measurePolicy(alignment, false);
                         int contentHash = composer.compoundKeyHash;
                         LocalMap contentLocals = composer.currentLocalMap();
                         UiModifier contentModifier = Modifiers.materialize(composer, fillMaxSize);
@@ -451,7 +446,7 @@ public final class ScreenContent implements Function3 {
                                 TextUnits.dp(49, composer), TextUnits.dp(padding, composer), TextUnits.dp(padding, composer));
                         Arrangement top = Arrangements.TOP;
                         HorizontalAlignment start = Alignments.START;
-                        b20 columnPolicy = z10.a(top, start, composer, 0);
+                        MeasureRule columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
                         UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
@@ -482,7 +477,7 @@ public final class ScreenContent implements Function3 {
                         ScreenTitle.Header(screenTitle,
                                 androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
                         UiModifier rowModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
-                        t63 rowPolicy = s63.a(Arrangements.spacedBy(TextUnits.dp(32, composer)), Alignments.TOP, composer, 0);
+                        MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(32, composer)), Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
@@ -499,7 +494,7 @@ public final class ScreenContent implements Function3 {
                         }
                         ComposeUpdater.set(rowMaterialized, composer, setModifier);
                         UiModifier summaryModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, TextUnits.dp(500, composer));
-                        b20 summaryPolicy = z10.a(Arrangements.spacedBy(TextUnits.dp(18, composer)), start, composer, 0);
+                        MeasureRule summaryPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(18, composer)), start, composer, 0);
                         int summaryHash = composer.compoundKeyHash;
                         LocalMap summaryLocals = composer.currentLocalMap();
                         UiModifier summaryMaterialized = Modifiers.materialize(composer, summaryModifier);
@@ -545,7 +540,7 @@ public final class ScreenContent implements Function3 {
                         composer.endGroup(false);
                         composer.endGroup(true);
                         UiModifier listModifier = f72.N(androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F), f72.K(composer));
-                        b20 listPolicy = z10.a(Arrangements.spacedBy(TextUnits.dp(14, composer)), start, composer, 0);
+                        MeasureRule listPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(14, composer)), start, composer, 0);
                         int listHash = composer.compoundKeyHash;
                         LocalMap listLocals = composer.currentLocalMap();
                         UiModifier listMaterialized = Modifiers.materialize(composer, listModifier);

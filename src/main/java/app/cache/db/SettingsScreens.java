@@ -504,7 +504,7 @@ public abstract class SettingsScreens {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.a.e(root, rowHeight);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, rowModifier);
@@ -633,7 +633,7 @@ public abstract class SettingsScreens {
             // The pointer handler is also keyed on Unit and remembered once, so it is not replaced
             // on recomposition.
             UiModifier boxModifier = PointerModifiers.pointerInput(scrimModifier, unit, (PointerInputEventHandler) handler);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxMaterialized = UiNodes.materialize(composer, boxModifier);
@@ -659,7 +659,7 @@ public abstract class SettingsScreens {
                     Shapes.rounded(Scaling.scaledDp(24, composer))), Scaling.scaledDp(48, composer), Scaling.scaledDp(40, composer));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement start = Arrangements.START;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
+            MeasureRule columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
                     centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -808,7 +808,7 @@ public abstract class SettingsScreens {
                     Scaling.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement start = Arrangements.START;
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(18, composer)),
+            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(18, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -965,7 +965,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x92493) != 599186)) {
             UiModifier fillModifier = modifier.then(androidx.compose.foundation.layout.a.c);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, fillModifier);
@@ -1508,7 +1508,7 @@ public abstract class SettingsScreens {
             UiModifier panelModifier = Borders.border(androidx.compose.foundation.a.b(ComposeSupport.clip(modifier,
                     Shapes.rounded(Scaling.scaledDp(radius, composer))), backgroundColor, TextViews.RECTANGLE),
                     Scaling.scaledDp(1, composer), borderColor, Shapes.rounded(Scaling.scaledDp(radius, composer)));
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = UiNodes.materialize(composer, panelModifier);
@@ -1560,7 +1560,7 @@ public abstract class SettingsScreens {
                     false, composer, dirty & 0x70 | 0xc00, 504), Scaling.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement start = Arrangements.START;
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(10, composer)),
+            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(10, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();

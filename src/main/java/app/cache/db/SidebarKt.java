@@ -67,7 +67,7 @@ public abstract class SidebarKt {
             }
             String str = (String) composer.consume(ExpiryCompositionLocals.LocalExpirySupportText);
             HorizontalAlignment verticalAlignmentX3 = Alignments.CENTER_HORIZONTALLY;
-            b20 columnPolicy = z10.a(Arrangements.spacedBy(Sizes.dp(4, composer)), verticalAlignmentX3, composer, 48);
+            MeasureRule columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Sizes.dp(4, composer)), verticalAlignmentX3, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
@@ -167,7 +167,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             UiModifier modifierDraw = androidx.compose.ui.draw.a.c(modifierGraphicsLayer, (Function1) objRememberedValue3);
-            e22 boxPolicy = fr.d(Alignments.TOP_START, false);
+            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifierDraw);
@@ -207,7 +207,7 @@ public abstract class SidebarKt {
             p10 lastColor = new p10(j3);
             // This overlay and the shade after it are emitted after the image, so they paint over
             // it in that order.
-            fr.a(androidx.compose.foundation.a.a(modifierA, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
+            BoxLayouts.box(androidx.compose.foundation.a.a(modifierA, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
             UiModifier modifierB = box.b();
             long j4 = AppColors.shadeStart;
             p10 shadeColor = new p10(j4);
@@ -215,7 +215,7 @@ public abstract class SidebarKt {
             Float shadeEndStop = 0.4F;
             long fadeColor = p10.f;
             p10 shadeEndColor = new p10(fadeColor);
-            fr.a(androidx.compose.foundation.a.a(modifierB, Arrangement.linearGradient(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
+            BoxLayouts.box(androidx.compose.foundation.a.a(modifierB, Arrangement.linearGradient(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
                     9187343241974906880L)), composer, 0);
             composer.endGroup(true);
         } else {
@@ -294,7 +294,7 @@ public abstract class SidebarKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             UiModifier modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.q(modifier, Sizes.dp(292, composer),
                     Sizes.dp(148, composer)), "sidebar_logo");
-            e22 boxPolicy = fr.d(Alignments.CENTER, false);
+            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifierTag);
@@ -453,7 +453,7 @@ public abstract class SidebarKt {
             }
             UiModifier modifierClickable = e80.A(modifierFocusProperties, (Function0) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
                     false, false, composer, 27648, 466);
-            t63 rowPolicy = s63.a(Arrangements.START, alignmentValueU, composer, 48);
+            MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignmentValueU, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifierClickable);
@@ -476,7 +476,7 @@ public abstract class SidebarKt {
             ComposeUpdater.set(materialized, composer, setModifier);
             m72.d(composer, androidx.compose.foundation.layout.a.t(companion, Sizes.dp(58, composer)));
             UiModifier modifierWidth = androidx.compose.foundation.layout.a.t(companion, Sizes.dp(40, composer));
-            e22 boxPolicy = fr.d(Alignments.CENTER, false);
+            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
             UiModifier materialized2 = Modifiers.materialize(composer, modifierWidth);
@@ -583,7 +583,7 @@ public abstract class SidebarKt {
             ModifierRoot companion = ModifierRoot.INSTANCE;
             UiModifier modifierWidth = androidx.compose.foundation.layout.a.t(companion, sidebarWidth).then(androidx.compose.foundation.layout.a.b);
             BiasAlignment alignmentK = Alignments.TOP_START;
-            e22 boxPolicy = fr.d(alignmentK, false);
+            MeasureRule boxPolicy = BoxLayouts.measurePolicy(alignmentK, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifierWidth);
@@ -625,7 +625,7 @@ public abstract class SidebarKt {
                     0.0F, Sizes.dp(268, composer), 1);
             Arrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
-            b20 topColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasureRule topColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
             UiModifier materialized2 = Modifiers.materialize(composer, topColumnModifier);
@@ -655,7 +655,7 @@ public abstract class SidebarKt {
             // The bottom group is aligned to Alignments.BOTTOM_START and lifted by a negative 56 dp offset.
             UiModifier bottomColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, Alignments.BOTTOM_START), 1.0F),
                     0.0F, -Sizes.dp(56, composer), 1);
-            b20 bottomColumnPolicy = z10.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasureRule bottomColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;
             LocalMap localMap3 = composer.currentLocalMap();
             UiModifier materialized3 = Modifiers.materialize(composer, bottomColumnModifier);

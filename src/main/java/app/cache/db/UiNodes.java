@@ -33,7 +33,7 @@ public final class UiNodes {
         Layouts.layout(composer, scrim, BoxLayouts.measurePolicy(Alignments.CENTER, false), () -> {
             UiModifier card = androidx.compose.foundation.a.b(a.t(ModifierRoot.INSTANCE, Scaling.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Scaling.scaledDp(24, composer)));
-            Layouts.layout(composer, card, ColumnLayout.measureRule(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
+            Layouts.layout(composer, card, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
                     Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
                 TextViews.text(title, null, TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L,
                         Scaling.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);

@@ -1,7 +1,7 @@
 package app.cache.db;
 
 /** Stand-in for Compose's MeasurePolicy. Nothing is measured: it names the layout and its arrangement and alignment. */
-public final class MeasureRule implements RowMeasurePolicy, BoxMeasurePolicy, ColumnMeasurePolicy {
+public final class MeasureRule {
     public final String layout;
     public final Object arrangement;
     public final Object alignment;
