@@ -189,7 +189,7 @@ public final class ContentLambda implements Function2 {
             login.setPassword((String) password);
             return Unit.INSTANCE;
         }, exit, focus[5]);
-        Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "login"),
+        Layouts.layout(c, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "login"),
                 ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, c, 0), () -> form.invoke(ColumnScopeRef.INSTANCE, c, 0));
     }
 }

@@ -86,7 +86,7 @@ public final class HomeScreen {
             return Unit.INSTANCE;
         }, footer);
         UpdateClient.Offer update = (UpdateClient.Offer) model.services.update.getValue();
-        UiModifier modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home");
+        UiModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "home");
         // Back from a section returns to the home rows.
         Layouts.layout(c, s.section == null ? modifier : ModifierElement.add(modifier, "onBack", (Function0) () -> {
             model.show(null);

@@ -38,7 +38,7 @@ public final class PlayerRoute {
         PendingPlayback playing = (PendingPlayback) engine.playing.getValue();
         // Read so that a change of the player's tracks recomposes the screen.
         engine.tracksChanged.getValue();
-        Layouts.layout(c, ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "player"), "onBack", onBack), "Column", () -> {
+        Layouts.layout(c, ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "player"), "onBack", onBack), "Column", () -> {
             text("player_title", playing == null ? "" : playing.title, c);
             // The transport acts on the player, which a series has only once its episodes are in.
             if (playing != null) {
@@ -107,12 +107,12 @@ public final class PlayerRoute {
     }
 
     private static void text(String tag, String text, UiComposer c) {
-        Layouts.layout(c, ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "text", text), "Text", null);
+        Layouts.layout(c, ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), "text", text), "Text", null);
     }
 
     /** A transport button, its glyph drawn by IconPainter's ShapeStyle branch as the settings rows draw theirs. */
     private static void control(String tag, ShapeStyle glyph, String description, Runnable action, UiComposer c) {
-        Layouts.layout(c, ModifierElement.add(ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag),
+        Layouts.layout(c, ModifierElement.add(ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag),
                 "contentDescription", description), "drawBehind", new IconPainter(glyph, Palette.PRIMARY_TEXT, 0)), "onClick", (Function0) () -> {
                     action.run();
                     return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class PlayerRoute {
     }
 
     private static void button(String tag, String label, PopupKind kind, StateHolder popup, UiComposer c) {
-        Layouts.layout(c, ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "text", label),
+        Layouts.layout(c, ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), "text", label),
                 "onClick", (Function0) () -> {
                     popup.setValue(kind);
                     return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class Utils {
     public static final Function2 contentLambda = (composer, changed) -> {
         UiComposer c = (UiComposer) composer;
         String message = LocalStrings.current(c).notAuthorizedMessage();
-        Layouts.layout(c, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "not_authorized"), "Box", () -> {
+        Layouts.layout(c, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "not_authorized"), "Box", () -> {
             TextViews.text(message, null, null, 0, false, 0, 0, c, 0, 1022);
             return Unit.INSTANCE;
         });

@@ -28,9 +28,9 @@ public final class HomeWidgets {
         composer.startRestartGroup(-1440319275);
         UiModifier frame = layout == null ? androidx.compose.foundation.layout.a.c
                 : androidx.compose.foundation.layout.a.d(ModifierRoot.INSTANCE, 1.0F);
-        Layouts.layout(composer, androidx.compose.ui.focus.a.c(androidx.compose.ui.platform.a.a(frame, "home_row"),
+        Layouts.layout(composer, androidx.compose.ui.focus.a.c(androidx.compose.ui.platform.TestTagKt.testTag(frame, "home_row"),
                 state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(12, composer)), Alignments.START, composer, 0), () -> {
-            Caption(row.title, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "home_row_title"),
+            Caption(row.title, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "home_row_title"),
                     TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L, TextUnits.sp(22, composer), null, 0, 0, 0L, null, 16777213),
                     0, false, 0, 0, composer, 0, 1016);
             Layouts.layout(composer, ModifierRoot.INSTANCE, RowPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(16, composer)), Alignments.TOP, composer, 0), () -> {

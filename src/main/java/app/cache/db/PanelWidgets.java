@@ -86,7 +86,7 @@ public final class PanelWidgets {
 
     /** A column whose back key closes the popup. */
     private static void panel(String tag, Function0 onClose, UiComposer composer, Runnable content) {
-        Layouts.layout(composer, ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag), "onBack", onClose),
+        Layouts.layout(composer, ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), "onBack", onClose),
                 ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
                     content.run();
                     return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class PanelWidgets {
     }
 
     private static void item(String tag, String text, boolean selected, Function0 onClick, UiComposer composer) {
-        Layouts.layout(composer, ModifierElement.add(ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag),
+        Layouts.layout(composer, ModifierElement.add(ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag),
                 "text", text), "selected", selected), "onClick", onClick), "Text", null);
     }
 }

@@ -18,7 +18,7 @@ public final class PickerDialogs {
         composer.startRestartGroup(1420367265);
         FocusTarget focus = UiNodes.initialFocus(composer);
         CoreUtils.BackHandler(true, onDismiss, composer, 0, 0);
-        UiNodes.dialogCard(composer, androidx.compose.ui.platform.a.a(modifier == null ? ModifierRoot.INSTANCE : modifier, "option_picker"), title, () -> {
+        UiNodes.dialogCard(composer, androidx.compose.ui.platform.TestTagKt.testTag(modifier == null ? ModifierRoot.INSTANCE : modifier, "option_picker"), title, () -> {
             for (int i = 0; i < labels.size(); i++) {
                 int index = i;
                 UiModifier item = ModifierElement.add(UiNodes.tagged("option_picker_" + i), "selected", i == selectedIndex);

@@ -169,7 +169,7 @@ public final class ScreenContent implements Function3 {
                         }
                         Function1 onSidebarFocus = (Function1) focusWatcher;
                         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
-                        UiModifier sidebarModifier = androidx.compose.ui.platform.a.a(
+                        UiModifier sidebarModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                                 androidx.compose.ui.focus.a.c(modifierCompanion, onSidebarFocus), "home_sidebar");
                         BiasAlignment alignment = Alignments.TOP_START;
                         MeasureRule sidebarPolicy = BoxLayouts.measurePolicy(alignment, false);
@@ -293,7 +293,7 @@ public final class ScreenContent implements Function3 {
                                 TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
                                         0L, null, 16777213);
                                 HomeWidgets.Caption(text,
-                                        androidx.compose.ui.platform.a.a(boxScope.a(modifierCompanion, Alignments.CENTER), "home_empty_hint"),
+                                        androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(modifierCompanion, Alignments.CENTER), "home_empty_hint"),
                                         style, 0, false, 0, 0, composer, 0, 1016);
                             } else {
                                 composer.startReplaceGroup(-10583361);
@@ -795,7 +795,7 @@ public final class ScreenContent implements Function3 {
                             Function0 onClick = (Function0) itemClick;
                             UiModifier itemModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
                             String itemName = item.name().toLowerCase(Locale.ROOT);
-                            UiModifier taggedModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(itemModifier,
+                            UiModifier taggedModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.TestTagKt.testTag(itemModifier,
                                     "settings_action_".concat(itemName)), (FocusTarget) i12.W(item, requesters));
                             // index is stepped back here to find the item above, and only index =
                             // nextIndex at the end of the loop restores it, so anything added in
@@ -870,7 +870,7 @@ public final class ScreenContent implements Function3 {
                             }
                             TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0, 0L,
                                     null, 16777213);
-                            HomeWidgets.Caption(message, androidx.compose.ui.platform.a.a(modifierCompanion, "settings_notice"),
+                            HomeWidgets.Caption(message, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "settings_notice"),
                                     style, 0, false, 0, 0, composer, 48, 1016);
                             composer.endGroup(false);
                         }

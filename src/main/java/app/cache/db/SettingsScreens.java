@@ -455,7 +455,7 @@ public abstract class SettingsScreens {
             ModifierRoot root = ModifierRoot.INSTANCE;
             // Defaults 12 lets the panel use its own background and border while keeping the 20
             // corner radius given here.
-            SettingsPanel(androidx.compose.ui.platform.a.a(root, "settings_account_panel"), 20, 0L, 0L,
+            SettingsPanel(androidx.compose.ui.platform.TestTagKt.testTag(root, "settings_account_panel"), 20, 0L, 0L,
                     ComposeSupport.rememberLambda(-1728630391, new TextRowsContent(primaryText, account, secondaryText, 2),
                             composer), composer, 24624, 12);
             resolvedModifier = root;
@@ -539,7 +539,7 @@ public abstract class SettingsScreens {
             // becomes "settings_value_server_name". dirty >> 3 & 0xe moves value's slot 1 into the
             // callee's slot 0.
             String lowerLabel = label.toLowerCase(Locale.ROOT);
-            TextViews.text(value, androidx.compose.ui.platform.a.a(element,
+            TextViews.text(value, androidx.compose.ui.platform.TestTagKt.testTag(element,
                     "settings_value_".concat(StringMatching.replaceAll(lowerLabel, " ", "_"))), valueStyle, 2, false, 1, 0,
                     composer, dirty >> 3 & 0xe | 0x186000, 936);
             // Closes the row node opened by startReusableNode.
@@ -622,7 +622,7 @@ public abstract class SettingsScreens {
             // retrying takes precedence over serverUnreachable when both are true.
             String message = retrying ? strings.checkingConnectionMessage()
                     : serverUnreachable ? strings.cannotReachServiceDetailedMessage() : strings.connectToNetworkMessage();
-            UiModifier scrimModifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(
+            UiModifier scrimModifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.TestTagKt.testTag(
                     resolvedModifier.then(androidx.compose.foundation.layout.a.c), "no_connection_dialog"),
                     ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE);
             Object handler = composer.rememberedValue();
@@ -680,12 +680,12 @@ public abstract class SettingsScreens {
                     Scaling.scaledSp(30, composer), null, 3, 0, 0L, null, 16744445), 0, false, 0, 0, composer, 0, 1018);
             TextStyleSpec messageStyle = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L,
                     Scaling.scaledSp(20, composer), null, 3, 0, Scaling.scaledSp(30, composer), null, 16613373);
-            TextViews.text(message, androidx.compose.ui.platform.a.a(root, "no_connection_message"), messageStyle, 0, false, 0, 0,
+            TextViews.text(message, androidx.compose.ui.platform.TestTagKt.testTag(root, "no_connection_message"), messageStyle, 0, false, 0, 0,
                     composer, 48, 1016);
             // flags << 3 & 0x70 moves onRetry from slot 0 into the button's slot 1, and the button
             // receives !retrying.
             NodeUpdates.actionButton(Localization.strings(composer).retryLabel(), onRetry,
-                    androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(root, "no_connection_retry"), focusRequester),
+                    androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.TestTagKt.testTag(root, "no_connection_retry"), focusRequester),
                     !retrying, false, false, composer, flags << 3 & 0x70, 48);
             // The first end closes the card's column node and the second closes the scrim's box
             // node, in reverse order of opening.
@@ -1111,7 +1111,7 @@ public abstract class SettingsScreens {
                 // 0x70 moves onConfirmLogout from slot 0 to slot 1, matching the dialog's first
                 // two arguments.
                 UiNodes.confirmDialog(onCancelLogout, onConfirmLogout,
-                        androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "settings_logout_dialog"), logoutTitle, logoutMessage,
+                        androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "settings_logout_dialog"), logoutTitle, logoutMessage,
                         composer, dirty1 >> 27 & 0xe | 0x180 | dirty2 << 3 & 0x70, 0);
             } else {
                 composer.startReplaceGroup(-1700443341);
@@ -1437,7 +1437,7 @@ public abstract class SettingsScreens {
         int dirty = (composer.changed(result) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            SettingsPanel(androidx.compose.ui.platform.a.a(root, "settings_speed_test"), 20, 0L, 0L,
+            SettingsPanel(androidx.compose.ui.platform.TestTagKt.testTag(root, "settings_speed_test"), 20, 0L, 0L,
                     ComposeSupport.rememberLambda(1936001749, new PanelContent(6, result), composer), composer, 24624, 12);
             modifier = root;
         } else {
@@ -1454,7 +1454,7 @@ public abstract class SettingsScreens {
         int dirty = (composer.changed(info) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            SettingsPanel(androidx.compose.ui.platform.a.a(root, "settings_support_panel"), 20, 0L, 0L,
+            SettingsPanel(androidx.compose.ui.platform.TestTagKt.testTag(root, "settings_support_panel"), 20, 0L, 0L,
                     ComposeSupport.rememberLambda(-678529673, new PanelContent(5, info), composer), composer, 24624, 12);
             modifier = root;
         } else {
@@ -1554,7 +1554,7 @@ public abstract class SettingsScreens {
             UiModifier clipped = ComposeSupport.clip(androidx.compose.foundation.layout.a.e(modifier, Scaling.scaledDp(44, composer)), shape);
             long chipColor = Palette.CHIP_BACKGROUND;
             RectShape rectangle = TextViews.RECTANGLE;
-            UiModifier chipModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
+            UiModifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(
                     ScreenHelpers.focusScaleClickable(Borders.border(androidx.compose.foundation.a.b(clipped, chipColor, rectangle),
                     Scaling.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
                     false, composer, dirty & 0x70 | 0xc00, 504), Scaling.scaledDp(18, composer), 0.0F, 2), "home_update_chip");

@@ -24,7 +24,7 @@ public final class SettingsWidgets {
         composer.startRestartGroup(-1306471522);
         StringResources strings = Localization.strings(composer);
         FocusTarget focus = UiNodes.initialFocus(composer);
-        UiNodes.dialogCard(composer, androidx.compose.ui.platform.a.a(modifier == null ? ModifierRoot.INSTANCE : modifier, "update_dialog"),
+        UiNodes.dialogCard(composer, androidx.compose.ui.platform.TestTagKt.testTag(modifier == null ? ModifierRoot.INSTANCE : modifier, "update_dialog"),
                 strings.updateVersionLabel(versionName), () -> {
             UiNodes.message(strings.versionReadyMessage(versionName), composer);
             composer.startReplaceGroup(progress == null ? 1 : 2);

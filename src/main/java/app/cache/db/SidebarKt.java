@@ -89,7 +89,7 @@ public abstract class SidebarKt {
             TextStyleSpec badgeStyle = TextStyleSpec.create(TextStyles.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Sizes.sp(17, composer), null, 0, 0, 0L, null, 16777213);
             ModifierRoot companion = ModifierRoot.INSTANCE;
-            UiModifier badgeModifier = androidx.compose.ui.platform.a.a(companion, "sidebar_expiry_badge");
+            UiModifier badgeModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_expiry_badge");
             // The pulse block captures f, so it is rebuilt whenever the scale changes and reused
             // otherwise.
             boolean changed = composer.changed(f);
@@ -106,7 +106,7 @@ public abstract class SidebarKt {
                 composer.startReplaceGroup(-44438594);
                 TextStyleSpec supportStyle = TextStyleSpec.create(TextStyles.of(fontWeight, AppColors.supportText), 0L, Sizes.sp(17, composer), null, 0, 0, 0L,
                         null, 16777213);
-                TextViews.text(str, androidx.compose.ui.platform.a.a(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
+                TextViews.text(str, androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
                         1572912, 952);
             } else {
                 composer.startReplaceGroup(-60495447);
@@ -154,7 +154,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             LinearGradient glassBrush = (LinearGradient) objRememberedValue;
-            UiModifier modifierClip = tx2.s(androidx.compose.ui.platform.a.a(modifier, "sidebar_glass"));
+            UiModifier modifierClip = tx2.s(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sidebar_glass"));
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new LayerBlock(18);
@@ -292,7 +292,7 @@ public abstract class SidebarKt {
         composer.startRestartGroup(-1147619453);
         int dirty = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.q(modifier, Sizes.dp(292, composer),
+            UiModifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.q(modifier, Sizes.dp(292, composer),
                     Sizes.dp(148, composer)), "sidebar_logo");
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
@@ -433,7 +433,7 @@ public abstract class SidebarKt {
             // gives sidebar_live.
             String lowerCase = sidebarItem.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            UiModifier modifierFocusRequester = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(modifierDraw, "sidebar_".concat(lowerCase)),
+            UiModifier modifierFocusRequester = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.TestTagKt.testTag(modifierDraw, "sidebar_".concat(lowerCase)),
                     (FocusTarget) i12.W(sidebarItem, map));
             // Neighbours come from the full entry list, not the group, so focus moves across group
             // boundaries in entry order. For example, Series leads to Favorite and Favorite leads

@@ -23,7 +23,7 @@ public final class UiNodes {
     }
 
     static UiModifier tagged(String tag) {
-        return androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, tag);
+        return androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag);
     }
 
     /** A card on a scrim that takes every pointer event: the title, then content. */
