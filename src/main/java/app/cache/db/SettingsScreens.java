@@ -622,7 +622,7 @@ public abstract class SettingsScreens {
             // retrying takes precedence over serverUnreachable when both are true.
             String message = retrying ? strings.checkingConnectionMessage()
                     : serverUnreachable ? strings.cannotReachServiceDetailedMessage() : strings.connectToNetworkMessage();
-            UiModifier scrimModifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.TestTagKt.testTag(
+            UiModifier scrimModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.platform.TestTagKt.testTag(
                     resolvedModifier.then(androidx.compose.foundation.layout.a.c), "no_connection_dialog"),
                     ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE);
             Object handler = composer.rememberedValue();
@@ -654,7 +654,7 @@ public abstract class SettingsScreens {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdater.set(boxMaterialized, composer, setModifier);
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
+            UiModifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.BackgroundKt.background(
                     androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Scaling.scaledDp(24, composer))), Scaling.scaledDp(48, composer), Scaling.scaledDp(40, composer));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -792,7 +792,7 @@ public abstract class SettingsScreens {
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             RoundedShape shape = Shapes.rounded(Scaling.scaledDp(14, composer));
-            UiModifier background = androidx.compose.foundation.a.b(ComposeSupport.clip(
+            UiModifier background = androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(
                     androidx.compose.foundation.layout.a.e(modifier, Scaling.scaledDp(62, composer)), shape), Palette.SURFACE,
                     TextViews.RECTANGLE);
             // Rebuilt when enabled's slot 3 holds 2048 or onClick's slot 4 holds 16384, that is,
@@ -1505,7 +1505,7 @@ public abstract class SettingsScreens {
             }
             float radius = cornerRadius;
             // Clip and border use the same radius, so the border follows the clipped corners.
-            UiModifier panelModifier = Borders.border(androidx.compose.foundation.a.b(ComposeSupport.clip(modifier,
+            UiModifier panelModifier = Borders.border(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(modifier,
                     Shapes.rounded(Scaling.scaledDp(radius, composer))), backgroundColor, TextViews.RECTANGLE),
                     Scaling.scaledDp(1, composer), borderColor, Shapes.rounded(Scaling.scaledDp(radius, composer)));
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
@@ -1555,7 +1555,7 @@ public abstract class SettingsScreens {
             long chipColor = Palette.CHIP_BACKGROUND;
             RectShape rectangle = TextViews.RECTANGLE;
             UiModifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(
-                    ScreenHelpers.focusScaleClickable(Borders.border(androidx.compose.foundation.a.b(clipped, chipColor, rectangle),
+                    ScreenHelpers.focusScaleClickable(Borders.border(androidx.compose.foundation.BackgroundKt.background(clipped, chipColor, rectangle),
                     Scaling.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
                     false, composer, dirty & 0x70 | 0xc00, 504), Scaling.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1580,7 +1580,7 @@ public abstract class SettingsScreens {
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             float dotSize = Scaling.scaledDp(9, composer);
-            BoxLayouts.box(androidx.compose.foundation.a.b(ComposeSupport.clip(androidx.compose.foundation.layout.a.p(ModifierRoot.INSTANCE,
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(androidx.compose.foundation.layout.a.p(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),
                     rectangle), composer, 0);
             TextViews.text(Localization.strings(composer).updateVersionLabel(versionName), null,

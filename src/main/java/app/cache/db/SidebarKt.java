@@ -207,7 +207,7 @@ public abstract class SidebarKt {
             p10 lastColor = new p10(j3);
             // This overlay and the shade after it are emitted after the image, so they paint over
             // it in that order.
-            BoxLayouts.box(androidx.compose.foundation.a.a(modifierA, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(modifierA, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
             UiModifier modifierB = box.b();
             long j4 = AppColors.shadeStart;
             p10 shadeColor = new p10(j4);
@@ -215,7 +215,7 @@ public abstract class SidebarKt {
             Float shadeEndStop = 0.4F;
             long fadeColor = p10.f;
             p10 shadeEndColor = new p10(fadeColor);
-            BoxLayouts.box(androidx.compose.foundation.a.a(modifierB, Arrangement.linearGradient(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(modifierB, Arrangement.linearGradient(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
                     9187343241974906880L)), composer, 0);
             composer.endGroup(true);
         } else {
