@@ -48,7 +48,7 @@ public final class CommonUtils {
                                     FocusTarget secondaryFocus, UiComposer composer, int changed) {
         composer.startRestartGroup(-2051296207);
         StringResources strings = LocalStrings.current(composer);
-        Layouts.layout(composer, androidx.compose.foundation.layout.a.d(ModifierRoot.INSTANCE, 1.0F), "Row", () -> {
+        Layouts.layout(composer, androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), "Row", () -> {
             button("login_submit", strings.signInLabel(), state.isLoading() ? null : submit, submitFocus, composer);
             button("login_secondary", strings.exitLabel(), secondary, secondaryFocus, composer);
             return Unit.INSTANCE;

@@ -26,8 +26,8 @@ public final class HomeWidgets {
     public static void StackedRow(HomeRow row, RowLayout layout, FocusTarget rowFocus, FocusTarget sidebarFocus, FocusTarget aboveFocus, FocusTarget belowFocus,
                                   Function1 onItem, Function1 onItemSecondary, Function0 onFocused, UiComposer composer, int changed) {
         composer.startRestartGroup(-1440319275);
-        UiModifier frame = layout == null ? androidx.compose.foundation.layout.a.c
-                : androidx.compose.foundation.layout.a.d(ModifierRoot.INSTANCE, 1.0F);
+        UiModifier frame = layout == null ? androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE
+                : androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
         Layouts.layout(composer, androidx.compose.ui.focus.a.c(androidx.compose.ui.platform.TestTagKt.testTag(frame, "home_row"),
                 state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(12, composer)), Alignments.START, composer, 0), () -> {
             Caption(row.title, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "home_row_title"),
@@ -36,7 +36,7 @@ public final class HomeWidgets {
             Layouts.layout(composer, ModifierRoot.INSTANCE, RowPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(16, composer)), Alignments.TOP, composer, 0), () -> {
                 for (int i = 0; i < row.items.size(); i++) {
                     Object item = row.items.get(i);
-                    UiModifier itemModifier = layout == null ? ModifierRoot.INSTANCE : androidx.compose.foundation.layout.a.e(ModifierRoot.INSTANCE, TextUnits.dp(layout.itemHeight, composer));
+                    UiModifier itemModifier = layout == null ? ModifierRoot.INSTANCE : androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, TextUnits.dp(layout.itemHeight, composer));
                     if (i == 0) {
                         itemModifier = androidx.compose.ui.focus.a.b(itemModifier, rowFocus);
                     }

@@ -109,7 +109,7 @@ public final class LoginScreen implements Function3 {
                 // structure aligned for the next composition.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                             Dimens.scaledDp(64, composer), Dimens.scaledDp(56, composer));
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     MeasureRule measureRule = ColumnPolicies.measurePolicy(Arrangements.TOP, alignment, composer, 54);
@@ -137,13 +137,13 @@ public final class LoginScreen implements Function3 {
 
                     ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
                     CommonUtils.image(Painters.painterResource(R.drawable.samaplaylogo, composer, 6), Strings.stringResource(R.string.brand_name, composer),
-                            androidx.compose.foundation.layout.a.p(modifier, Dimens.scaledDp(120, composer)), null, ContentScales.FIT, 0.0F, null, composer,
+                            androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(120, composer)), null, ContentScales.FIT, 0.0F, null, composer,
                             24576, 104);
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(28, composer)));
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(28, composer)));
                     TextViews.text(LocalStrings.current(composer).signInLabel(), null,
                             TextStyleSpec.create(FontSpec.of(FontFamilies.DEFAULT, FontWeights.SEMI_BOLD), 0L, Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false,
                             0, 0, composer, 0, 1018);
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(30, composer)));
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(30, composer)));
                     String toggleLabel = LocalStrings.current(composer).activationCodeLabel();
                     LoginMode loginMode = state.mode;
                     LoginMode codeMode = LoginMode.Code;
@@ -160,12 +160,12 @@ public final class LoginScreen implements Function3 {
                     // Moving down from the toggle goes to the code field in code mode and to the
                     // username field otherwise.
                     LayoutHelpers.modeToggle(toggleLabel, isCodeMode, (Function1) toggleAction,
-                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(CommonUtils.focusLinks(androidx.compose.foundation.layout.a.d(modifier,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(CommonUtils.focusLinks(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier,
                             1.0F), null, loginMode == codeMode ? codeFocus : usernameFocus, null, null, 13), toggleFocus), "login_mode_toggle"), composer, 0);
                     // The same spacing is used below the toggle and between the username and
                     // password fields.
                     float fieldSpacing = 18;
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(fieldSpacing, composer)));
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(fieldSpacing, composer)));
                     Function0 submit = this.onSubmitCode;
                     // Each mode opens a replace group with its own key. Switching mode therefore
                     // replaces the field subtree instead of reusing the other mode's state.
@@ -175,7 +175,7 @@ public final class LoginScreen implements Function3 {
                         String codeHint = LocalStrings.current(composer).enterCodeLabel();
                         // All fields are disabled while the state is loading.
                         boolean enabled = !state.isLoading();
-                        UiModifier fieldModifier = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
+                        UiModifier fieldModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F);
                         UiModifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.a.b(modifier, codeFocus), toggleFocus, submitFocus,
                                 null, false, 28), "login_code");
                         PanelWidgets.textField(code, this.onCodeChange, fieldModifier, focusModifier, codeHint, false, 3, 7, submit, enabled, false, null, null, 0, 0, 0L, null, null,
@@ -186,7 +186,7 @@ public final class LoginScreen implements Function3 {
                         String username = state.username;
                         String usernameHint = LocalStrings.current(composer).usernameLabel();
                         boolean enabled = !state.isLoading();
-                        UiModifier fieldModifier = androidx.compose.foundation.layout.a.d(modifier, 1.0F);
+                        UiModifier fieldModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F);
                         UiModifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.a.b(modifier, usernameFocus), toggleFocus,
                                 passwordFocus, null, false, 28), "login_username");
                         // Created once and then reused from the remembered slot. Its action moves
@@ -200,20 +200,20 @@ public final class LoginScreen implements Function3 {
                         Function0 focusPassword = (Function0) nextAction;
                         PanelWidgets.textField(username, this.onUsernameChange, fieldModifier, focusModifier, usernameHint, false, 0, 6, focusPassword, enabled, false, null, null, 0, 0, 0L, null, null,
                                 composer, 113246592, 0, 523360);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(fieldSpacing, composer)));
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(fieldSpacing, composer)));
                         String password = state.password;
                         String passwordHint = LocalStrings.current(composer).passwordLabel();
                         boolean passwordEnabled = !state.isLoading();
                         // The password field's action calls the same submit callback as the code
                         // field.
-                        PanelWidgets.textField(password, passwordChange, androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                        PanelWidgets.textField(password, passwordChange, androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.a.b(modifier, passwordFocus), usernameFocus, submitFocus,
                                 null, false, 28), "login_password"), passwordHint, true, 0, 7, submit, passwordEnabled, false, null, null, 0, 0,
                                 0L, null, null, composer, 12779904, 0, 523328);
                         composer.endGroup(false);
                     }
 
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(26, composer)));
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(26, composer)));
                     CommonUtils.loginActions(state, submit, secondaryAction, submitFocus, secondaryFocus, composer, 3072);
                     // Both branches open a group with distinct keys, so the endGroup after the
                     // block closes whichever one was opened.
@@ -222,7 +222,7 @@ public final class LoginScreen implements Function3 {
                         composer.startReplaceGroup(254553988);
                     } else {
                         composer.startReplaceGroup(254553989);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(20, composer)));
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(20, composer)));
                         StringResources strings = LocalStrings.current(composer);
                         String message;
                         if (error.equals(InvalidCredentialsError.INSTANCE)) {
@@ -271,7 +271,7 @@ public final class LoginScreen implements Function3 {
 
                         TextStyleSpec errorStyle = TextStyleSpec.create(FontSpec.withWeight(null, FontWeights.MEDIUM, 1), 0L, Dimens.scaledSp(20, composer), null, 3, 0, 0L, null, 16744445);
                         TextViews.text(message,
-                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 "login_error"), errorStyle, 0, false, 0, 0, composer, 48, 1016);
                     }
 
@@ -284,9 +284,9 @@ public final class LoginScreen implements Function3 {
                         composer.startReplaceGroup(255749131);
                     } else {
                         composer.startReplaceGroup(255749132);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(20, composer)));
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(20, composer)));
                         TextViews.text(LocalStrings.current(composer).macAddressLabel(macAddress),
-                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 "login_device_mac"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
                     }
 
@@ -296,9 +296,9 @@ public final class LoginScreen implements Function3 {
                         composer.startReplaceGroup(256171940);
                     } else {
                         composer.startReplaceGroup(256171941);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a.e(modifier, Dimens.scaledDp(6, composer)));
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(6, composer)));
                         TextViews.text(LocalStrings.current(composer).serialNumberLabel(serialNumber),
-                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.d(modifier, 1.0F),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 "login_device_serial"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
                     }
 

@@ -96,7 +96,7 @@ public final class ScreenContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int classId = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE;
         // Each remembered object below is rebuilt when I() returns this value or when its keys
         // report a change. It is then stored back with e0.
         SentinelValue empty = ComposerSentinel.EMPTY;
@@ -305,7 +305,7 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(5248556);
                             String text = hintText.text;
-                            UiModifier hintModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.h(
+                            UiModifier hintModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.LayoutModifiers.offset(
                                     boxScope.a(modifierCompanion, Alignments.TOP_END), TextUnits.dp(-40, composer),
                                     TextUnits.dp(40, composer)), hintRequester);
                             FocusTarget firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
@@ -442,7 +442,7 @@ public final class ScreenContent implements Function3 {
                         }
                         xh1.f(notice, composer, (Function2) noticeEffect);
                         float padding = 42;
-                        UiModifier columnModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, TextUnits.dp(padding, composer),
+                        UiModifier columnModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(fillMaxSize, TextUnits.dp(padding, composer),
                                 TextUnits.dp(49, composer), TextUnits.dp(padding, composer), TextUnits.dp(padding, composer));
                         Arrangement top = Arrangements.TOP;
                         HorizontalAlignment start = Alignments.START;
@@ -475,8 +475,8 @@ public final class ScreenContent implements Function3 {
                         float titleGap = TextUnits.dp(22, composer);
                         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
                         ScreenTitle.Header(screenTitle,
-                                androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
-                        UiModifier rowModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
+                                androidx.compose.foundation.layout.LayoutModifiers.padding$default(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
+                        UiModifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(32, composer)), Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
@@ -493,7 +493,7 @@ public final class ScreenContent implements Function3 {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         ComposeUpdater.set(rowMaterialized, composer, setModifier);
-                        UiModifier summaryModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, TextUnits.dp(500, composer));
+                        UiModifier summaryModifier = androidx.compose.foundation.layout.LayoutModifiers.width(modifierCompanion, TextUnits.dp(500, composer));
                         MeasureRule summaryPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(18, composer)), start, composer, 0);
                         int summaryHash = composer.compoundKeyHash;
                         LocalMap summaryLocals = composer.currentLocalMap();
@@ -539,7 +539,7 @@ public final class ScreenContent implements Function3 {
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        UiModifier listModifier = f72.N(androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F), f72.K(composer));
+                        UiModifier listModifier = f72.N(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), f72.K(composer));
                         MeasureRule listPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(14, composer)), start, composer, 0);
                         int listHash = composer.compoundKeyHash;
                         LocalMap listLocals = composer.currentLocalMap();
@@ -793,7 +793,7 @@ public final class ScreenContent implements Function3 {
                                 composer.updateRememberedValue(itemClick);
                             }
                             Function0 onClick = (Function0) itemClick;
-                            UiModifier itemModifier = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0F);
+                            UiModifier itemModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             String itemName = item.name().toLowerCase(Locale.ROOT);
                             UiModifier taggedModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.TestTagKt.testTag(itemModifier,
                                     "settings_action_".concat(itemName)), (FocusTarget) i12.W(item, requesters));
@@ -825,7 +825,7 @@ public final class ScreenContent implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(730469209);
-                            m72.d(composer, androidx.compose.foundation.layout.a.e(modifierCompanion, TextUnits.dp(4, composer)));
+                            m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifierCompanion, TextUnits.dp(4, composer)));
                             LocalizedStrings strings = Localization.current(composer);
                             String message;
                             // Singleton notices are compared with equals, and notices carrying

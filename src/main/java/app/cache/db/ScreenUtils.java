@@ -29,7 +29,7 @@ public final class ScreenUtils {
             composer.updateRememberedValue(scope);
         }
         CoreUtils.BackHandler(true, onBack, composer, 0, 0);
-        UiModifier frame = ((defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier).then(androidx.compose.foundation.layout.a.c);
+        UiModifier frame = ((defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE);
         Layouts.layout(composer, frame, RowPolicies.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), () -> {
             SidebarKt.Sidebar(new SidebarSelection(0, onRefresh, onNavigate), ModifierRoot.INSTANCE, current,
                     scope.sideFocus, badge, composer, 0, 0);

@@ -476,7 +476,7 @@ public abstract class SettingsScreens {
         int dirty = (composer.changed(heading) ? 4 : 2) | changed | (composer.changed(message) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Defaults 14 also replaces the 0 corner radius, so this panel gets the default of 32.
-            SettingsPanel(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(ModifierRoot.INSTANCE, 1.0F),
+            SettingsPanel(androidx.compose.foundation.layout.LayoutModifiers.height(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F),
                     Scaling.scaledDp(300, composer)), 0, 0L, 0L,
                     ComposeSupport.rememberLambda(898898757, new InfoPanelContent(message, heading), composer), composer, 24576, 14);
         } else {
@@ -502,7 +502,7 @@ public abstract class SettingsScreens {
             }
             float rowHeight = Scaling.scaledDp(23.334F, composer);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.e(root, rowHeight);
+            UiModifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.height(root, rowHeight);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -527,7 +527,7 @@ public abstract class SettingsScreens {
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             TextStyleSpec labelStyle = settingsTextStyle(textDirection, null, Palette.SECONDARY_TEXT, composer, 2);
             // dirty & 0xe passes only the label's slot 0, as the callee's slot 0.
-            TextViews.text(label, androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(190, composer)), labelStyle, 2, false, 1,
+            TextViews.text(label, androidx.compose.foundation.layout.LayoutModifiers.width(root, Scaling.scaledDp(190, composer)), labelStyle, 2, false, 1,
                     0, composer, dirty & 0xe | 0x186000, 936);
             TextStyleSpec valueStyle = settingsTextStyle(textDirection, FontWeights.SEMI_BOLD, 0L, composer, 4);
             if (!(1.0F > 0.0)) {
@@ -623,7 +623,7 @@ public abstract class SettingsScreens {
             String message = retrying ? strings.checkingConnectionMessage()
                     : serverUnreachable ? strings.cannotReachServiceDetailedMessage() : strings.connectToNetworkMessage();
             UiModifier scrimModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.platform.TestTagKt.testTag(
-                    resolvedModifier.then(androidx.compose.foundation.layout.a.c), "no_connection_dialog"),
+                    resolvedModifier.then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE), "no_connection_dialog"),
                     ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE);
             Object handler = composer.rememberedValue();
             if (handler == empty) {
@@ -654,8 +654,8 @@ public abstract class SettingsScreens {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdater.set(boxMaterialized, composer, setModifier);
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.BackgroundKt.background(
-                    androidx.compose.foundation.layout.a.t(root, Scaling.scaledDp(720, composer)), Palette.SURFACE,
+            UiModifier cardModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.BackgroundKt.background(
+                    androidx.compose.foundation.layout.LayoutModifiers.width(root, Scaling.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Scaling.scaledDp(24, composer))), Scaling.scaledDp(48, composer), Scaling.scaledDp(40, composer));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement start = Arrangements.START;
@@ -710,7 +710,7 @@ public abstract class SettingsScreens {
             TextStyleSpec style = settingsTextStyle(composer.consume(Localization.LOCAL_LANGUAGE) == AppLanguage.ARABIC ? 2 : 1,
                     FontWeights.SEMI_BOLD, Palette.SECONDARY_TEXT, composer, 0);
             float height = Scaling.scaledDp(23.334F, composer);
-            TextViews.text(text, androidx.compose.foundation.layout.a.e(ModifierRoot.INSTANCE, height), style, 2, false, 1, 0, composer,
+            TextViews.text(text, androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, height), style, 2, false, 1, 0, composer,
                     dirty & 0xe | 0x186000, 936);
         } else {
             composer.skipToGroupEnd();
@@ -793,7 +793,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             RoundedShape shape = Shapes.rounded(Scaling.scaledDp(14, composer));
             UiModifier background = androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(
-                    androidx.compose.foundation.layout.a.e(modifier, Scaling.scaledDp(62, composer)), shape), Palette.SURFACE,
+                    androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Scaling.scaledDp(62, composer)), shape), Palette.SURFACE,
                     TextViews.RECTANGLE);
             // Rebuilt when enabled's slot 3 holds 2048 or onClick's slot 4 holds 16384, that is,
             // when either reports a change.
@@ -803,7 +803,7 @@ public abstract class SettingsScreens {
                 remembered = new GuardedClick(enabled, onClick, 3);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.l(ScreenHelpers.focusScaleClickable(background,
+            UiModifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.padding$default(ScreenHelpers.focusScaleClickable(background,
                     (Function0) remembered, shape, 1.015F, false, null, null, null, false, false, composer, 3072, 504),
                     Scaling.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -831,7 +831,7 @@ public abstract class SettingsScreens {
             float iconSize = Scaling.scaledDp(26, composer);
             // dirty >> 3 & 0xe moves kind's slot 1 into the callee's slot 0, and 0x30 fills the
             // color slot without a comparison.
-            SettingsWidgets.kindIcon(kind, iconColor, androidx.compose.foundation.layout.a.p(ModifierRoot.INSTANCE, iconSize), composer,
+            SettingsWidgets.kindIcon(kind, iconColor, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, iconSize), composer,
                     0x30 | dirty >> 3 & 0xe);
             TextWeight weight = FontWeights.SEMI_BOLD;
             TextStyleSpec titleStyle = TextStyleSpec.create(TextStyles.of(weight, iconColor), 0L, Scaling.scaledSp(29, composer), null, 0,
@@ -964,7 +964,7 @@ public abstract class SettingsScreens {
         // no change and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x92493) != 599186)) {
-            UiModifier fillModifier = modifier.then(androidx.compose.foundation.layout.a.c);
+            UiModifier fillModifier = modifier.then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE);
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -1551,10 +1551,10 @@ public abstract class SettingsScreens {
             TransitionValue dotAlpha = Transitions.animateFloat(Transitions.rememberInfinite("updateDot", composer), 0.45F, 1.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1400, 6, null), RepeatBehavior.Reverse), "updateDotAlpha",
                     composer);
-            UiModifier clipped = ComposeSupport.clip(androidx.compose.foundation.layout.a.e(modifier, Scaling.scaledDp(44, composer)), shape);
+            UiModifier clipped = ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Scaling.scaledDp(44, composer)), shape);
             long chipColor = Palette.CHIP_BACKGROUND;
             RectShape rectangle = TextViews.RECTANGLE;
-            UiModifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.l(
+            UiModifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.padding$default(
                     ScreenHelpers.focusScaleClickable(Borders.border(androidx.compose.foundation.BackgroundKt.background(clipped, chipColor, rectangle),
                     Scaling.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
                     false, composer, dirty & 0x70 | 0xc00, 504), Scaling.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
@@ -1580,7 +1580,7 @@ public abstract class SettingsScreens {
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             float dotSize = Scaling.scaledDp(9, composer);
-            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(androidx.compose.foundation.layout.a.p(ModifierRoot.INSTANCE,
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),
                     rectangle), composer, 0);
             TextViews.text(Localization.strings(composer).updateVersionLabel(versionName), null,

@@ -186,7 +186,7 @@ public abstract class SidebarKt {
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             sl2 imagePainterPainterResource = x92.A(R.drawable.background_welbeto, composer, 6);
-            UiModifier modifierWidth = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.b, screenWidth);
+            UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT, screenWidth);
             float radius = Sizes.dp(26, composer);
             float zero = 0;
             if (Float.compare(radius, zero) > 0) {
@@ -264,7 +264,7 @@ public abstract class SidebarKt {
                 if (i2 > 0) {
                     composer.startReplaceGroup(-1001909278);
                     float gap = Sizes.dp(14, composer);
-                    m72.d(composer, androidx.compose.foundation.layout.a.e(ModifierRoot.INSTANCE, gap));
+                    m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, gap));
                 } else {
                     composer.startReplaceGroup(-1011728060);
                 }
@@ -292,7 +292,7 @@ public abstract class SidebarKt {
         composer.startRestartGroup(-1147619453);
         int dirty = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.q(modifier, Sizes.dp(292, composer),
+            UiModifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Sizes.dp(292, composer),
                     Sizes.dp(148, composer)), "sidebar_logo");
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
@@ -316,7 +316,7 @@ public abstract class SidebarKt {
             String brandName = u62.z(R.string.brand_name, composer);
             float logoWidth = Sizes.dp(240, composer);
             float logoHeight = Sizes.dp(96, composer);
-            e80.d(logoPainter, brandName, androidx.compose.foundation.layout.a.q(ModifierRoot.INSTANCE, logoWidth, logoHeight), null, j90.b, 0.0F, null,
+            e80.d(logoPainter, brandName, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, logoWidth, logoHeight), null, j90.b, 0.0F, null,
                     composer, 24576, 104);
             composer.endGroup(true);
         } else {
@@ -416,7 +416,7 @@ public abstract class SidebarKt {
             boolean z2 = z || zBooleanValue;
             VerticalAlignment alignmentValueU = Alignments.CENTER_VERTICALLY;
             ModifierRoot companion = ModifierRoot.INSTANCE;
-            UiModifier modifierHeight = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(companion, 1.0F),
+            UiModifier modifierHeight = androidx.compose.foundation.layout.LayoutModifiers.height(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(companion, 1.0F),
                     Sizes.dp(66, composer));
             // Every captured size, flag and alpha is a key, so the draw block is rebuilt when any
             // of them changes. The two colours come from static fields and are not keyed.
@@ -474,8 +474,8 @@ public abstract class SidebarKt {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdater.set(materialized, composer, setModifier);
-            m72.d(composer, androidx.compose.foundation.layout.a.t(companion, Sizes.dp(58, composer)));
-            UiModifier modifierWidth = androidx.compose.foundation.layout.a.t(companion, Sizes.dp(40, composer));
+            m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(58, composer)));
+            UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(40, composer));
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
@@ -495,10 +495,10 @@ public abstract class SidebarKt {
             sl2 imagePainterPainterResource = x92.A(sidebarItem.iconRes, composer, 0);
             long j3 = z2 ? AppColors.activeContent : AppColors.inactiveContent;
             cq tintFilter = new cq(j3, 5);
-            e80.d(imagePainterPainterResource, null, androidx.compose.foundation.layout.a.p(companion, Sizes.dp(iconSize, composer)), null, null,
+            e80.d(imagePainterPainterResource, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Sizes.dp(iconSize, composer)), null, null,
                     0.0F, tintFilter, composer, 48, 56);
             composer.endGroup(true);
-            m72.d(composer, androidx.compose.foundation.layout.a.t(companion, Sizes.dp(16, composer)));
+            m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(16, composer)));
             StringResources strings = LocalStringResources.current(composer);
             Intrinsics.checkNotNullParameter(strings, "strings");
             String label;
@@ -581,7 +581,7 @@ public abstract class SidebarKt {
             Map map = (Map) objRememberedValue;
             float sidebarWidth = Sizes.dp(300, composer);
             ModifierRoot companion = ModifierRoot.INSTANCE;
-            UiModifier modifierWidth = androidx.compose.foundation.layout.a.t(companion, sidebarWidth).then(androidx.compose.foundation.layout.a.b);
+            UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, sidebarWidth).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT);
             BiasAlignment alignmentK = Alignments.TOP_START;
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(alignmentK, false);
             int compoundKeyHash = composer.compoundKeyHash;
@@ -609,19 +609,19 @@ public abstract class SidebarKt {
             BiasAlignment alignmentL = Alignments.TOP_CENTER;
             // Logo, badge and the top entries are placed at 18, 210 and 268 dp on the top-aligned
             // box so they stack without overlap.
-            SidebarLogo(androidx.compose.foundation.layout.a.i(box.a(companion, alignmentL), 0.0F, Sizes.dp(18, composer), 1), composer, 0);
+            SidebarLogo(androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.a(companion, alignmentL), 0.0F, Sizes.dp(18, composer), 1), composer, 0);
             if (num != null) {
                 composer.startReplaceGroup(-2105918927);
                 // num is unboxed only inside the null check. Shifting right by 12 moves num's slot
                 // into ExpiryBadge's first slot: 16384 >> 12 = 4 (changed) and 8192 >> 12 = 2
                 // (same).
                 ExpiryBadge(num, dirtyAll >> 12 & 0xe, composer,
-                        androidx.compose.foundation.layout.a.i(box.a(companion, alignmentL), 0.0F, Sizes.dp(210, composer), 1));
+                        androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.a(companion, alignmentL), 0.0F, Sizes.dp(210, composer), 1));
             } else {
                 composer.startReplaceGroup(-2115348352);
             }
             composer.endGroup(false);
-            UiModifier topColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, alignmentK), 1.0F),
+            UiModifier topColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.a(companion, alignmentK), 1.0F),
                     0.0F, Sizes.dp(268, composer), 1);
             Arrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
@@ -649,11 +649,11 @@ public abstract class SidebarKt {
             int groupFlags = dirtyAll << 3 & 0x1c00 | 0xe000 & dirtyAll << 12;
             zs0 entries = SidebarItem.entries;
             EntryGroup(firstSection, entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
-            m72.d(composer, androidx.compose.foundation.layout.a.e(companion, Sizes.dp(54, composer)));
+            m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.height(companion, Sizes.dp(54, composer)));
             EntryGroup((List) sections.get(1), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
             // The bottom group is aligned to Alignments.BOTTOM_START and lifted by a negative 56 dp offset.
-            UiModifier bottomColumnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(box.a(companion, Alignments.BOTTOM_START), 1.0F),
+            UiModifier bottomColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.a(companion, Alignments.BOTTOM_START), 1.0F),
                     0.0F, -Sizes.dp(56, composer), 1);
             MeasureRule bottomColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;

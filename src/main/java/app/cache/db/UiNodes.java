@@ -1,6 +1,6 @@
 package app.cache.db;
 
-import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.LayoutModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -28,10 +28,10 @@ public final class UiNodes {
 
     /** A card on a scrim that takes every pointer event: the title, then content. */
     static void dialogCard(UiComposer composer, UiModifier modifier, String title, Function0 content) {
-        UiModifier scrim = PointerModifiers.pointerInput(androidx.compose.foundation.BackgroundKt.background((modifier == null ? ModifierRoot.INSTANCE : modifier).then(a.c),
+        UiModifier scrim = PointerModifiers.pointerInput(androidx.compose.foundation.BackgroundKt.background((modifier == null ? ModifierRoot.INSTANCE : modifier).then(LayoutModifiers.FILL_MAX_SIZE),
                 ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE), Unit.INSTANCE, PointerHandlers.CONSUME_ALL);
         Layouts.layout(composer, scrim, BoxLayouts.measurePolicy(Alignments.CENTER, false), () -> {
-            UiModifier card = androidx.compose.foundation.BackgroundKt.background(a.t(ModifierRoot.INSTANCE, Scaling.scaledDp(720, composer)), Palette.SURFACE,
+            UiModifier card = androidx.compose.foundation.BackgroundKt.background(LayoutModifiers.width(ModifierRoot.INSTANCE, Scaling.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Scaling.scaledDp(24, composer)));
             Layouts.layout(composer, card, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
                     Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
