@@ -95,7 +95,7 @@ public final class HomeScreen {
             body.invoke(null, c, 0);
             if (update != null) {
                 SettingsScreens.UpdateChip(update.versionName, onUpdate::invoke,
-                        androidx.compose.foundation.layout.b.a.a(ModifierRoot.INSTANCE, Alignments.TOP_END), c, 0);
+                        androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ModifierRoot.INSTANCE, Alignments.TOP_END), c, 0);
             }
             return Unit.INSTANCE;
         });

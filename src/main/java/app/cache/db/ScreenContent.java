@@ -218,7 +218,7 @@ public final class ScreenContent implements Function3 {
                         }
                         ComposeUpdater.set(contentModifier, composer, setModifier);
                         int size = rowList.size();
-                        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         // Exactly one row goes to SingleRow, and two or more go to StackedRow with
                         // per-position layouts. With no rows, the empty hint appears only when
                         // contentState.showEmptyHint is set.
@@ -293,7 +293,7 @@ public final class ScreenContent implements Function3 {
                                 TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
                                         0L, null, 16777213);
                                 HomeWidgets.Caption(text,
-                                        androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(modifierCompanion, Alignments.CENTER), "home_empty_hint"),
+                                        androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(modifierCompanion, Alignments.CENTER), "home_empty_hint"),
                                         style, 0, false, 0, 0, composer, 0, 1016);
                             } else {
                                 composer.startReplaceGroup(-10583361);
@@ -306,7 +306,7 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(5248556);
                             String text = hintText.text;
                             UiModifier hintModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.LayoutModifiers.offset(
-                                    boxScope.a(modifierCompanion, Alignments.TOP_END), TextUnits.dp(-40, composer),
+                                    boxScope.align(modifierCompanion, Alignments.TOP_END), TextUnits.dp(-40, composer),
                                     TextUnits.dp(40, composer)), hintRequester);
                             FocusTarget firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
                             // When rowFocusAt returns null, FocusTarget.DEFAULT is used instead.

@@ -1527,7 +1527,7 @@ public abstract class SettingsScreens {
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             Integer contentFlags = 54;
-            content.invoke(androidx.compose.foundation.layout.b.a, composer, contentFlags);
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

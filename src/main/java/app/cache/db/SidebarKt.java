@@ -194,8 +194,8 @@ public abstract class SidebarKt {
             }
             e80.d(imagePainterPainterResource, null, androidx.compose.ui.graphics.a.a(modifierWidth, new jq(radius, radius, 0, true)), null,
                     j90.e, 0.0F, null, composer, 24624, 104);
-            androidx.compose.foundation.layout.b box = androidx.compose.foundation.layout.b.a;
-            UiModifier modifierA = box.b();
+            androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            UiModifier modifierA = box.matchParentSize();
             long j = AppColors.overlayStart;
             p10 firstColor = new p10(j);
             Pair firstStop = new Pair(startStop, firstColor);
@@ -208,7 +208,7 @@ public abstract class SidebarKt {
             // This overlay and the shade after it are emitted after the image, so they paint over
             // it in that order.
             BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(modifierA, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
-            UiModifier modifierB = box.b();
+            UiModifier modifierB = box.matchParentSize();
             long j4 = AppColors.shadeStart;
             p10 shadeColor = new p10(j4);
             Pair shadeStop = new Pair(startStop, shadeColor);
@@ -604,24 +604,24 @@ public abstract class SidebarKt {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdater.set(materialized, composer, setModifier);
-            androidx.compose.foundation.layout.b box = androidx.compose.foundation.layout.b.a;
-            SidebarBackground(box.b(), composer, 0);
+            androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            SidebarBackground(box.matchParentSize(), composer, 0);
             BiasAlignment alignmentL = Alignments.TOP_CENTER;
             // Logo, badge and the top entries are placed at 18, 210 and 268 dp on the top-aligned
             // box so they stack without overlap.
-            SidebarLogo(androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.a(companion, alignmentL), 0.0F, Sizes.dp(18, composer), 1), composer, 0);
+            SidebarLogo(androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.align(companion, alignmentL), 0.0F, Sizes.dp(18, composer), 1), composer, 0);
             if (num != null) {
                 composer.startReplaceGroup(-2105918927);
                 // num is unboxed only inside the null check. Shifting right by 12 moves num's slot
                 // into ExpiryBadge's first slot: 16384 >> 12 = 4 (changed) and 8192 >> 12 = 2
                 // (same).
                 ExpiryBadge(num, dirtyAll >> 12 & 0xe, composer,
-                        androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.a(companion, alignmentL), 0.0F, Sizes.dp(210, composer), 1));
+                        androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.align(companion, alignmentL), 0.0F, Sizes.dp(210, composer), 1));
             } else {
                 composer.startReplaceGroup(-2115348352);
             }
             composer.endGroup(false);
-            UiModifier topColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.a(companion, alignmentK), 1.0F),
+            UiModifier topColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, alignmentK), 1.0F),
                     0.0F, Sizes.dp(268, composer), 1);
             Arrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
@@ -653,7 +653,7 @@ public abstract class SidebarKt {
             EntryGroup((List) sections.get(1), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
             // The bottom group is aligned to Alignments.BOTTOM_START and lifted by a negative 56 dp offset.
-            UiModifier bottomColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.a(companion, Alignments.BOTTOM_START), 1.0F),
+            UiModifier bottomColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, Alignments.BOTTOM_START), 1.0F),
                     0.0F, -Sizes.dp(56, composer), 1);
             MeasureRule bottomColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;

@@ -5,20 +5,20 @@ import app.cache.db.ModifierRoot;
 import app.cache.db.UiModifier;
 import app.cache.db.BiasAlignment;
 
-/** Stand-in for Compose's BoxScopeInstance, under the class R8 gave it: the receiver of a box's content. */
-public final class b {
-    public static final b a = new b();
+/** Stand-in for Compose's BoxScopeInstance: the receiver of a box's content. */
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    private b() {
+    private BoxScopeInstance() {
     }
 
     /** align(alignment) inside the box. */
-    public UiModifier a(UiModifier modifier, BiasAlignment alignment) {
+    public UiModifier align(UiModifier modifier, BiasAlignment alignment) {
         return ModifierElement.add(modifier, "align", alignment);
     }
 
     /** Modifier.matchParentSize(). */
-    public UiModifier b() {
+    public UiModifier matchParentSize() {
         return ModifierElement.add(ModifierRoot.INSTANCE, "matchParentSize", true);
     }
 }
