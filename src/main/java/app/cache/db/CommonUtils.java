@@ -57,7 +57,7 @@ public final class CommonUtils {
     }
 
     private static void button(String tag, String label, Function0 onClick, FocusTarget focus, UiComposer composer) {
-        UiModifier modifier = ModifierElement.add(androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), focus), "text", label);
+        UiModifier modifier = ModifierElement.add(androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), focus), "text", label);
         Layouts.layout(composer, onClick == null ? modifier : ModifierElement.add(modifier, "onClick", onClick), "Button", null);
     }
 }

@@ -28,7 +28,7 @@ public final class HomeWidgets {
         composer.startRestartGroup(-1440319275);
         UiModifier frame = layout == null ? androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE
                 : androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
-        Layouts.layout(composer, androidx.compose.ui.focus.a.c(androidx.compose.ui.platform.TestTagKt.testTag(frame, "home_row"),
+        Layouts.layout(composer, androidx.compose.ui.focus.FocusModifiers.onFocusChanged(androidx.compose.ui.platform.TestTagKt.testTag(frame, "home_row"),
                 state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(12, composer)), Alignments.START, composer, 0), () -> {
             Caption(row.title, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "home_row_title"),
                     TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L, TextUnits.sp(22, composer), null, 0, 0, 0L, null, 16777213),
@@ -38,7 +38,7 @@ public final class HomeWidgets {
                     Object item = row.items.get(i);
                     UiModifier itemModifier = layout == null ? ModifierRoot.INSTANCE : androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, TextUnits.dp(layout.itemHeight, composer));
                     if (i == 0) {
-                        itemModifier = androidx.compose.ui.focus.a.b(itemModifier, rowFocus);
+                        itemModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(itemModifier, rowFocus);
                     }
                     itemModifier = FocusLinks.link$default(itemModifier, aboveFocus, belowFocus, i == 0 ? sidebarFocus : null, null, 8);
                     UiModifier captionModifier = ModifierElement.add(e80.A(itemModifier, () -> onItem.invoke(item), null, 1.05F, false, null, null,

@@ -160,7 +160,7 @@ public final class LoginScreen implements Function3 {
                     // Moving down from the toggle goes to the code field in code mode and to the
                     // username field otherwise.
                     LayoutHelpers.modeToggle(toggleLabel, isCodeMode, (Function1) toggleAction,
-                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(CommonUtils.focusLinks(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusModifiers.focusRequester(CommonUtils.focusLinks(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier,
                             1.0F), null, loginMode == codeMode ? codeFocus : usernameFocus, null, null, 13), toggleFocus), "login_mode_toggle"), composer, 0);
                     // The same spacing is used below the toggle and between the username and
                     // password fields.
@@ -176,7 +176,7 @@ public final class LoginScreen implements Function3 {
                         // All fields are disabled while the state is loading.
                         boolean enabled = !state.isLoading();
                         UiModifier fieldModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-                        UiModifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.a.b(modifier, codeFocus), toggleFocus, submitFocus,
+                        UiModifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, codeFocus), toggleFocus, submitFocus,
                                 null, false, 28), "login_code");
                         PanelWidgets.textField(code, this.onCodeChange, fieldModifier, focusModifier, codeHint, false, 3, 7, submit, enabled, false, null, null, 0, 0, 0L, null, null,
                                 composer, 14156160, 0, 523296);
@@ -187,7 +187,7 @@ public final class LoginScreen implements Function3 {
                         String usernameHint = LocalStrings.current(composer).usernameLabel();
                         boolean enabled = !state.isLoading();
                         UiModifier fieldModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-                        UiModifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.a.b(modifier, usernameFocus), toggleFocus,
+                        UiModifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, usernameFocus), toggleFocus,
                                 passwordFocus, null, false, 28), "login_username");
                         // Created once and then reused from the remembered slot. Its action moves
                         // focus from username to password.
@@ -207,7 +207,7 @@ public final class LoginScreen implements Function3 {
                         // The password field's action calls the same submit callback as the code
                         // field.
                         PanelWidgets.textField(password, passwordChange, androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
-                                androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.a.b(modifier, passwordFocus), usernameFocus, submitFocus,
+                                androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, passwordFocus), usernameFocus, submitFocus,
                                 null, false, 28), "login_password"), passwordHint, true, 0, 7, submit, passwordEnabled, false, null, null, 0, 0,
                                 0L, null, null, composer, 12779904, 0, 523328);
                         composer.endGroup(false);

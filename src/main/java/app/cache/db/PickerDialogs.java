@@ -23,7 +23,7 @@ public final class PickerDialogs {
                 int index = i;
                 UiModifier item = ModifierElement.add(UiNodes.tagged("option_picker_" + i), "selected", i == selectedIndex);
                 NodeUpdates.actionButton((String) labels.get(i), () -> onSelect.invoke(index),
-                        i == Math.max(selectedIndex, 0) ? androidx.compose.ui.focus.a.b(item, focus) : item, true, false, false, composer, 0, 48);
+                        i == Math.max(selectedIndex, 0) ? androidx.compose.ui.focus.FocusModifiers.focusRequester(item, focus) : item, true, false, false, composer, 0, 48);
             }
             return Unit.INSTANCE;
         });

@@ -170,7 +170,7 @@ public final class ScreenContent implements Function3 {
                         Function1 onSidebarFocus = (Function1) focusWatcher;
                         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
                         UiModifier sidebarModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                                androidx.compose.ui.focus.a.c(modifierCompanion, onSidebarFocus), "home_sidebar");
+                                androidx.compose.ui.focus.FocusModifiers.onFocusChanged(modifierCompanion, onSidebarFocus), "home_sidebar");
                         BiasAlignment alignment = Alignments.TOP_START;
                         MeasureRule sidebarPolicy = BoxLayouts.measurePolicy(alignment, false);
                         int sidebarHash = composer.compoundKeyHash;
@@ -305,7 +305,7 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(5248556);
                             String text = hintText.text;
-                            UiModifier hintModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.LayoutModifiers.offset(
+                            UiModifier hintModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.foundation.layout.LayoutModifiers.offset(
                                     boxScope.align(modifierCompanion, Alignments.TOP_END), TextUnits.dp(-40, composer),
                                     TextUnits.dp(40, composer)), hintRequester);
                             FocusTarget firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
@@ -795,7 +795,7 @@ public final class ScreenContent implements Function3 {
                             Function0 onClick = (Function0) itemClick;
                             UiModifier itemModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             String itemName = item.name().toLowerCase(Locale.ROOT);
-                            UiModifier taggedModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.TestTagKt.testTag(itemModifier,
+                            UiModifier taggedModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(itemModifier,
                                     "settings_action_".concat(itemName)), (FocusTarget) i12.W(item, requesters));
                             // index is stepped back here to find the item above, and only index =
                             // nextIndex at the end of the loop restores it, so anything added in

@@ -32,7 +32,7 @@ public final class SettingsWidgets {
                 UiNodes.message(strings.downloadingPercentLabel(progress), composer);
             }
             composer.endGroup(false);
-            NodeUpdates.actionButton(strings.downloadLabel(), onDownload, androidx.compose.ui.focus.a.b(UiNodes.tagged("update_download"), focus),
+            NodeUpdates.actionButton(strings.downloadLabel(), onDownload, androidx.compose.ui.focus.FocusModifiers.focusRequester(UiNodes.tagged("update_download"), focus),
                     progress == null, false, false, composer, 0, 48);
             NodeUpdates.actionButton(strings.allowInstallsLabel(), onGrantInstallPermission, UiNodes.tagged("update_allow_installs"), true,
                     false, false, composer, 0, 48);

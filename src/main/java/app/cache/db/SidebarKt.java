@@ -98,7 +98,7 @@ public abstract class SidebarKt {
                 pulseBlock = new PulseBlock(f);
                 composer.updateRememberedValue(pulseBlock);
             }
-            TextViews.text(sH, androidx.compose.ui.graphics.a.a(badgeModifier, (Function1) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
+            TextViews.text(sH, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(badgeModifier, (Function1) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
             // The support text appears only in warning state (fewer than 3 days) and only for a
             // non-null value that passes the xo3.s0 check. The else branch opens an empty keyed
             // group so the group closed at 89 exists on both paths.
@@ -160,13 +160,13 @@ public abstract class SidebarKt {
                 objRememberedValue2 = new LayerBlock(18);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UiModifier modifierGraphicsLayer = androidx.compose.ui.graphics.a.a(modifierClip, (Function1) objRememberedValue2);
+            UiModifier modifierGraphicsLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierClip, (Function1) objRememberedValue2);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new DrawBrushBlock(16, glassBrush);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UiModifier modifierDraw = androidx.compose.ui.draw.a.c(modifierGraphicsLayer, (Function1) objRememberedValue3);
+            UiModifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierGraphicsLayer, (Function1) objRememberedValue3);
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -192,7 +192,7 @@ public abstract class SidebarKt {
             if (Float.compare(radius, zero) > 0) {
                 Float.compare(radius, zero);
             }
-            e80.d(imagePainterPainterResource, null, androidx.compose.ui.graphics.a.a(modifierWidth, new jq(radius, radius, 0, true)), null,
+            e80.d(imagePainterPainterResource, null, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierWidth, new jq(radius, radius, 0, true)), null,
                     j90.e, 0.0F, null, composer, 24624, 104);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             UiModifier modifierA = box.matchParentSize();
@@ -427,13 +427,13 @@ public abstract class SidebarKt {
                 objRememberedValue2 = new EntryDrawBlock(fPx3, z, j, fPx, fPx2, zBooleanValue, fPx4, j2, fFloatValue, fPx5);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UiModifier modifierDraw = androidx.compose.ui.draw.a.a(modifierHeight, (Function1) objRememberedValue2);
+            UiModifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifierHeight, (Function1) objRememberedValue2);
             Intrinsics.checkNotNullParameter(sidebarItem, "entry");
             // Locale.ROOT keeps the tag the same on every device locale. For example, Live always
             // gives sidebar_live.
             String lowerCase = sidebarItem.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            UiModifier modifierFocusRequester = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.TestTagKt.testTag(modifierDraw, "sidebar_".concat(lowerCase)),
+            UiModifier modifierFocusRequester = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(modifierDraw, "sidebar_".concat(lowerCase)),
                     (FocusTarget) i12.W(sidebarItem, map));
             // Neighbours come from the full entry list, not the group, so focus moves across group
             // boundaries in entry order. For example, Series leads to Favorite and Favorite leads

@@ -56,7 +56,7 @@ public final class UiNodes {
             message(message, composer);
             NodeUpdates.actionButton(title, onConfirm, tagged("confirm_dialog_confirm"), true, false, false, composer, 0, 48);
             NodeUpdates.actionButton(Localization.strings(composer).cancelLabel(), onDismiss,
-                    androidx.compose.ui.focus.a.b(tagged("confirm_dialog_cancel"), focus), true, false, false, composer, 0, 48);
+                    androidx.compose.ui.focus.FocusModifiers.focusRequester(tagged("confirm_dialog_cancel"), focus), true, false, false, composer, 0, 48);
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();

@@ -5,17 +5,17 @@ import app.cache.db.ModifierElement;
 import app.cache.db.UiModifier;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's focusRequester and onFocusChanged modifiers, under the class R8 gave them. */
-public final class a {
-    private a() {
+/** Stand-in for Compose's focusRequester and onFocusChanged modifiers, merged by R8 into one class. */
+public final class FocusModifiers {
+    private FocusModifiers() {
     }
 
-    public static UiModifier b(UiModifier modifier, FocusTarget requester) {
+    public static UiModifier focusRequester(UiModifier modifier, FocusTarget requester) {
         return ModifierElement.add(modifier, "focusRequester", requester);
     }
 
     /** onFocusChanged: a run calls the handler with the new focus state. */
-    public static UiModifier c(UiModifier modifier, Function1 onFocusChanged) {
+    public static UiModifier onFocusChanged(UiModifier modifier, Function1 onFocusChanged) {
         return ModifierElement.add(modifier, "onFocusChanged", onFocusChanged);
     }
 }
