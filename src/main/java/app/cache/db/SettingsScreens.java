@@ -763,7 +763,7 @@ public abstract class SettingsScreens {
         // There are no parameters, so changed alone decides; a value of 0 lets the body be
         // skipped.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             boolean viewChanged = composer.changedInstance(view);
             Object remembered = composer.rememberedValue();
             // The lambda is rebuilt whenever the consumed View instance changes, and the effect

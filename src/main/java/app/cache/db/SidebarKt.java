@@ -136,7 +136,7 @@ public abstract class SidebarKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The width comes from the device configuration, so the image is sized to the screen
             // rather than to this box.
-            float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
             Object objRememberedValue = composer.rememberedValue();
             SentinelValue empty = ComposerSentinel.EMPTY;
             // The brush is built once with no keys. It holds the base colour from 0 to 0.74, then

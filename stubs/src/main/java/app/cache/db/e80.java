@@ -29,7 +29,7 @@ public final class e80 {
 
     /** Whether focus is shown: on a device without a touch screen, moved by keys (a TV). */
     public static boolean O(UiComposer composer) {
-        return ((android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a)).touchscreen
+        return ((android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration)).touchscreen
                 == android.content.res.Configuration.TOUCHSCREEN_NOTOUCH;
     }
 }

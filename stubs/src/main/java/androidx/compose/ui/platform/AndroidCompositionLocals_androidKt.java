@@ -10,9 +10,9 @@ public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
-    /** LocalConfiguration: the Configuration of LocalContext's resources; ComposeRoot provides it. */
-    public static final CompositionLocal a = new CompositionLocal(null);
+    /** The Configuration of LocalContext's resources; ComposeRoot provides it. */
+    public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);
 
-    /** LocalView; null where no view hosts the composition. */
-    public static final CompositionLocal f = new CompositionLocal(null);
+    /** The View; null where no view hosts the composition. */
+    public static final CompositionLocal LocalView = new CompositionLocal(null);
 }
