@@ -23,11 +23,11 @@ import app.cache.db.j73;
 import app.cache.db.NodeSetter;
 import app.cache.db.HorizontalAlignment;
 import app.cache.db.jr0;
-import app.cache.db.k60;
+import app.cache.db.CompositionLocals;
 import app.cache.db.BiasAlignment;
 import app.cache.db.m72;
 import app.cache.db.Arrangement;
-import app.cache.db.n00;
+import app.cache.db.ClipboardManager;
 import app.cache.db.TextStyleSpec;
 import app.cache.db.r62;
 import kotlin.jvm.functions.Function0;
@@ -354,7 +354,7 @@ public final class ScreenContent implements Function3 {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        n00 platformService = (n00) composer.consume(k60.e);
+                        ClipboardManager platformService = (ClipboardManager) composer.consume(CompositionLocals.LocalClipboardManager);
                         boolean globeBusy = settings.globeBusy;
                         boolean downloadBusy = settings.downloadBusy;
                         ResourceRef notice = settings.notice;

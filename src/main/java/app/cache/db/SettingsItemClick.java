@@ -9,11 +9,11 @@ public final class SettingsItemClick implements Function0 {
     private final Function0[] actions;
     private final Function1 onRequestHomeRow;
     private final SettingsState state;
-    private final n00 clipboard;
+    private final ClipboardManager clipboard;
 
     public SettingsItemClick(SettingsItem item, Function0 onToggleLanguage, Function0 onRefresh, Function0 onRefetchServer, Function0 onRunSpeedTest,
                              Function0 onClearImageCache, Function0 onRequestSeekStep, Function0 onToggleAutoNext, Function1 onRequestHomeRow, Function0 onToggleDecodeMode,
-                             SettingsState state, Function0 onClearCrashReport, Function0 onCheckForUpdate, Function0 onRequestLogout, n00 clipboard,
+                             SettingsState state, Function0 onClearCrashReport, Function0 onCheckForUpdate, Function0 onRequestLogout, ClipboardManager clipboard,
                              Function0 onCrashReportCopied) {
         this.item = item;
         // By ordinal; the home rows (2 to 4) go to onRequestHomeRow instead.

@@ -394,22 +394,22 @@ public abstract class SidebarKt {
                 composer.endGroup(false);
                 fFloatValue = 0.0F;
             }
-            ik0 density = (ik0) composer.consume(k60.h);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             composer.startReplaceGroup(-1507947096);
             float iconSize = 34;
-            float fPx = density.w(Sizes.dp(iconSize, composer));
+            float fPx = density.toPx(Sizes.dp(iconSize, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507945207);
-            float fPx2 = density.w(Sizes.dp(232, composer));
+            float fPx2 = density.toPx(Sizes.dp(232, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507943254);
-            float fPx3 = density.w(Sizes.dp(52, composer));
+            float fPx3 = density.toPx(Sizes.dp(52, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507941336);
-            float fPx4 = density.w(Sizes.dp(3, composer));
+            float fPx4 = density.toPx(Sizes.dp(3, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507939414);
-            float fPx5 = density.w(Sizes.dp(2, composer));
+            float fPx5 = density.toPx(Sizes.dp(2, composer));
             composer.endGroup(false);
             long j = AppColors.selectedHighlight;
             long j2 = AppColors.focusGlow;

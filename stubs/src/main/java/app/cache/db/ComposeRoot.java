@@ -24,7 +24,7 @@ public final class ComposeRoot {
     public ComposeRoot(Context context, Function2 content) {
         this.content = content;
         this.locals = LocalMap.EMPTY.with(new ProvidedValue[]{AndroidCompositionLocals_androidKt.LocalContext.provides(context),
-                AndroidCompositionLocals_androidKt.LocalConfiguration.provides(context.getResources().getConfiguration()), k60.e.provides(new n00(context))});
+                AndroidCompositionLocals_androidKt.LocalConfiguration.provides(context.getResources().getConfiguration()), CompositionLocals.LocalClipboardManager.provides(new ClipboardManager(context))});
         recompose();
     }
 
