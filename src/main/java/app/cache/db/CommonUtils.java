@@ -20,7 +20,7 @@ public final class CommonUtils {
     }
 
     /** Compose's Image: a node with the painter and its description; nothing is drawn. */
-    public static void image(sl2 painter, String description, UiModifier modifier, Object alignment, Object contentScale, float alpha,
+    public static void image(ImagePainter painter, String description, UiModifier modifier, Object alignment, Object contentScale, float alpha,
                              Object colorFilter, UiComposer composer, int changed, int mask) {
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "painter", painter), "contentDescription", description),
                 "Image", null);

@@ -185,7 +185,7 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
-            sl2 imagePainterPainterResource = x92.A(R.drawable.background_welbeto, composer, 6);
+            ImagePainter imagePainterPainterResource = Painters.painterResource(R.drawable.background_welbeto, composer, 6);
             UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT, screenWidth);
             float radius = Sizes.dp(26, composer);
             float zero = 0;
@@ -193,7 +193,7 @@ public abstract class SidebarKt {
                 Float.compare(radius, zero);
             }
             e80.d(imagePainterPainterResource, null, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierWidth, new jq(radius, radius, 0, true)), null,
-                    j90.e, 0.0F, null, composer, 24624, 104);
+                    ContentScales.CROP, 0.0F, null, composer, 24624, 104);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             UiModifier modifierA = box.matchParentSize();
             long j = AppColors.overlayStart;
@@ -312,11 +312,11 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
-            sl2 logoPainter = x92.A(R.drawable.samaplaylogo, composer, 6);
-            String brandName = u62.z(R.string.brand_name, composer);
+            ImagePainter logoPainter = Painters.painterResource(R.drawable.samaplaylogo, composer, 6);
+            String brandName = Strings.stringResource(R.string.brand_name, composer);
             float logoWidth = Sizes.dp(240, composer);
             float logoHeight = Sizes.dp(96, composer);
-            e80.d(logoPainter, brandName, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, logoWidth, logoHeight), null, j90.b, 0.0F, null,
+            e80.d(logoPainter, brandName, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, logoWidth, logoHeight), null, ContentScales.FIT, 0.0F, null,
                     composer, 24576, 104);
             composer.endGroup(true);
         } else {
@@ -492,7 +492,7 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized2, composer, setModifier);
-            sl2 imagePainterPainterResource = x92.A(sidebarItem.iconRes, composer, 0);
+            ImagePainter imagePainterPainterResource = Painters.painterResource(sidebarItem.iconRes, composer, 0);
             long j3 = z2 ? AppColors.activeContent : AppColors.inactiveContent;
             cq tintFilter = new cq(j3, 5);
             e80.d(imagePainterPainterResource, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Sizes.dp(iconSize, composer)), null, null,

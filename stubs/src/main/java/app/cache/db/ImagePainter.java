@@ -1,7 +1,7 @@
 package app.cache.db;
 
 /** Stand-in for Compose's Painter of a drawable resource: it keeps the resource id. */
-public final class ImagePainter implements sl2 {
+public final class ImagePainter {
     public final int resourceId;
 
     public ImagePainter(int resourceId) {

@@ -11,7 +11,7 @@ public final class e80 {
     }
 
     /** Image: a node with the painter and its description; nothing is drawn. */
-    public static void d(sl2 painter, String description, UiModifier modifier, BiasAlignment alignment, Object contentScale, float alpha, cq colorFilter,
+    public static void d(ImagePainter painter, String description, UiModifier modifier, BiasAlignment alignment, Object contentScale, float alpha, cq colorFilter,
                          UiComposer composer, int changed, int mask) {
         CommonUtils.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
     }
