@@ -154,7 +154,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             LinearGradient glassBrush = (LinearGradient) objRememberedValue;
-            UiModifier modifierClip = tx2.s(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sidebar_glass"));
+            UiModifier modifierClip = ClipKt.clipToBounds(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sidebar_glass"));
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new LayerBlock(18);
@@ -192,7 +192,7 @@ public abstract class SidebarKt {
             if (Float.compare(radius, zero) > 0) {
                 Float.compare(radius, zero);
             }
-            e80.d(imagePainterPainterResource, null, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierWidth, new jq(radius, radius, 0, true)), null,
+            e80.d(imagePainterPainterResource, null, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierWidth, new BlurEffect(radius, radius, 0, true)), null,
                     ContentScales.CROP, 0.0F, null, composer, 24624, 104);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             UiModifier modifierA = box.matchParentSize();
@@ -363,14 +363,14 @@ public abstract class SidebarKt {
             // itemBits == 4 means the item changed, so a new interaction source is made instead of
             // reusing the one tied to the old item.
             if (itemChanged || objRememberedValue == empty) {
-                objRememberedValue = new oa2();
+                objRememberedValue = new MutableInteractionSource();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            oa2 interactionSource = (oa2) objRememberedValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
             boolean zBooleanValue;
             // The glow flag needs both the interaction source state and e80.O. When the first is
             // false, the flag stays false and no pulse runs.
-            if ((Boolean) t12.b0(interactionSource, composer, 0).getValue()) {
+            if ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()) {
                 composer.startReplaceGroup(-1507954866);
                 zBooleanValue = e80.O(composer);
                 composer.endGroup(false);
@@ -494,7 +494,7 @@ public abstract class SidebarKt {
             ComposeUpdater.set(materialized2, composer, setModifier);
             ImagePainter imagePainterPainterResource = Painters.painterResource(sidebarItem.iconRes, composer, 0);
             long j3 = z2 ? AppColors.activeContent : AppColors.inactiveContent;
-            cq tintFilter = new cq(j3, 5);
+            BlendModeColorFilter tintFilter = new BlendModeColorFilter(j3, 5);
             e80.d(imagePainterPainterResource, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Sizes.dp(iconSize, composer)), null, null,
                     0.0F, tintFilter, composer, 48, 56);
             composer.endGroup(true);

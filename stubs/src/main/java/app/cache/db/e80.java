@@ -11,7 +11,7 @@ public final class e80 {
     }
 
     /** Image: a node with the painter and its description; nothing is drawn. */
-    public static void d(ImagePainter painter, String description, UiModifier modifier, BiasAlignment alignment, Object contentScale, float alpha, cq colorFilter,
+    public static void d(ImagePainter painter, String description, UiModifier modifier, BiasAlignment alignment, Object contentScale, float alpha, BlendModeColorFilter colorFilter,
                          UiComposer composer, int changed, int mask) {
         CommonUtils.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
     }
@@ -22,7 +22,7 @@ public final class e80 {
     }
 
     /** A focusable, clickable node that scales by scale while focused: ScreenHelpers.focusScaleClickable. */
-    public static UiModifier A(UiModifier modifier, Function0 onClick, Object shape, float scale, boolean b, Object o, oa2 source, Object o2, boolean b2,
+    public static UiModifier A(UiModifier modifier, Function0 onClick, Object shape, float scale, boolean b, Object o, MutableInteractionSource source, Object o2, boolean b2,
                         boolean b3, UiComposer composer, int changed, int mask) {
         return ScreenHelpers.focusScaleClickable(modifier, onClick, shape, scale, b, o, source, o2, b2, b3, composer, changed, mask);
     }

@@ -3,14 +3,14 @@ package app.cache.db;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-/** Stand-in for the graphics-layer block of Compose's blur modifier under its shrunk name. */
-public final class jq implements Function1 {
+/** Stand-in for the graphics-layer block of Compose's blur modifier. */
+public final class BlurEffect implements Function1 {
     public final float radiusX;
     public final float radiusY;
     public final int tileMode;
     public final boolean clip;
 
-    public jq(float radiusX, float radiusY, int tileMode, boolean clip) {
+    public BlurEffect(float radiusX, float radiusY, int tileMode, boolean clip) {
         this.radiusX = radiusX;
         this.radiusY = radiusY;
         this.tileMode = tileMode;

@@ -1,0 +1,12 @@
+package app.cache.db;
+
+/** Stand-in for Compose's FocusInteractionKt. */
+public final class FocusInteractionKt {
+    private FocusInteractionKt() {
+    }
+
+    /** The source's focus, a state that recomposes on change. */
+    public static StateHolder collectIsFocusedAsState(MutableInteractionSource source, UiComposer composer, int changed) {
+        return source.focused;
+    }
+}
