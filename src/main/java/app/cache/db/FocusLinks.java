@@ -11,6 +11,6 @@ public final class FocusLinks {
 
     /** mask bits 0 to 3 leave up, down, left and right out. */
     public static UiModifier link$default(UiModifier modifier, FocusTarget up, FocusTarget down, FocusTarget left, FocusTarget right, int mask) {
-        return e80.F(modifier, up, down, left, right, mask);
+        return CommonUtils.focusLinks(modifier, up, down, left, right, mask);
     }
 }

@@ -41,7 +41,7 @@ public final class HomeWidgets {
                         itemModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(itemModifier, rowFocus);
                     }
                     itemModifier = FocusLinks.link$default(itemModifier, aboveFocus, belowFocus, i == 0 ? sidebarFocus : null, null, 8);
-                    UiModifier captionModifier = ModifierElement.add(e80.A(itemModifier, () -> onItem.invoke(item), null, 1.05F, false, null, null,
+                    UiModifier captionModifier = ModifierElement.add(ScreenHelpers.focusScaleClickable(itemModifier, () -> onItem.invoke(item), null, 1.05F, false, null, null,
                             null, false, false, composer, 0, 504), "onLongClick", (Function0) () -> onItemSecondary.invoke(item));
                     String poster = item instanceof CatalogueItem ? ((CatalogueItem) item).imageUrl : null;
                     Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(6, composer)), Alignments.START, composer, 0), () -> {

@@ -192,7 +192,7 @@ public abstract class SidebarKt {
             if (Float.compare(radius, zero) > 0) {
                 Float.compare(radius, zero);
             }
-            e80.d(imagePainterPainterResource, null, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierWidth, new BlurEffect(radius, radius, 0, true)), null,
+            CommonUtils.image(imagePainterPainterResource, null, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierWidth, new BlurEffect(radius, radius, 0, true)), null,
                     ContentScales.CROP, 0.0F, null, composer, 24624, 104);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             UiModifier modifierA = box.matchParentSize();
@@ -316,7 +316,7 @@ public abstract class SidebarKt {
             String brandName = Strings.stringResource(R.string.brand_name, composer);
             float logoWidth = Sizes.dp(240, composer);
             float logoHeight = Sizes.dp(96, composer);
-            e80.d(logoPainter, brandName, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, logoWidth, logoHeight), null, ContentScales.FIT, 0.0F, null,
+            CommonUtils.image(logoPainter, brandName, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, logoWidth, logoHeight), null, ContentScales.FIT, 0.0F, null,
                     composer, 24576, 104);
             composer.endGroup(true);
         } else {
@@ -368,11 +368,11 @@ public abstract class SidebarKt {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
             boolean zBooleanValue;
-            // The glow flag needs both the interaction source state and e80.O. When the first is
+            // The glow flag needs both the interaction source state and InputModes.isKeyboard. When the first is
             // false, the flag stays false and no pulse runs.
             if ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()) {
                 composer.startReplaceGroup(-1507954866);
-                zBooleanValue = e80.O(composer);
+                zBooleanValue = InputModes.isKeyboard(composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(498040647);
@@ -441,7 +441,7 @@ public abstract class SidebarKt {
             SidebarItem sidebarItem3 = (SidebarItem) i10.B0(iIndexOf - 1, list);
             FocusTarget focusRequester = sidebarItem3 != null ? (FocusTarget) i12.W(sidebarItem3, map) : null;
             SidebarItem sidebarItem4 = (SidebarItem) i10.B0(iIndexOf + 1, list);
-            UiModifier modifierFocusProperties = e80.F(modifierFocusRequester, focusRequester,
+            UiModifier modifierFocusProperties = CommonUtils.focusLinks(modifierFocusRequester, focusRequester,
                     sidebarItem4 != null ? (FocusTarget) i12.W(sidebarItem4, map) : null, null, null, 12);
             // The click handler is rebuilt when the item changes or the callback slot reads 16384
             // (changed).
@@ -451,7 +451,7 @@ public abstract class SidebarKt {
                 objRememberedValue3 = new ClickHandler(11, selectionCallback, sidebarItem);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UiModifier modifierClickable = e80.A(modifierFocusProperties, (Function0) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
+            UiModifier modifierClickable = ScreenHelpers.focusScaleClickable(modifierFocusProperties, (Function0) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
                     false, false, composer, 27648, 466);
             MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignmentValueU, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
@@ -495,7 +495,7 @@ public abstract class SidebarKt {
             ImagePainter imagePainterPainterResource = Painters.painterResource(sidebarItem.iconRes, composer, 0);
             long j3 = z2 ? AppColors.activeContent : AppColors.inactiveContent;
             BlendModeColorFilter tintFilter = new BlendModeColorFilter(j3, 5);
-            e80.d(imagePainterPainterResource, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Sizes.dp(iconSize, composer)), null, null,
+            CommonUtils.image(imagePainterPainterResource, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Sizes.dp(iconSize, composer)), null, null,
                     0.0F, tintFilter, composer, 48, 56);
             composer.endGroup(true);
             m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(16, composer)));
