@@ -11,7 +11,7 @@ import java.util.Map;
 import app.cache.db.ModifierRoot;
 import app.cache.db.MeasureRule;
 import app.cache.db.UiModifier;
-import app.cache.db.f72;
+import app.cache.db.ScrollKt;
 import app.cache.db.FocusTarget;
 import kotlin.NoWhenBranchMatchedException;
 import app.cache.db.LocalMap;
@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
-import app.cache.db.xh1;
 import kotlin.jvm.functions.Function3;
 import app.cache.db.SentinelValue;
 import app.cache.db.yh1;
@@ -426,21 +425,21 @@ public final class ScreenContent implements Function3 {
                         Object focusEffect = composer.rememberedValue();
                         if (scopeChanged != 0 || focusEffect == empty) {
                             // ScopeEffect is rebuilt only when scopeBits is 4. Otherwise the
-                            // stored one is reused even if items differ; items is handed to xh1.f
+                            // stored one is reused even if items differ; items is handed to Effects.launched
                             // alongside it.
                             focusEffect = new ScopeEffect(2, scope, null);
                             composer.updateRememberedValue(focusEffect);
                         }
-                        xh1.f(items, composer, (Function2) focusEffect);
+                        Effects.launched(items, composer, (Function2) focusEffect);
                         // The notice effect is rebuilt when settings or primaryAction change. It
-                        // is handed to xh1.f together with notice.
+                        // is handed to Effects.launched together with notice.
                         boolean noticeKeysChanged = composer.changedInstance(settings) | composer.changed(primaryAction);
                         Object noticeEffect = composer.rememberedValue();
                         if (noticeKeysChanged || noticeEffect == empty) {
                             noticeEffect = new ScopeEffect(settings, primaryAction, null, 3);
                             composer.updateRememberedValue(noticeEffect);
                         }
-                        xh1.f(notice, composer, (Function2) noticeEffect);
+                        Effects.launched(notice, composer, (Function2) noticeEffect);
                         float padding = 42;
                         UiModifier columnModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(fillMaxSize, TextUnits.dp(padding, composer),
                                 TextUnits.dp(49, composer), TextUnits.dp(padding, composer), TextUnits.dp(padding, composer));
@@ -539,7 +538,7 @@ public final class ScreenContent implements Function3 {
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        UiModifier listModifier = f72.N(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), f72.K(composer));
+                        UiModifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
                         MeasureRule listPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(14, composer)), start, composer, 0);
                         int listHash = composer.compoundKeyHash;
                         LocalMap listLocals = composer.currentLocalMap();

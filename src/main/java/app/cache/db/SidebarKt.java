@@ -56,8 +56,8 @@ public abstract class SidebarKt {
                 composer.startReplaceGroup(798992031);
                 // The scale reverses between 1.0 and 1.12 to give the heartbeat. When not in
                 // warning, f stays at 1.0.
-                f = ((Number) dj2.i(dj2.E("sidebarExpiryHeartbeat", composer), 1.0F, 1.12F,
-                        ie0.y(ie0.K(450, 2, gq0.a), a43.Reverse), "sidebarExpiryHeartbeatScale", composer).k.getValue())
+                f = ((Number) Transitions.animateFloat(Transitions.rememberInfinite("sidebarExpiryHeartbeat", composer), 1.0F, 1.12F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(450, 2, gq0.a), RepeatBehavior.Reverse), "sidebarExpiryHeartbeatScale", composer).k.getValue())
                         .floatValue();
                 composer.endGroup(false);
             } else {
@@ -385,8 +385,8 @@ public abstract class SidebarKt {
                 composer.startReplaceGroup(-1507949682);
                 // While glowing, alpha reverses between 0.45 and 1.0. Otherwise it is fixed at 0,
                 // so the draw block gets a steady value when idle.
-                fFloatValue = ((Number) dj2.i(dj2.E("sidebarFocusPulse", composer), 0.45F, 1.0F,
-                        ie0.y(ie0.K(1100, 2, gq0.a), a43.Reverse), "sidebarFocusPulseAlpha", composer).k.getValue())
+                fFloatValue = ((Number) Transitions.animateFloat(Transitions.rememberInfinite("sidebarFocusPulse", composer), 0.45F, 1.0F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1100, 2, gq0.a), RepeatBehavior.Reverse), "sidebarFocusPulseAlpha", composer).k.getValue())
                         .floatValue();
                 composer.endGroup(false);
             } else {

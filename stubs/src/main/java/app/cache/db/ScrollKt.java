@@ -1,0 +1,21 @@
+package app.cache.db;
+
+/** Stand-in for Compose's ScrollKt; nothing scrolls, the state is kept on the chain. */
+public final class ScrollKt {
+    private ScrollKt() {
+    }
+
+    /** The scroll offset, 0 at first. */
+    public static StateHolder rememberScrollState(UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (!(state instanceof StateHolder)) {
+            state = new StateHolder(0);
+            composer.updateRememberedValue(state);
+        }
+        return (StateHolder) state;
+    }
+
+    public static UiModifier verticalScroll(UiModifier modifier, StateHolder state) {
+        return ModifierElement.add(modifier, "verticalScroll", state);
+    }
+}
