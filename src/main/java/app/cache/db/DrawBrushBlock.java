@@ -14,9 +14,9 @@ public final class DrawBrushBlock implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        vo0 scope = (vo0) receiver;
+        DrawScope scope = (DrawScope) receiver;
         scope.calls.add(new DrawCall("content", 0, 0, new float[0]));
-        scope.calls.add(new DrawCall("dstInBrush", 0, 0, new float[]{0, 0, vo0.x(scope.size), vo0.y(scope.size)}));
+        scope.calls.add(new DrawCall("dstInBrush", 0, 0, new float[]{0, 0, DrawScope.x(scope.size), DrawScope.y(scope.size)}));
         return Unit.INSTANCE;
     }
 }

@@ -35,15 +35,15 @@ public final class EntryDrawBlock implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        vo0 scope = (vo0) receiver;
-        float top = (vo0.y(scope.size) - height) / 2;
-        long corner = vo0.pack(height / 2, height / 2);
+        DrawScope scope = (DrawScope) receiver;
+        float top = (DrawScope.y(scope.size) - height) / 2;
+        long corner = DrawScope.pack(height / 2, height / 2);
         if (selected) {
-            scope.drawRoundRect(selectedColor, vo0.pack(start, top), vo0.pack(width, height), corner, null);
+            scope.drawRoundRect(selectedColor, DrawScope.pack(start, top), DrawScope.pack(width, height), corner, null);
         }
         if (glowing) {
             long faded = glowColor & 0x00FFFFFFFFFFFFFFL | (long) Math.round(alpha * (glowColor >>> 56)) << 56;
-            scope.drawRoundRect(faded, vo0.pack(start - gap, top - gap), vo0.pack(width + 2 * gap, height + 2 * gap), corner,
+            scope.drawRoundRect(faded, DrawScope.pack(start - gap, top - gap), DrawScope.pack(width + 2 * gap, height + 2 * gap), corner,
                     new fp3(stroke, 0, 0, 0, 14));
         }
         return Unit.INSTANCE;

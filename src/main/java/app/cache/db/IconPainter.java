@@ -39,16 +39,16 @@ public final class IconPainter implements Function1
         {
             case 0:
             {
-                // Both casts run before any drawing. A wrong variant type or a non-vo0 argument
+                // Both casts run before any drawing. A wrong variant type or a non-DrawScope argument
                 // fails before anything is painted.
                 ShapeStyle variant = (ShapeStyle) this.variant;
-                vo0 drawScope = (vo0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The high word of drawScope.c() is read as the width and the low word as the
                 // height. The (int) cast after >> 32 keeps exactly those 32 bits, and the mask
                 // keeps the low 32 bits for the height.
-                float productWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                float productHeight = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
+                float productWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                float productHeight = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
 
                 // Icons are chosen by ordinal, so reordering or inserting ShapeStyle constants
                 // silently swaps which icon each one draws.
@@ -61,7 +61,7 @@ public final class IconPainter implements Function1
                         playTriangle.b(productWidth * 0.88F, productHeight * 0.5F);
                         playTriangle.b(productWidth * 0.28F, productHeight * 0.88F);
                         playTriangle.a();
-                        cx0.m(drawScope, playTriangle, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, playTriangle, this.color, null, 60);
                         break;
                     }
                     case 1:
@@ -75,12 +75,12 @@ public final class IconPainter implements Function1
                         // Both corner radii come from the width, so corners stay circular on a
                         // non-square canvas. At 100 by 80 the radius is 4 by 4, not 4 by 3.2.
                         long barCorner = (((long) Float.floatToRawIntBits(0.04F * productWidth)) << 32) | (Float.floatToRawIntBits(0.04F * productWidth) & 4294967295L);
-                        cx0.q(drawScope, this.color, leftBarOffset, barSize, barCorner, null, 240);
+                        DrawScope.drawRoundRect$default(drawScope, this.color, leftBarOffset, barSize, barCorner, null, 240);
                         // The bars mirror each other. The left bar spans 0.26 to 0.44 of the width
                         // and the right bar 0.56 to 0.74, leaving a 0.26 margin on each side and a
                         // 0.12 gap between them. The shared height spans 0.14 to 0.86.
                         long rightBarOffset = (((long) Float.floatToRawIntBits(productWidth * 0.56F)) << 32) | (Float.floatToRawIntBits(0.14F * productHeight) & 4294967295L);
-                        cx0.q(drawScope, this.color, rightBarOffset, barSize, barCorner, null, 240);
+                        DrawScope.drawRoundRect$default(drawScope, this.color, rightBarOffset, barSize, barCorner, null, 240);
                         break;
                     }
                     case 2:
@@ -91,14 +91,14 @@ public final class IconPainter implements Function1
                         lineA.b(productWidth * 0.18F, productHeight * 0.5F);
                         lineA.b(productWidth * 0.6F, productHeight * 0.88F);
                         lineA.a();
-                        cx0.m(drawScope, lineA, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, lineA, this.color, null, 60);
 
                         fc lineB = hc.a();
                         lineB.c(productWidth * 0.88F, productHeight * 0.12F);
                         lineB.b(productWidth * 0.46F, productHeight * 0.5F);
                         lineB.b(productWidth * 0.88F, productHeight * 0.88F);
                         lineB.a();
-                        cx0.m(drawScope, lineB, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, lineB, this.color, null, 60);
                         // The bar sits at x 0, flush with the left edge. Its corner radius is half
                         // its width, so its short ends are fully rounded. At width 100 the bar is
                         // 8 wide with radius 4.
@@ -106,7 +106,7 @@ public final class IconPainter implements Function1
                         long sizeB = (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(0.72F * productHeight) & 4294967295L);
                         float cornerRadius = barWidth / 2;
                         long cornerB = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
-                        cx0.q(drawScope, this.color, offsetB, sizeB, cornerB, null, 240);
+                        DrawScope.drawRoundRect$default(drawScope, this.color, offsetB, sizeB, cornerB, null, 240);
                         break;
                     }
                     case 3:
@@ -117,14 +117,14 @@ public final class IconPainter implements Function1
                         chevronA.b(productWidth * 0.82F, productHeight * 0.5F);
                         chevronA.b(productWidth * 0.4F, productHeight * 0.88F);
                         chevronA.a();
-                        cx0.m(drawScope, chevronA, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, chevronA, this.color, null, 60);
 
                         fc chevronB = hc.a();
                         chevronB.c(productWidth * 0.12F, productHeight * 0.12F);
                         chevronB.b(productWidth * 0.54F, productHeight * 0.5F);
                         chevronB.b(productWidth * 0.12F, productHeight * 0.88F);
                         chevronB.a();
-                        cx0.m(drawScope, chevronB, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, chevronB, this.color, null, 60);
                         // This mirrors case 2 by placing the bar flush with the right edge. At
                         // width 100 it starts at x 92, and the chevrons point right instead of
                         // left.
@@ -132,7 +132,7 @@ public final class IconPainter implements Function1
                         long barSize = (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(productHeight * 0.72F) & 4294967295L);
                         float cornerRadius = barWidth / 2;
                         long barCorner = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
-                        cx0.q(drawScope, this.color, barOffset, barSize, barCorner, null, 240);
+                        DrawScope.drawRoundRect$default(drawScope, this.color, barOffset, barSize, barCorner, null, 240);
                         break;
                     }
                     case 4:
@@ -147,7 +147,7 @@ public final class IconPainter implements Function1
                         long arcTopLeft = (((long) Float.floatToRawIntBits(left)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                         long arcSize = (((long) Float.floatToRawIntBits(radius * 2)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L);
                         fp3 arcStroke = new fp3(stroke, 0.0F, 1, 0, 26);
-                        drawScope.z(this.color, 270.0F, 270.0F, arcTopLeft, arcSize, arcStroke);
+                        drawScope.drawArc(this.color, 270.0F, 270.0F, arcTopLeft, arcSize, arcStroke);
 
                         float headSize = productWidth * 0.1F;
                         fc arrow = hc.a();
@@ -157,7 +157,7 @@ public final class IconPainter implements Function1
                         arrow.b(productWidth * 0.5F - headSize * 0.5F, productHeight * 0.5F - radius - headSize);
                         arrow.b(productWidth * 0.5F - headSize * 0.5F, productHeight * 0.5F - radius + headSize);
                         arrow.a();
-                        cx0.m(drawScope, arrow, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, arrow, this.color, null, 60);
                         break;
                     }
                     default:
@@ -172,28 +172,28 @@ public final class IconPainter implements Function1
                 // This uses the same casts and size unpacking as the ShapeStyle branch. Every
                 // IconKind case shares strokeWidth, 0.09 of uj3.b of the size.
                 IconKind iconKind = (IconKind) this.variant;
-                vo0 drawScope = (vo0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float strokeWidth = uj3.b(drawScope.c()) * 0.09F;
+                float strokeWidth = uj3.b(drawScope.getSize()) * 0.09F;
                 fp3 stroke = new fp3(strokeWidth, 0.0F, 1, 0, 26);
 
                 switch (iconKind.ordinal())
                 {
                     case 0:
                     {
-                        float radius = uj3.b(drawScope.c()) * 0.34F;
+                        float radius = uj3.b(drawScope.getSize()) * 0.34F;
                         // Each coordinate is halved, so topLeft holds the canvas centre. The arc
                         // box below is found by subtracting the radius from it.
-                        float centerX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2;
-                        float centerY = Float.intBitsToFloat((int) (4294967295L & drawScope.c())) / 2;
+                        float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2;
+                        float centerY = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize())) / 2;
                         long topLeft = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
                         // A 300-degree sweep leaves a 60-degree gap for the tail to sit in.
-                        drawScope.z(this.color, -50.0F, 300.0F,
+                        drawScope.drawArc(this.color, -50.0F, 300.0F,
                             (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius)) << 32)
                                 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius) & 4294967295L),
                             (((long) Float.floatToRawIntBits(radius * 2)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L),
                             stroke);
-                        float tail = uj3.b(drawScope.c()) * 0.13F;
+                        float tail = uj3.b(drawScope.getSize()) * 0.13F;
                         // The tail anchor is offset from the centre by (+0.64 × radius, −0.76 ×
                         // radius). The three tail points are then spread around it in units of
                         // tail.
@@ -204,19 +204,19 @@ public final class IconPainter implements Function1
                         tailPath.b(Float.intBitsToFloat((int) (tailStart >> 32)) - tail * 0.5F, Float.intBitsToFloat((int) (tailStart & 4294967295L)) - tail * 0.6F);
                         tailPath.b(Float.intBitsToFloat((int) (tailStart >> 32)) - tail * 0.2F, Float.intBitsToFloat((int) (tailStart & 4294967295L)) + tail * 0.9F);
                         tailPath.a();
-                        cx0.m(drawScope, tailPath, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, tailPath, this.color, null, 60);
                         break;
                     }
                     case 1:
                     {
-                        float radius = uj3.b(drawScope.c()) * 0.36F;
-                        float centerX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2;
-                        float centerY = Float.intBitsToFloat((int) (4294967295L & drawScope.c())) / 2;
+                        float radius = uj3.b(drawScope.getSize()) * 0.36F;
+                        float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2;
+                        float centerY = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize())) / 2;
                         long topLeft = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
                         // The full circle and the horizontal diameter from centre x − radius to x
                         // + radius share the same centre and stroke width.
-                        cx0.j(drawScope, this.color, radius, topLeft, stroke, 104);
-                        drawScope.R(this.color,
+                        DrawScope.drawCircle$default(drawScope, this.color, radius, topLeft, stroke, 104);
+                        drawScope.drawLine(this.color,
                             (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L))) & 4294967295L),
                             (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) + radius)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L))) & 4294967295L),
                             strokeWidth);
@@ -224,12 +224,12 @@ public final class IconPainter implements Function1
                         // of the centre, so it is a narrow ellipse through the circle's top and
                         // bottom. Together the two 180-degree sweeps, starting 180 degrees apart,
                         // trace the whole ellipse.
-                        drawScope.z(this.color, 90.0F, 180.0F,
+                        drawScope.drawArc(this.color, 90.0F, 180.0F,
                             (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius * 0.5F)) << 32)
                                 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius) & 4294967295L),
                             (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L),
                             stroke);
-                        drawScope.z(this.color, -90.0F, 180.0F,
+                        drawScope.drawArc(this.color, -90.0F, 180.0F,
                             (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius * 0.5F)) << 32)
                                 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius) & 4294967295L),
                             (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L),
@@ -238,36 +238,36 @@ public final class IconPainter implements Function1
                     }
                     case 2:
                     {
-                        float centerX = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float centerY = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
+                        float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float centerY = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         // The dot sits at half the width but at 0.78 of the height, low in the
                         // canvas. The arcs below take their centre from this point.
                         long topLeft = (((long) Float.floatToRawIntBits(centerX / 2)) << 32) | (Float.floatToRawIntBits(centerY * 0.78F) & 4294967295L);
-                        cx0.j(drawScope, this.color, uj3.b(drawScope.c()) * 0.08F, topLeft, null, 120);
+                        DrawScope.drawCircle$default(drawScope, this.color, uj3.b(drawScope.getSize()) * 0.08F, topLeft, null, 120);
                         for (Iterator it = yq.W(new Float[]{0.3F, 0.52F, 0.74F}).iterator(); it.hasNext();)
                         {
                             float jRadius = ((Number) it.next()).floatValue();
-                            float radius = uj3.b(drawScope.c()) * jRadius;
+                            float radius = uj3.b(drawScope.getSize()) * jRadius;
                             long arcTopLeft = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius)) << 32)
                                 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius) & 4294967295L);
                             // Each arc starts at 200 degrees and sweeps 140, ending at 340. That
                             // is symmetric about 270, so the three rings stay centred over the
                             // dot. Their boxes are 2 × radius square around the dot.
-                            drawScope.z(this.color, 200.0F, 140.0F, arcTopLeft, (((long) Float.floatToRawIntBits(radius * 2)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L), stroke);
+                            drawScope.drawArc(this.color, 200.0F, 140.0F, arcTopLeft, (((long) Float.floatToRawIntBits(radius * 2)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L), stroke);
                         }
                         break;
                     }
                     case 3:
                     {
-                        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
+                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         // The lid runs across at 0.26 of the height. The next three lines draw a
                         // handle whose posts stand at 0.4 and 0.6 of the width, rising to 0.14 of
                         // the height.
-                        drawScope.R(this.color, (((long) Float.floatToRawIntBits(width * 0.16F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.84F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), strokeWidth);
-                        drawScope.R(this.color, (((long) Float.floatToRawIntBits(width * 0.4F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.4F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), strokeWidth);
-                        drawScope.R(this.color, (((long) Float.floatToRawIntBits(width * 0.6F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.6F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), strokeWidth);
-                        drawScope.R(this.color, (((long) Float.floatToRawIntBits(width * 0.4F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.6F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), strokeWidth);
+                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.16F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.84F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), strokeWidth);
+                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.4F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.4F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), strokeWidth);
+                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.6F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.6F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), strokeWidth);
+                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.4F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.6F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), strokeWidth);
                         fc basket = hc.a();
                         basket.c(width * 0.24F, height * 0.26F);
                         basket.b(width * 0.3F, height * 0.86F);
@@ -275,64 +275,64 @@ public final class IconPainter implements Function1
                         basket.b(width * 0.76F, height * 0.26F);
                         // The stroke is passed here, where the filled triangles pass null. This
                         // basket path has no a() call after its last point.
-                        cx0.m(drawScope, basket, this.color, stroke, 52);
+                        DrawScope.drawPath$default(drawScope, basket, this.color, stroke, 52);
                         // The two slats lean inward, from 0.43 to 0.45 and from 0.57 to 0.55. They
                         // mirror each other about the vertical centre.
-                        drawScope.R(this.color, (((long) Float.floatToRawIntBits(width * 0.43F)) << 32) | (Float.floatToRawIntBits(height * 0.4F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.45F)) << 32) | (Float.floatToRawIntBits(height * 0.72F) & 4294967295L), strokeWidth);
-                        drawScope.R(this.color, (((long) Float.floatToRawIntBits(width * 0.57F)) << 32) | (Float.floatToRawIntBits(height * 0.4F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.55F)) << 32) | (Float.floatToRawIntBits(height * 0.72F) & 4294967295L), strokeWidth);
+                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.43F)) << 32) | (Float.floatToRawIntBits(height * 0.4F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.45F)) << 32) | (Float.floatToRawIntBits(height * 0.72F) & 4294967295L), strokeWidth);
+                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.57F)) << 32) | (Float.floatToRawIntBits(height * 0.4F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.55F)) << 32) | (Float.floatToRawIntBits(height * 0.72F) & 4294967295L), strokeWidth);
                         break;
                     }
                     case 4:
                     {
-                        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
+                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         float stemLength = width * 0.09F;
                         fc flag = hc.a();
                         flag.c(width * 0.62F, height * 0.18F);
                         flag.b(width * 0.24F, height * 0.5F);
                         flag.b(width * 0.62F, height * 0.82F);
                         flag.a();
-                        cx0.m(drawScope, flag, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, flag, this.color, null, 60);
                         fc flagShadow = hc.a();
                         flagShadow.c(width * 0.9F, height * 0.18F);
                         flagShadow.b(width * 0.52F, height * 0.5F);
                         flagShadow.b(width * 0.9F, height * 0.82F);
                         flagShadow.a();
-                        cx0.m(drawScope, flagShadow, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, flagShadow, this.color, null, 60);
                         long stemStart = (((long) Float.floatToRawIntBits(width * 0.08F)) << 32) | (Float.floatToRawIntBits(height * 0.18F) & 4294967295L);
                         long stemEnd = (((long) Float.floatToRawIntBits(stemLength)) << 32) | (Float.floatToRawIntBits(height * 0.64F) & 4294967295L);
-                        cx0.o(drawScope, this.color, stemStart, stemEnd, null, 120);
+                        DrawScope.drawRect$default(drawScope, this.color, stemStart, stemEnd, null, 120);
                         break;
                     }
                     case 5:
                     {
-                        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
+                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         float stemLength = width * 0.09F;
                         fc plane = hc.a();
                         plane.c(width * 0.38F, height * 0.18F);
                         plane.b(width * 0.76F, height * 0.5F);
                         plane.b(width * 0.38F, height * 0.82F);
                         plane.a();
-                        cx0.m(drawScope, plane, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, plane, this.color, null, 60);
                         fc planeBack = hc.a();
                         planeBack.c(width * 0.1F, height * 0.18F);
                         planeBack.b(width * 0.48F, height * 0.5F);
                         planeBack.b(width * 0.1F, height * 0.82F);
                         planeBack.a();
-                        cx0.m(drawScope, planeBack, this.color, null, 60);
+                        DrawScope.drawPath$default(drawScope, planeBack, this.color, null, 60);
                         long stemStart = (((long) Float.floatToRawIntBits(width * 0.83F)) << 32) | (Float.floatToRawIntBits(height * 0.18F) & 4294967295L);
                         long stemEnd = (((long) Float.floatToRawIntBits(stemLength)) << 32) | (Float.floatToRawIntBits(height * 0.64F) & 4294967295L);
-                        cx0.o(drawScope, this.color, stemStart, stemEnd, null, 120);
+                        DrawScope.drawRect$default(drawScope, this.color, stemStart, stemEnd, null, 120);
                         break;
                     }
                     case 6:
                     {
-                        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
+                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         long rackStart = (((long) Float.floatToRawIntBits(width * 0.26F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L);
                         long rackEnd = (((long) Float.floatToRawIntBits(width * 0.48F)) << 32) | (Float.floatToRawIntBits(height * 0.48F) & 4294967295L);
-                        cx0.o(drawScope, this.color, rackStart, rackEnd, stroke, 104);
+                        DrawScope.drawRect$default(drawScope, this.color, rackStart, rackEnd, stroke, 104);
                         // For each value, ticks are drawn on all four sides of the centre square.
                         // The 0.26/0.74 and 0.12/0.88 pairs mirror about the centre, so the top
                         // and bottom ticks match and the left and right ticks match.
@@ -340,98 +340,98 @@ public final class IconPainter implements Function1
                         {
                             float fraction = ((Number) it.next()).floatValue();
                             float x = width * fraction;
-                            drawScope.R(this.color, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.12F) & 4294967295L), stroke.r);
-                            drawScope.R(this.color, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.74F) & 4294967295L), (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.88F) & 4294967295L), stroke.r);
+                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.12F) & 4294967295L), stroke.r);
+                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.74F) & 4294967295L), (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.88F) & 4294967295L), stroke.r);
                             float y = height * fraction;
-                            drawScope.R(this.color, (((long) Float.floatToRawIntBits(width * 0.26F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.12F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), stroke.r);
-                            drawScope.R(this.color, (((long) Float.floatToRawIntBits(width * 0.74F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.88F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), stroke.r);
+                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.26F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.12F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), stroke.r);
+                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.74F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.88F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), stroke.r);
                         }
                         break;
                     }
                     case 7:
                     {
-                        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
+                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         float center = width * 0.5F;
                         // The vertical line at the centre reaches 0.58 of the height. The cradle
                         // below it bottoms out at 0.66, and the tray spans 0.72 to 0.86.
-                        drawScope.R(this.color, (((long) Float.floatToRawIntBits(center)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), (((long) Float.floatToRawIntBits(center)) << 32) | (Float.floatToRawIntBits(height * 0.58F) & 4294967295L), strokeWidth);
+                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(center)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), (((long) Float.floatToRawIntBits(center)) << 32) | (Float.floatToRawIntBits(height * 0.58F) & 4294967295L), strokeWidth);
                         fc cradle = hc.a();
                         cradle.c(width * 0.3F, height * 0.44F);
                         cradle.b(center, height * 0.66F);
                         cradle.b(width * 0.7F, height * 0.44F);
-                        cx0.m(drawScope, cradle, this.color, stroke, 52);
+                        DrawScope.drawPath$default(drawScope, cradle, this.color, stroke, 52);
                         fc receiver = hc.a();
                         receiver.c(width * 0.18F, height * 0.72F);
                         receiver.b(width * 0.18F, height * 0.86F);
                         receiver.b(width * 0.82F, height * 0.86F);
                         receiver.b(width * 0.82F, height * 0.72F);
-                        cx0.m(drawScope, receiver, this.color, stroke, 52);
+                        DrawScope.drawPath$default(drawScope, receiver, this.color, stroke, 52);
                         break;
                     }
                     case 8:
                     {
-                        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
+                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         fc handle = hc.a();
                         handle.c(width * 0.56F, height * 0.16F);
                         handle.b(width * 0.18F, height * 0.16F);
                         handle.b(width * 0.18F, height * 0.84F);
                         handle.b(width * 0.56F, height * 0.84F);
-                        cx0.m(drawScope, handle, this.color, stroke, 52);
+                        DrawScope.drawPath$default(drawScope, handle, this.color, stroke, 52);
                         // The shaft runs from 0.44 to 0.86 of the width. The tip chevron's apex is
                         // at 0.88, so the shaft ends just inside the point.
-                        drawScope.R(this.color, (((long) Float.floatToRawIntBits(width * 0.44F)) << 32) | (Float.floatToRawIntBits(height * 0.5F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.86F)) << 32) | (Float.floatToRawIntBits(height * 0.5F) & 4294967295L), strokeWidth);
+                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.44F)) << 32) | (Float.floatToRawIntBits(height * 0.5F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.86F)) << 32) | (Float.floatToRawIntBits(height * 0.5F) & 4294967295L), strokeWidth);
                         fc tip = hc.a();
                         tip.c(width * 0.68F, height * 0.32F);
                         tip.b(width * 0.88F, height * 0.5F);
                         tip.b(width * 0.68F, height * 0.68F);
-                        cx0.m(drawScope, tip, this.color, stroke, 52);
+                        DrawScope.drawPath$default(drawScope, tip, this.color, stroke, 52);
                         break;
                     }
                     case 9:
                     {
-                        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
+                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         // Both lines end at the same point (0.48, 0.56) and start from different
                         // points.
                         long frontStart = (((long) Float.floatToRawIntBits(width * 0.16F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L);
                         long frontEnd = (((long) Float.floatToRawIntBits(width * 0.48F)) << 32) | (Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
-                        cx0.o(drawScope, this.color, frontStart, frontEnd, stroke, 104);
+                        DrawScope.drawRect$default(drawScope, this.color, frontStart, frontEnd, stroke, 104);
                         long backStart = (((long) Float.floatToRawIntBits(width * 0.36F)) << 32) | (Float.floatToRawIntBits(height * 0.3F) & 4294967295L);
                         long backEnd = (((long) Float.floatToRawIntBits(width * 0.48F)) << 32) | (Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
-                        cx0.o(drawScope, this.color, backStart, backEnd, stroke, 104);
+                        DrawScope.drawRect$default(drawScope, this.color, backStart, backEnd, stroke, 104);
                         break;
                     }
                     case 10:
                     {
-                        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
+                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         for (Iterator it = yq.W(new Float[]{0.2F, 0.42F, 0.64F}).iterator(); it.hasNext();)
                         {
                             float rowFraction = ((Number) it.next()).floatValue();
                             long lineStart = (((long) Float.floatToRawIntBits(width * 0.16F)) << 32) | (Float.floatToRawIntBits(height * rowFraction) & 4294967295L);
                             long lineEnd = (((long) Float.floatToRawIntBits(width * 0.68F)) << 32) | (Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
-                            cx0.o(drawScope, this.color, lineStart, lineEnd, stroke, 104);
+                            DrawScope.drawRect$default(drawScope, this.color, lineStart, lineEnd, stroke, 104);
                         }
                         break;
                     }
                     case 11:
                     {
-                        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.c()));
-                        float cornerRadius = uj3.b(drawScope.c()) * 0.12F;
+                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
+                        float cornerRadius = uj3.b(drawScope.getSize()) * 0.12F;
                         long radiusPair = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
                         // Both rectangles are 0.52 by 0.4, and the back one is shifted by (0.28,
                         // 0.28) of the canvas. The front rectangle ends at 0.56 of the height,
                         // which is where the connector line below begins.
                         long frontOffset = (((long) Float.floatToRawIntBits(width * 0.1F)) << 32) | (Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
                         long frontSize = (((long) Float.floatToRawIntBits(width * 0.52F)) << 32) | (Float.floatToRawIntBits(height * 0.4F) & 4294967295L);
-                        cx0.q(drawScope, this.color, frontOffset, frontSize, radiusPair, stroke, 224);
-                        drawScope.R(this.color, (((long) Float.floatToRawIntBits(width * 0.22F)) << 32) | (Float.floatToRawIntBits(height * 0.56F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.18F)) << 32) | (Float.floatToRawIntBits(height * 0.72F) & 4294967295L), strokeWidth);
+                        DrawScope.drawRoundRect$default(drawScope, this.color, frontOffset, frontSize, radiusPair, stroke, 224);
+                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.22F)) << 32) | (Float.floatToRawIntBits(height * 0.56F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.18F)) << 32) | (Float.floatToRawIntBits(height * 0.72F) & 4294967295L), strokeWidth);
                         long backOffset = (((long) Float.floatToRawIntBits(width * 0.38F)) << 32) | (Float.floatToRawIntBits(height * 0.44F) & 4294967295L);
                         long backSize = (((long) Float.floatToRawIntBits(width * 0.52F)) << 32) | (Float.floatToRawIntBits(height * 0.4F) & 4294967295L);
-                        cx0.q(drawScope, this.color, backOffset, backSize, radiusPair, stroke, 224);
+                        DrawScope.drawRoundRect$default(drawScope, this.color, backOffset, backSize, radiusPair, stroke, 224);
                         break;
                     }
                     default:

@@ -10,8 +10,8 @@ import kotlin.Unit;
 public class IconPainterTest {
     private static final long COLOR = 0xFF336699L << 32;
 
-    private static vo0 paint(Enum variant, int kind) {
-        vo0 scope = new vo0(100, 80);
+    private static DrawScope paint(Enum variant, int kind) {
+        DrawScope scope = new DrawScope(100, 80);
         assertEquals(Unit.INSTANCE, new IconPainter(variant, COLOR, kind).invoke(scope));
         return scope;
     }
@@ -22,7 +22,7 @@ public class IconPainterTest {
             check(paint(style, 0), style + "");
         }
         for (IconKind kind : IconKind.values()) {
-            vo0 scope = paint(kind, 1);
+            DrawScope scope = paint(kind, 1);
             check(scope, kind + "");
             for (DrawCall call : scope.calls) {
                 assertTrue(kind + " " + call.op, call.width == 0 || Math.abs(call.width - 80 * 0.09F) < 1e-3);
@@ -30,7 +30,7 @@ public class IconPainterTest {
         }
     }
 
-    private static void check(vo0 scope, String name) {
+    private static void check(DrawScope scope, String name) {
         assertFalse(name, scope.calls.isEmpty());
         for (DrawCall call : scope.calls) {
             assertEquals(name, COLOR, call.color);

@@ -18,7 +18,7 @@ public final class Arrangement {
 
     /** verticalGradient; mask bits 1 to 3 default startY (0), endY (infinite) and tileMode. */
     public static Object verticalGradient(Pair[] stops, float startY, float endY, int mask) {
-        return new LinearGradient(stops, vo0.pack(0, (mask & 2) != 0 ? 0 : startY), (mask & 4) != 0 ? INFINITE : vo0.pack(0, endY));
+        return new LinearGradient(stops, DrawScope.pack(0, (mask & 2) != 0 ? 0 : startY), (mask & 4) != 0 ? INFINITE : DrawScope.pack(0, endY));
     }
 
     /** horizontalGradient(stops): start to end. */

@@ -1,6 +1,6 @@
 package app.cache.db;
 
-/** One call recorded by the stand-in DrawScope vo0. */
+/** One call recorded by the stand-in DrawScope DrawScope. */
 public final class DrawCall {
     public final String op;
     public final long color;

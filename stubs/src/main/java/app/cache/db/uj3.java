@@ -7,6 +7,6 @@ public final class uj3 {
 
     /** minDimension of a packed size. */
     public static float b(long size) {
-        return Math.min(vo0.x(size), vo0.y(size));
+        return Math.min(DrawScope.x(size), DrawScope.y(size));
     }
 }

@@ -4,7 +4,7 @@ import app.cache.db.ModifierElement;
 import app.cache.db.UiModifier;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's draw modifiers; a block (of a vo0) runs only when something draws it. */
+/** Stand-in for Compose's draw modifiers; a block (of a DrawScope) runs only when something draws it. */
 public final class DrawModifierKt {
     private DrawModifierKt() {
     }

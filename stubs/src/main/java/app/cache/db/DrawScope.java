@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Compose's DrawScope under its shrunk name. It paints no pixels: each call is
+ * Stand-in for Compose's DrawScope. It paints no pixels: each call is
  * recorded in calls. Points and sizes come packed as in Compose: x in the high 32 bits, y low.
  */
-public class vo0 {
+public class DrawScope {
     public final long size;
     public final List<DrawCall> calls = new ArrayList<>();
 
-    public vo0(float width, float height) {
+    public DrawScope(float width, float height) {
         size = pack(width, height);
     }
 
@@ -28,7 +28,7 @@ public class vo0 {
     }
 
     /** The canvas size. */
-    public long c() {
+    public long getSize() {
         return size;
     }
 
@@ -37,13 +37,12 @@ public class vo0 {
                 new float[]{x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size)}));
     }
 
-    /** drawArc with useCenter false. */
-    public void z(long color, float startAngle, float sweepAngle, long topLeft, long size, fp3 style) {
+    /** useCenter is false. */
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, fp3 style) {
         box("arc", color, style, topLeft, size);
     }
 
-    /** drawLine. */
-    public void R(long color, long start, long end, float width) {
+    public void drawLine(long color, long start, long end, float width) {
         calls.add(new DrawCall("line", color, width, new float[]{x(start), y(start), x(end), y(end)}));
     }
 
@@ -65,5 +64,25 @@ public class vo0 {
 
     public void drawCircle(long color, float radius, long center, fp3 style) {
         box("circle", color, style, pack(x(center) - radius, y(center) - radius), pack(2 * radius, 2 * radius));
+    }
+
+    /** The default-argument forms: the style bit of mask means Fill, recorded as null; here it is bit 3. */
+    public static void drawPath$default(DrawScope scope, fc path, long color, fp3 style, int mask) {
+        scope.drawPath(path, color, (mask & 8) != 0 ? null : style);
+    }
+
+    /** The style is bit 4. */
+    public static void drawRoundRect$default(DrawScope scope, long color, long topLeft, long size, long cornerRadius, fp3 style, int mask) {
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, (mask & 16) != 0 ? null : style);
+    }
+
+    /** The style is bit 4. */
+    public static void drawCircle$default(DrawScope scope, long color, float radius, long center, fp3 style, int mask) {
+        scope.drawCircle(color, radius, center, (mask & 16) != 0 ? null : style);
+    }
+
+    /** The style is bit 4. */
+    public static void drawRect$default(DrawScope scope, long color, long topLeft, long size, fp3 style, int mask) {
+        scope.drawRect(color, topLeft, size, (mask & 16) != 0 ? null : style);
     }
 }
