@@ -44,7 +44,7 @@ public final class EntryDrawBlock implements Function1 {
         if (glowing) {
             long faded = glowColor & 0x00FFFFFFFFFFFFFFL | (long) Math.round(alpha * (glowColor >>> 56)) << 56;
             scope.drawRoundRect(faded, DrawScope.pack(start - gap, top - gap), DrawScope.pack(width + 2 * gap, height + 2 * gap), corner,
-                    new fp3(stroke, 0, 0, 0, 14));
+                    new Stroke(stroke, 0, 0, 0, 14));
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class IconPainter implements Function1
                 ShapeStyle variant = (ShapeStyle) this.variant;
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                // The high word of drawScope.c() is read as the width and the low word as the
+                // The high word of drawScope.getSize() is read as the width and the low word as the
                 // height. The (int) cast after >> 32 keeps exactly those 32 bits, and the mask
                 // keeps the low 32 bits for the height.
                 float productWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -56,11 +56,11 @@ public final class IconPainter implements Function1
                 {
                     case 0:
                     {
-                        fc playTriangle = hc.a();
-                        playTriangle.c(productWidth * 0.28F, productHeight * 0.12F);
-                        playTriangle.b(productWidth * 0.88F, productHeight * 0.5F);
-                        playTriangle.b(productWidth * 0.28F, productHeight * 0.88F);
-                        playTriangle.a();
+                        Path playTriangle = AndroidPath_androidKt.Path();
+                        playTriangle.moveTo(productWidth * 0.28F, productHeight * 0.12F);
+                        playTriangle.lineTo(productWidth * 0.88F, productHeight * 0.5F);
+                        playTriangle.lineTo(productWidth * 0.28F, productHeight * 0.88F);
+                        playTriangle.close();
                         DrawScope.drawPath$default(drawScope, playTriangle, this.color, null, 60);
                         break;
                     }
@@ -86,18 +86,18 @@ public final class IconPainter implements Function1
                     case 2:
                     {
                         float barWidth = 0.08F * productWidth;
-                        fc lineA = hc.a();
-                        lineA.c(productWidth * 0.6F, productHeight * 0.12F);
-                        lineA.b(productWidth * 0.18F, productHeight * 0.5F);
-                        lineA.b(productWidth * 0.6F, productHeight * 0.88F);
-                        lineA.a();
+                        Path lineA = AndroidPath_androidKt.Path();
+                        lineA.moveTo(productWidth * 0.6F, productHeight * 0.12F);
+                        lineA.lineTo(productWidth * 0.18F, productHeight * 0.5F);
+                        lineA.lineTo(productWidth * 0.6F, productHeight * 0.88F);
+                        lineA.close();
                         DrawScope.drawPath$default(drawScope, lineA, this.color, null, 60);
 
-                        fc lineB = hc.a();
-                        lineB.c(productWidth * 0.88F, productHeight * 0.12F);
-                        lineB.b(productWidth * 0.46F, productHeight * 0.5F);
-                        lineB.b(productWidth * 0.88F, productHeight * 0.88F);
-                        lineB.a();
+                        Path lineB = AndroidPath_androidKt.Path();
+                        lineB.moveTo(productWidth * 0.88F, productHeight * 0.12F);
+                        lineB.lineTo(productWidth * 0.46F, productHeight * 0.5F);
+                        lineB.lineTo(productWidth * 0.88F, productHeight * 0.88F);
+                        lineB.close();
                         DrawScope.drawPath$default(drawScope, lineB, this.color, null, 60);
                         // The bar sits at x 0, flush with the left edge. Its corner radius is half
                         // its width, so its short ends are fully rounded. At width 100 the bar is
@@ -112,18 +112,18 @@ public final class IconPainter implements Function1
                     case 3:
                     {
                         float barWidth = 0.08F * productWidth;
-                        fc chevronA = hc.a();
-                        chevronA.c(productWidth * 0.4F, productHeight * 0.12F);
-                        chevronA.b(productWidth * 0.82F, productHeight * 0.5F);
-                        chevronA.b(productWidth * 0.4F, productHeight * 0.88F);
-                        chevronA.a();
+                        Path chevronA = AndroidPath_androidKt.Path();
+                        chevronA.moveTo(productWidth * 0.4F, productHeight * 0.12F);
+                        chevronA.lineTo(productWidth * 0.82F, productHeight * 0.5F);
+                        chevronA.lineTo(productWidth * 0.4F, productHeight * 0.88F);
+                        chevronA.close();
                         DrawScope.drawPath$default(drawScope, chevronA, this.color, null, 60);
 
-                        fc chevronB = hc.a();
-                        chevronB.c(productWidth * 0.12F, productHeight * 0.12F);
-                        chevronB.b(productWidth * 0.54F, productHeight * 0.5F);
-                        chevronB.b(productWidth * 0.12F, productHeight * 0.88F);
-                        chevronB.a();
+                        Path chevronB = AndroidPath_androidKt.Path();
+                        chevronB.moveTo(productWidth * 0.12F, productHeight * 0.12F);
+                        chevronB.lineTo(productWidth * 0.54F, productHeight * 0.5F);
+                        chevronB.lineTo(productWidth * 0.12F, productHeight * 0.88F);
+                        chevronB.close();
                         DrawScope.drawPath$default(drawScope, chevronB, this.color, null, 60);
                         // This mirrors case 2 by placing the bar flush with the right edge. At
                         // width 100 it starts at x 92, and the chevrons point right instead of
@@ -146,17 +146,17 @@ public final class IconPainter implements Function1
                         float top = productHeight * 0.5F - radius;
                         long arcTopLeft = (((long) Float.floatToRawIntBits(left)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                         long arcSize = (((long) Float.floatToRawIntBits(radius * 2)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L);
-                        fp3 arcStroke = new fp3(stroke, 0.0F, 1, 0, 26);
+                        Stroke arcStroke = new Stroke(stroke, 0.0F, 1, 0, 26);
                         drawScope.drawArc(this.color, 270.0F, 270.0F, arcTopLeft, arcSize, arcStroke);
 
                         float headSize = productWidth * 0.1F;
-                        fc arrow = hc.a();
+                        Path arrow = AndroidPath_androidKt.Path();
                         // The arrowhead is anchored at the circle's topmost y, 0.5 × height −
                         // radius. If the radius formula changes, the head moves with it.
-                        arrow.c(productWidth * 0.5F + headSize, productHeight * 0.5F - radius);
-                        arrow.b(productWidth * 0.5F - headSize * 0.5F, productHeight * 0.5F - radius - headSize);
-                        arrow.b(productWidth * 0.5F - headSize * 0.5F, productHeight * 0.5F - radius + headSize);
-                        arrow.a();
+                        arrow.moveTo(productWidth * 0.5F + headSize, productHeight * 0.5F - radius);
+                        arrow.lineTo(productWidth * 0.5F - headSize * 0.5F, productHeight * 0.5F - radius - headSize);
+                        arrow.lineTo(productWidth * 0.5F - headSize * 0.5F, productHeight * 0.5F - radius + headSize);
+                        arrow.close();
                         DrawScope.drawPath$default(drawScope, arrow, this.color, null, 60);
                         break;
                     }
@@ -170,18 +170,18 @@ public final class IconPainter implements Function1
             default:
             {
                 // This uses the same casts and size unpacking as the ShapeStyle branch. Every
-                // IconKind case shares strokeWidth, 0.09 of uj3.b of the size.
+                // IconKind case shares strokeWidth, 0.09 of Size.b of the size.
                 IconKind iconKind = (IconKind) this.variant;
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float strokeWidth = uj3.b(drawScope.getSize()) * 0.09F;
-                fp3 stroke = new fp3(strokeWidth, 0.0F, 1, 0, 26);
+                float strokeWidth = Size.getMinDimension(drawScope.getSize()) * 0.09F;
+                Stroke stroke = new Stroke(strokeWidth, 0.0F, 1, 0, 26);
 
                 switch (iconKind.ordinal())
                 {
                     case 0:
                     {
-                        float radius = uj3.b(drawScope.getSize()) * 0.34F;
+                        float radius = Size.getMinDimension(drawScope.getSize()) * 0.34F;
                         // Each coordinate is halved, so topLeft holds the canvas centre. The arc
                         // box below is found by subtracting the radius from it.
                         float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2;
@@ -193,23 +193,23 @@ public final class IconPainter implements Function1
                                 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius) & 4294967295L),
                             (((long) Float.floatToRawIntBits(radius * 2)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L),
                             stroke);
-                        float tail = uj3.b(drawScope.getSize()) * 0.13F;
+                        float tail = Size.getMinDimension(drawScope.getSize()) * 0.13F;
                         // The tail anchor is offset from the centre by (+0.64 × radius, −0.76 ×
                         // radius). The three tail points are then spread around it in units of
                         // tail.
                         long tailStart = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) + 0.64F * radius)) << 32)
                             | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius * 0.76F) & 4294967295L);
-                        fc tailPath = hc.a();
-                        tailPath.c(Float.intBitsToFloat((int) (tailStart >> 32)) + tail * 0.9F, Float.intBitsToFloat((int) (tailStart & 4294967295L)));
-                        tailPath.b(Float.intBitsToFloat((int) (tailStart >> 32)) - tail * 0.5F, Float.intBitsToFloat((int) (tailStart & 4294967295L)) - tail * 0.6F);
-                        tailPath.b(Float.intBitsToFloat((int) (tailStart >> 32)) - tail * 0.2F, Float.intBitsToFloat((int) (tailStart & 4294967295L)) + tail * 0.9F);
-                        tailPath.a();
+                        Path tailPath = AndroidPath_androidKt.Path();
+                        tailPath.moveTo(Float.intBitsToFloat((int) (tailStart >> 32)) + tail * 0.9F, Float.intBitsToFloat((int) (tailStart & 4294967295L)));
+                        tailPath.lineTo(Float.intBitsToFloat((int) (tailStart >> 32)) - tail * 0.5F, Float.intBitsToFloat((int) (tailStart & 4294967295L)) - tail * 0.6F);
+                        tailPath.lineTo(Float.intBitsToFloat((int) (tailStart >> 32)) - tail * 0.2F, Float.intBitsToFloat((int) (tailStart & 4294967295L)) + tail * 0.9F);
+                        tailPath.close();
                         DrawScope.drawPath$default(drawScope, tailPath, this.color, null, 60);
                         break;
                     }
                     case 1:
                     {
-                        float radius = uj3.b(drawScope.getSize()) * 0.36F;
+                        float radius = Size.getMinDimension(drawScope.getSize()) * 0.36F;
                         float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2;
                         float centerY = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize())) / 2;
                         long topLeft = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
@@ -243,11 +243,11 @@ public final class IconPainter implements Function1
                         // The dot sits at half the width but at 0.78 of the height, low in the
                         // canvas. The arcs below take their centre from this point.
                         long topLeft = (((long) Float.floatToRawIntBits(centerX / 2)) << 32) | (Float.floatToRawIntBits(centerY * 0.78F) & 4294967295L);
-                        DrawScope.drawCircle$default(drawScope, this.color, uj3.b(drawScope.getSize()) * 0.08F, topLeft, null, 120);
+                        DrawScope.drawCircle$default(drawScope, this.color, Size.getMinDimension(drawScope.getSize()) * 0.08F, topLeft, null, 120);
                         for (Iterator it = yq.W(new Float[]{0.3F, 0.52F, 0.74F}).iterator(); it.hasNext();)
                         {
                             float jRadius = ((Number) it.next()).floatValue();
-                            float radius = uj3.b(drawScope.getSize()) * jRadius;
+                            float radius = Size.getMinDimension(drawScope.getSize()) * jRadius;
                             long arcTopLeft = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius)) << 32)
                                 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius) & 4294967295L);
                             // Each arc starts at 200 degrees and sweeps 140, ending at 340. That
@@ -268,13 +268,13 @@ public final class IconPainter implements Function1
                         drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.4F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.4F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), strokeWidth);
                         drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.6F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.6F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), strokeWidth);
                         drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.4F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.6F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), strokeWidth);
-                        fc basket = hc.a();
-                        basket.c(width * 0.24F, height * 0.26F);
-                        basket.b(width * 0.3F, height * 0.86F);
-                        basket.b(width * 0.7F, height * 0.86F);
-                        basket.b(width * 0.76F, height * 0.26F);
+                        Path basket = AndroidPath_androidKt.Path();
+                        basket.moveTo(width * 0.24F, height * 0.26F);
+                        basket.lineTo(width * 0.3F, height * 0.86F);
+                        basket.lineTo(width * 0.7F, height * 0.86F);
+                        basket.lineTo(width * 0.76F, height * 0.26F);
                         // The stroke is passed here, where the filled triangles pass null. This
-                        // basket path has no a() call after its last point.
+                        // basket path has no close() call after its last point.
                         DrawScope.drawPath$default(drawScope, basket, this.color, stroke, 52);
                         // The two slats lean inward, from 0.43 to 0.45 and from 0.57 to 0.55. They
                         // mirror each other about the vertical centre.
@@ -287,17 +287,17 @@ public final class IconPainter implements Function1
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         float stemLength = width * 0.09F;
-                        fc flag = hc.a();
-                        flag.c(width * 0.62F, height * 0.18F);
-                        flag.b(width * 0.24F, height * 0.5F);
-                        flag.b(width * 0.62F, height * 0.82F);
-                        flag.a();
+                        Path flag = AndroidPath_androidKt.Path();
+                        flag.moveTo(width * 0.62F, height * 0.18F);
+                        flag.lineTo(width * 0.24F, height * 0.5F);
+                        flag.lineTo(width * 0.62F, height * 0.82F);
+                        flag.close();
                         DrawScope.drawPath$default(drawScope, flag, this.color, null, 60);
-                        fc flagShadow = hc.a();
-                        flagShadow.c(width * 0.9F, height * 0.18F);
-                        flagShadow.b(width * 0.52F, height * 0.5F);
-                        flagShadow.b(width * 0.9F, height * 0.82F);
-                        flagShadow.a();
+                        Path flagShadow = AndroidPath_androidKt.Path();
+                        flagShadow.moveTo(width * 0.9F, height * 0.18F);
+                        flagShadow.lineTo(width * 0.52F, height * 0.5F);
+                        flagShadow.lineTo(width * 0.9F, height * 0.82F);
+                        flagShadow.close();
                         DrawScope.drawPath$default(drawScope, flagShadow, this.color, null, 60);
                         long stemStart = (((long) Float.floatToRawIntBits(width * 0.08F)) << 32) | (Float.floatToRawIntBits(height * 0.18F) & 4294967295L);
                         long stemEnd = (((long) Float.floatToRawIntBits(stemLength)) << 32) | (Float.floatToRawIntBits(height * 0.64F) & 4294967295L);
@@ -309,17 +309,17 @@ public final class IconPainter implements Function1
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         float stemLength = width * 0.09F;
-                        fc plane = hc.a();
-                        plane.c(width * 0.38F, height * 0.18F);
-                        plane.b(width * 0.76F, height * 0.5F);
-                        plane.b(width * 0.38F, height * 0.82F);
-                        plane.a();
+                        Path plane = AndroidPath_androidKt.Path();
+                        plane.moveTo(width * 0.38F, height * 0.18F);
+                        plane.lineTo(width * 0.76F, height * 0.5F);
+                        plane.lineTo(width * 0.38F, height * 0.82F);
+                        plane.close();
                         DrawScope.drawPath$default(drawScope, plane, this.color, null, 60);
-                        fc planeBack = hc.a();
-                        planeBack.c(width * 0.1F, height * 0.18F);
-                        planeBack.b(width * 0.48F, height * 0.5F);
-                        planeBack.b(width * 0.1F, height * 0.82F);
-                        planeBack.a();
+                        Path planeBack = AndroidPath_androidKt.Path();
+                        planeBack.moveTo(width * 0.1F, height * 0.18F);
+                        planeBack.lineTo(width * 0.48F, height * 0.5F);
+                        planeBack.lineTo(width * 0.1F, height * 0.82F);
+                        planeBack.close();
                         DrawScope.drawPath$default(drawScope, planeBack, this.color, null, 60);
                         long stemStart = (((long) Float.floatToRawIntBits(width * 0.83F)) << 32) | (Float.floatToRawIntBits(height * 0.18F) & 4294967295L);
                         long stemEnd = (((long) Float.floatToRawIntBits(stemLength)) << 32) | (Float.floatToRawIntBits(height * 0.64F) & 4294967295L);
@@ -340,11 +340,11 @@ public final class IconPainter implements Function1
                         {
                             float fraction = ((Number) it.next()).floatValue();
                             float x = width * fraction;
-                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.12F) & 4294967295L), stroke.r);
-                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.74F) & 4294967295L), (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.88F) & 4294967295L), stroke.r);
+                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L), (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.12F) & 4294967295L), stroke.width);
+                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.74F) & 4294967295L), (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(height * 0.88F) & 4294967295L), stroke.width);
                             float y = height * fraction;
-                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.26F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.12F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), stroke.r);
-                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.74F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.88F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), stroke.r);
+                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.26F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.12F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), stroke.width);
+                            drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.74F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.88F)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), stroke.width);
                         }
                         break;
                     }
@@ -356,16 +356,16 @@ public final class IconPainter implements Function1
                         // The vertical line at the centre reaches 0.58 of the height. The cradle
                         // below it bottoms out at 0.66, and the tray spans 0.72 to 0.86.
                         drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(center)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), (((long) Float.floatToRawIntBits(center)) << 32) | (Float.floatToRawIntBits(height * 0.58F) & 4294967295L), strokeWidth);
-                        fc cradle = hc.a();
-                        cradle.c(width * 0.3F, height * 0.44F);
-                        cradle.b(center, height * 0.66F);
-                        cradle.b(width * 0.7F, height * 0.44F);
+                        Path cradle = AndroidPath_androidKt.Path();
+                        cradle.moveTo(width * 0.3F, height * 0.44F);
+                        cradle.lineTo(center, height * 0.66F);
+                        cradle.lineTo(width * 0.7F, height * 0.44F);
                         DrawScope.drawPath$default(drawScope, cradle, this.color, stroke, 52);
-                        fc receiver = hc.a();
-                        receiver.c(width * 0.18F, height * 0.72F);
-                        receiver.b(width * 0.18F, height * 0.86F);
-                        receiver.b(width * 0.82F, height * 0.86F);
-                        receiver.b(width * 0.82F, height * 0.72F);
+                        Path receiver = AndroidPath_androidKt.Path();
+                        receiver.moveTo(width * 0.18F, height * 0.72F);
+                        receiver.lineTo(width * 0.18F, height * 0.86F);
+                        receiver.lineTo(width * 0.82F, height * 0.86F);
+                        receiver.lineTo(width * 0.82F, height * 0.72F);
                         DrawScope.drawPath$default(drawScope, receiver, this.color, stroke, 52);
                         break;
                     }
@@ -373,19 +373,19 @@ public final class IconPainter implements Function1
                     {
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
-                        fc handle = hc.a();
-                        handle.c(width * 0.56F, height * 0.16F);
-                        handle.b(width * 0.18F, height * 0.16F);
-                        handle.b(width * 0.18F, height * 0.84F);
-                        handle.b(width * 0.56F, height * 0.84F);
+                        Path handle = AndroidPath_androidKt.Path();
+                        handle.moveTo(width * 0.56F, height * 0.16F);
+                        handle.lineTo(width * 0.18F, height * 0.16F);
+                        handle.lineTo(width * 0.18F, height * 0.84F);
+                        handle.lineTo(width * 0.56F, height * 0.84F);
                         DrawScope.drawPath$default(drawScope, handle, this.color, stroke, 52);
                         // The shaft runs from 0.44 to 0.86 of the width. The tip chevron's apex is
                         // at 0.88, so the shaft ends just inside the point.
                         drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(width * 0.44F)) << 32) | (Float.floatToRawIntBits(height * 0.5F) & 4294967295L), (((long) Float.floatToRawIntBits(width * 0.86F)) << 32) | (Float.floatToRawIntBits(height * 0.5F) & 4294967295L), strokeWidth);
-                        fc tip = hc.a();
-                        tip.c(width * 0.68F, height * 0.32F);
-                        tip.b(width * 0.88F, height * 0.5F);
-                        tip.b(width * 0.68F, height * 0.68F);
+                        Path tip = AndroidPath_androidKt.Path();
+                        tip.moveTo(width * 0.68F, height * 0.32F);
+                        tip.lineTo(width * 0.88F, height * 0.5F);
+                        tip.lineTo(width * 0.68F, height * 0.68F);
                         DrawScope.drawPath$default(drawScope, tip, this.color, stroke, 52);
                         break;
                     }
@@ -420,7 +420,7 @@ public final class IconPainter implements Function1
                     {
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
-                        float cornerRadius = uj3.b(drawScope.getSize()) * 0.12F;
+                        float cornerRadius = Size.getMinDimension(drawScope.getSize()) * 0.12F;
                         long radiusPair = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
                         // Both rectangles are 0.52 by 0.4, and the back one is shifted by (0.28,
                         // 0.28) of the canvas. The front rectangle ends at 0.56 of the height,

@@ -3,25 +3,22 @@ package app.cache.db;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Compose's Path under its shrunk name: the points it was given. */
-public class fc {
+/** Stand-in for Compose's Path: the points it was given. */
+public class Path {
     public final List<Float> points = new ArrayList<>();
     public boolean closed;
 
-    /** moveTo. */
-    public void c(float x, float y) {
+    public void moveTo(float x, float y) {
         points.add(x);
         points.add(y);
     }
 
-    /** lineTo. */
-    public void b(float x, float y) {
+    public void lineTo(float x, float y) {
         points.add(x);
         points.add(y);
     }
 
-    /** close. */
-    public void a() {
+    public void close() {
         closed = true;
     }
 }
