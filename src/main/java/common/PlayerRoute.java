@@ -19,7 +19,7 @@ import app.cache.db.TrackGroup;
 import app.cache.db.TrackGroupInfo;
 import app.cache.db.UiComposer;
 import kotlin.Unit;
-import app.cache.db.r62;
+import app.cache.db.DecodeModeLabels;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -76,9 +76,9 @@ public final class PlayerRoute {
         // The decode modes' labels, in DecodeMode's order.
         List<String> modes = new ArrayList<>();
         for (DecodeMode mode : DecodeMode.values()) {
-            modes.add(r62.j(mode, s));
+            modes.add(DecodeModeLabels.label(mode, s));
         }
-        PlaybackSettings decode = new PlaybackSettings(modes, r62.j(DecodeMode.valueOf(engine.settings.get(AppSettings.DECODE_MODE)), s));
+        PlaybackSettings decode = new PlaybackSettings(modes, DecodeModeLabels.label(DecodeMode.valueOf(engine.settings.get(AppSettings.DECODE_MODE)), s));
         new LoginScreen(kind, audio, (i, item) -> {
             engine.selectTrack(TrackGroup.AUDIO, (Integer) i);
             return Unit.INSTANCE;

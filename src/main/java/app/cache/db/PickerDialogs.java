@@ -22,7 +22,7 @@ public final class PickerDialogs {
             for (int i = 0; i < labels.size(); i++) {
                 int index = i;
                 UiModifier item = ModifierElement.add(UiNodes.tagged("option_picker_" + i), "selected", i == selectedIndex);
-                NodeUpdates.actionButton((String) labels.get(i), () -> onSelect.invoke(index),
+                Buttons.actionButton((String) labels.get(i), () -> onSelect.invoke(index),
                         i == Math.max(selectedIndex, 0) ? androidx.compose.ui.focus.FocusModifiers.focusRequester(item, focus) : item, true, false, false, composer, 0, 48);
             }
             return Unit.INSTANCE;

@@ -19,17 +19,16 @@ import app.cache.db.i10;
 import app.cache.db.i12;
 import app.cache.db.j10;
 import app.cache.db.NodeConstructor;
-import app.cache.db.j73;
 import app.cache.db.NodeSetter;
 import app.cache.db.HorizontalAlignment;
 import app.cache.db.jr0;
 import app.cache.db.CompositionLocals;
 import app.cache.db.BiasAlignment;
-import app.cache.db.m72;
+import app.cache.db.SpacerKt;
 import app.cache.db.Arrangement;
 import app.cache.db.ClipboardManager;
 import app.cache.db.TextStyleSpec;
-import app.cache.db.r62;
+import app.cache.db.DecodeModeLabels;
 import kotlin.jvm.functions.Function0;
 import app.cache.db.UiComposer;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +37,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.cache.db.SentinelValue;
-import app.cache.db.yh1;
+import app.cache.db.RowLayouts;
 import app.cache.db.yq;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -241,10 +240,10 @@ public final class ScreenContent implements Function3 {
                         } else if (!rowList.isEmpty()) {
                             composer.startReplaceGroup(3089964);
                             int count = rowList.size();
-                            // Only two or three rows get a list from yh1.q, and any other count
+                            // Only two or three rows get a list from RowLayouts.q, and any other count
                             // uses jr0.i. Each row reads layouts.get(index), so the chosen list
                             // must hold at least one entry per row.
-                            List layouts = count != 2 ? count != 3 ? jr0.i : yh1.q(3, 222) : yh1.q(2, 253);
+                            List layouts = count != 2 ? count != 3 ? jr0.i : RowLayouts.stacked(3, 222) : RowLayouts.stacked(2, 253);
                             Iterator iterator = rowList.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -289,7 +288,7 @@ public final class ScreenContent implements Function3 {
                                 // This is reached only with an empty row list. Without
                                 // showEmptyHint, the box holds nothing but the hint footer.
                                 String text = Localization.current(composer).nothingToShowMessage();
-                                TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
+                                TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
                                         0L, null, 16777213);
                                 HomeWidgets.Caption(text,
                                         androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(modifierCompanion, Alignments.CENTER), "home_empty_hint"),
@@ -753,7 +752,7 @@ public final class ScreenContent implements Function3 {
                                     value = settings.skipNextEnabled ? valueStrings.onLabel() : valueStrings.switchedOffLabel();
                                     break;
                                 case 10:
-                                    value = r62.j(settings.chip, valueStrings);
+                                    value = DecodeModeLabels.label(settings.chip, valueStrings);
                                     break;
                                 case 13:
                                     value = downloadBusy ? valueStrings.checkingLabel() : null;
@@ -824,7 +823,7 @@ public final class ScreenContent implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(730469209);
-                            m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifierCompanion, TextUnits.dp(4, composer)));
+                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifierCompanion, TextUnits.dp(4, composer)));
                             LocalizedStrings strings = Localization.current(composer);
                             String message;
                             // Singleton notices are compared with equals, and notices carrying
@@ -859,7 +858,7 @@ public final class ScreenContent implements Function3 {
                             } else if (notice instanceof ToggleNotice) {
                                 message = ((ToggleNotice) notice).enabled ? strings.nextEpisodeAutoStartMessage() : strings.episodesAutoStopMessage();
                             } else if (notice instanceof ChipNotice) {
-                                message = strings.decodeModeAppliedMessage(r62.j(((ChipNotice) notice).value, strings));
+                                message = strings.decodeModeAppliedMessage(DecodeModeLabels.label(((ChipNotice) notice).value, strings));
                             } else {
                                 if (!(notice instanceof SkipBackNotice)) {
                                     throw new NoWhenBranchMatchedException();
@@ -867,7 +866,7 @@ public final class ScreenContent implements Function3 {
                                 SeekStep step = ((SkipBackNotice) notice).step;
                                 message = strings.seekNowPerPressMessage(strings.secondsLabel(step.labelId));
                             }
-                            TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, j73.d, 1), 0L, TextUnits.sp(20, composer), null, 0, 0, 0L,
+                            TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, TextUnits.sp(20, composer), null, 0, 0, 0L,
                                     null, 16777213);
                             HomeWidgets.Caption(message, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "settings_notice"),
                                     style, 0, false, 0, 0, composer, 48, 1016);

@@ -684,7 +684,7 @@ public abstract class SettingsScreens {
                     composer, 48, 1016);
             // flags << 3 & 0x70 moves onRetry from slot 0 into the button's slot 1, and the button
             // receives !retrying.
-            NodeUpdates.actionButton(Localization.strings(composer).retryLabel(), onRetry,
+            Buttons.actionButton(Localization.strings(composer).retryLabel(), onRetry,
                     androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(root, "no_connection_retry"), focusRequester),
                     !retrying, false, false, composer, flags << 3 & 0x70, 48);
             // The first end closes the card's column node and the second closes the scrim's box

@@ -32,11 +32,11 @@ public final class SettingsWidgets {
                 UiNodes.message(strings.downloadingPercentLabel(progress), composer);
             }
             composer.endGroup(false);
-            NodeUpdates.actionButton(strings.downloadLabel(), onDownload, androidx.compose.ui.focus.FocusModifiers.focusRequester(UiNodes.tagged("update_download"), focus),
+            Buttons.actionButton(strings.downloadLabel(), onDownload, androidx.compose.ui.focus.FocusModifiers.focusRequester(UiNodes.tagged("update_download"), focus),
                     progress == null, false, false, composer, 0, 48);
-            NodeUpdates.actionButton(strings.allowInstallsLabel(), onGrantInstallPermission, UiNodes.tagged("update_allow_installs"), true,
+            Buttons.actionButton(strings.allowInstallsLabel(), onGrantInstallPermission, UiNodes.tagged("update_allow_installs"), true,
                     false, false, composer, 0, 48);
-            NodeUpdates.actionButton(strings.laterLabel(), onDismiss, UiNodes.tagged("update_later"), true, false, false, composer, 0, 48);
+            Buttons.actionButton(strings.laterLabel(), onDismiss, UiNodes.tagged("update_later"), true, false, false, composer, 0, 48);
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();

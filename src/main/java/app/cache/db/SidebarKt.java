@@ -264,7 +264,7 @@ public abstract class SidebarKt {
                 if (i2 > 0) {
                     composer.startReplaceGroup(-1001909278);
                     float gap = Sizes.dp(14, composer);
-                    m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, gap));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, gap));
                 } else {
                     composer.startReplaceGroup(-1011728060);
                 }
@@ -474,7 +474,7 @@ public abstract class SidebarKt {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdater.set(materialized, composer, setModifier);
-            m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(58, composer)));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(58, composer)));
             UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(40, composer));
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
@@ -498,7 +498,7 @@ public abstract class SidebarKt {
             CommonUtils.image(imagePainterPainterResource, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Sizes.dp(iconSize, composer)), null, null,
                     0.0F, tintFilter, composer, 48, 56);
             composer.endGroup(true);
-            m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(16, composer)));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(16, composer)));
             StringResources strings = LocalStringResources.current(composer);
             Intrinsics.checkNotNullParameter(strings, "strings");
             String label;
@@ -649,7 +649,7 @@ public abstract class SidebarKt {
             int groupFlags = dirtyAll << 3 & 0x1c00 | 0xe000 & dirtyAll << 12;
             zs0 entries = SidebarItem.entries;
             EntryGroup(firstSection, entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
-            m72.d(composer, androidx.compose.foundation.layout.LayoutModifiers.height(companion, Sizes.dp(54, composer)));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(companion, Sizes.dp(54, composer)));
             EntryGroup((List) sections.get(1), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
             // The bottom group is aligned to Alignments.BOTTOM_START and lifted by a negative 56 dp offset.

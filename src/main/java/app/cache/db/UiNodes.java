@@ -54,8 +54,8 @@ public final class UiNodes {
         FocusTarget focus = initialFocus(composer);
         dialogCard(composer, (defaults & 4) != 0 ? null : modifier, title, () -> {
             message(message, composer);
-            NodeUpdates.actionButton(title, onConfirm, tagged("confirm_dialog_confirm"), true, false, false, composer, 0, 48);
-            NodeUpdates.actionButton(Localization.strings(composer).cancelLabel(), onDismiss,
+            Buttons.actionButton(title, onConfirm, tagged("confirm_dialog_confirm"), true, false, false, composer, 0, 48);
+            Buttons.actionButton(Localization.strings(composer).cancelLabel(), onDismiss,
                     androidx.compose.ui.focus.FocusModifiers.focusRequester(tagged("confirm_dialog_cancel"), focus), true, false, false, composer, 0, 48);
             return Unit.INSTANCE;
         });

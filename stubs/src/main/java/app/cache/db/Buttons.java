@@ -2,9 +2,9 @@ package app.cache.db;
 
 import kotlin.jvm.functions.Function0;
 
-/** The app's button, under the name of the class of Compose's Updater into which R8 merged it. */
-public final class NodeUpdates {
-    private NodeUpdates() {
+/** The app's button, which R8 merged into a class of Compose's Updater. */
+public final class Buttons {
+    private Buttons() {
     }
 
     /**

@@ -1,0 +1,11 @@
+package app.cache.db;
+
+/** Stand-in for Compose's Spacer: an empty node that only takes room. */
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void Spacer(UiComposer composer, UiModifier modifier) {
+        Layouts.layout(composer, modifier, "Spacer", null);
+    }
+}
