@@ -140,16 +140,16 @@ public abstract class SidebarKt {
             Object objRememberedValue = composer.rememberedValue();
             SentinelValue empty = ComposerSentinel.EMPTY;
             // The brush is built once with no keys. It holds the base colour from 0 to 0.74, then
-            // fades to p10.f at 1.0.
+            // fades to Color.Transparent at 1.0.
             if (objRememberedValue == empty) {
-                long baseColor = p10.b;
-                p10 startColor = new p10(baseColor);
+                long baseColor = Color.Black;
+                Color startColor = new Color(baseColor);
                 Pair firstStop = new Pair(startStop, startColor);
                 Float middleStop = 0.74F;
-                p10 middleColor = new p10(baseColor);
+                Color middleColor = new Color(baseColor);
                 Pair secondStop = new Pair(middleStop, middleColor);
-                long fadeColor = p10.f;
-                p10 endColor = new p10(fadeColor);
+                long fadeColor = Color.Transparent;
+                Color endColor = new Color(fadeColor);
                 objRememberedValue = Arrangement.verticalGradient(new Pair[]{firstStop, secondStop, new Pair(endStop, endColor)}, 0.0F, 0.0F, 14);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -197,24 +197,24 @@ public abstract class SidebarKt {
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             UiModifier modifierA = box.matchParentSize();
             long j = AppColors.overlayStart;
-            p10 firstColor = new p10(j);
+            Color firstColor = new Color(j);
             Pair firstStop = new Pair(startStop, firstColor);
             Float middleStop = 0.45F;
             long j2 = AppColors.overlayMiddle;
-            p10 middleColor = new p10(j2);
+            Color middleColor = new Color(j2);
             Pair middle = new Pair(middleStop, middleColor);
             long j3 = AppColors.overlayEnd;
-            p10 lastColor = new p10(j3);
+            Color lastColor = new Color(j3);
             // This overlay and the shade after it are emitted after the image, so they paint over
             // it in that order.
             BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(modifierA, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
             UiModifier modifierB = box.matchParentSize();
             long j4 = AppColors.shadeStart;
-            p10 shadeColor = new p10(j4);
+            Color shadeColor = new Color(j4);
             Pair shadeStop = new Pair(startStop, shadeColor);
             Float shadeEndStop = 0.4F;
-            long fadeColor = p10.f;
-            p10 shadeEndColor = new p10(fadeColor);
+            long fadeColor = Color.Transparent;
+            Color shadeEndColor = new Color(fadeColor);
             BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(modifierB, Arrangement.linearGradient(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
                     9187343241974906880L)), composer, 0);
             composer.endGroup(true);

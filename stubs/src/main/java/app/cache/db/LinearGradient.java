@@ -2,7 +2,7 @@ package app.cache.db;
 
 import kotlin.Pair;
 
-/** Stand-in for Compose's LinearGradient brush: a linear gradient of (fraction, p10) stops between two packed offsets. */
+/** Stand-in for Compose's LinearGradient brush: a linear gradient of (fraction, Color) stops between two packed offsets. */
 public final class LinearGradient {
     public final Pair[] stops;
     public final long start;
