@@ -8,6 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Opens, checks and migrates the on-device cache and per-account user data. The table definitions
@@ -150,7 +152,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
 
     @Override
     public final void onPostMigrate(DatabaseConnection connection) {
-        ListAccumulator triggerNames = CollectionUtils.newListBuilder();
+        List triggerNames = CollectionsKt.createListBuilder();
         // All trigger names are collected, and the statement is closed, before any DROP runs. This
         // keeps sqlite_master from changing while it is still being read.
         Statement cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -168,7 +170,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         }
         CloseUtils.closeFinally(cursor, null);
         // Drop leftover FTS content sync triggers.
-        ListIterator iterator = CollectionUtils.build(triggerNames).listIterator(0);
+        ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (true) {
             // The method returns only after every collected name has been checked. An empty list
             // returns at once.
@@ -225,7 +227,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         LinkedHashSet liveChannelsIndices = new LinkedHashSet<>();
         // The index name, its non-unique flag, its column and its ASC order must all match the
         // CREATE INDEX statement, or validation fails for this table.
-        liveChannelsIndices.add(new IndexSpec("index_live_channels_category_id", false, CollectionUtils.listOf("category_id"), CollectionUtils.listOf("ASC")));
+        liveChannelsIndices.add(new IndexSpec("index_live_channels_category_id", false, CollectionsKt.listOf("category_id"), CollectionsKt.listOf("ASC")));
         TableSchema liveChannelsExpected = new TableSchema("live_channels", liveChannelsColumns, liveChannelsForeignKeys, liveChannelsIndices);
         TableSchema liveChannelsFound = SqlUtils.readTableSchema(connection, "live_channels");
         if (!liveChannelsExpected.equals(liveChannelsFound)) {
@@ -253,7 +255,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         vodStreamsColumns.put("sort_order", new ColumnSpec(0, 1, "sort_order", "INTEGER", null, true));
         LinkedHashSet vodStreamsForeignKeys = new LinkedHashSet<>();
         LinkedHashSet vodStreamsIndices = new LinkedHashSet<>();
-        vodStreamsIndices.add(new IndexSpec("index_vod_streams_category_id", false, CollectionUtils.listOf("category_id"), CollectionUtils.listOf("ASC")));
+        vodStreamsIndices.add(new IndexSpec("index_vod_streams_category_id", false, CollectionsKt.listOf("category_id"), CollectionsKt.listOf("ASC")));
         TableSchema vodStreamsExpected = new TableSchema("vod_streams", vodStreamsColumns, vodStreamsForeignKeys, vodStreamsIndices);
         TableSchema vodStreamsFound = SqlUtils.readTableSchema(connection, "vod_streams");
         if (!vodStreamsExpected.equals(vodStreamsFound)) {
@@ -299,7 +301,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         seriesColumns.put("sort_order", new ColumnSpec(0, 1, "sort_order", "INTEGER", null, true));
         LinkedHashSet seriesForeignKeys = new LinkedHashSet<>();
         LinkedHashSet seriesIndices = new LinkedHashSet<>();
-        seriesIndices.add(new IndexSpec("index_series_category_id", false, CollectionUtils.listOf("category_id"), CollectionUtils.listOf("ASC")));
+        seriesIndices.add(new IndexSpec("index_series_category_id", false, CollectionsKt.listOf("category_id"), CollectionsKt.listOf("ASC")));
         TableSchema seriesExpected = new TableSchema("series", seriesColumns, seriesForeignKeys, seriesIndices);
         TableSchema seriesFound = SqlUtils.readTableSchema(connection, "series");
         if (!seriesExpected.equals(seriesFound)) {
@@ -319,8 +321,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         episodesColumns.put("duration_secs", new ColumnSpec(0, 1, "duration_secs", "INTEGER", null, false));
         LinkedHashSet episodesForeignKeys = new LinkedHashSet<>();
         LinkedHashSet episodesIndices = new LinkedHashSet<>();
-        episodesIndices.add(new IndexSpec("index_episodes_series_id", false, CollectionUtils.listOf("series_id"), CollectionUtils.listOf("ASC")));
-        episodesIndices.add(new IndexSpec("index_episodes_episode_id", false, CollectionUtils.listOf("episode_id"), CollectionUtils.listOf("ASC")));
+        episodesIndices.add(new IndexSpec("index_episodes_series_id", false, CollectionsKt.listOf("series_id"), CollectionsKt.listOf("ASC")));
+        episodesIndices.add(new IndexSpec("index_episodes_episode_id", false, CollectionsKt.listOf("episode_id"), CollectionsKt.listOf("ASC")));
         TableSchema episodesExpected = new TableSchema("episodes", episodesColumns, episodesForeignKeys, episodesIndices);
         TableSchema episodesFound = SqlUtils.readTableSchema(connection, "episodes");
         if (!episodesExpected.equals(episodesFound)) {
@@ -419,7 +421,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         // This is the only index declared unique (true), matching the CREATE UNIQUE INDEX
         // statement. Its two columns and their two ASC orders are listed in the same order as in
         // that statement.
-        liveCategoryOrderIndices.add(new IndexSpec("index_live_category_order_account_key_position", true, CollectionUtils.listOfArray(new String[]{"account_key", "position"}), CollectionUtils.listOfArray(new String[]{"ASC", "ASC"})));
+        liveCategoryOrderIndices.add(new IndexSpec("index_live_category_order_account_key_position", true, CollectionsKt.listOf(new String[]{"account_key", "position"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         TableSchema liveCategoryOrderExpected = new TableSchema("live_category_order", liveCategoryOrderColumns, liveCategoryOrderForeignKeys, liveCategoryOrderIndices);
         TableSchema liveCategoryOrderFound = SqlUtils.readTableSchema(connection, "live_category_order");
         if (!liveCategoryOrderExpected.equals(liveCategoryOrderFound)) {

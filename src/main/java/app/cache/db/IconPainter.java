@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one icon onto the canvas object passed to a(). kind chooses the enum family and variant
@@ -244,7 +245,7 @@ public final class IconPainter implements Function1
                         // canvas. The arcs below take their centre from this point.
                         long topLeft = (((long) Float.floatToRawIntBits(centerX / 2)) << 32) | (Float.floatToRawIntBits(centerY * 0.78F) & 4294967295L);
                         DrawScope.drawCircle$default(drawScope, this.color, Size.getMinDimension(drawScope.getSize()) * 0.08F, topLeft, null, 120);
-                        for (Iterator it = yq.W(new Float[]{0.3F, 0.52F, 0.74F}).iterator(); it.hasNext();)
+                        for (Iterator it = CollectionsKt.listOf(new Float[]{0.3F, 0.52F, 0.74F}).iterator(); it.hasNext();)
                         {
                             float jRadius = ((Number) it.next()).floatValue();
                             float radius = Size.getMinDimension(drawScope.getSize()) * jRadius;
@@ -336,7 +337,7 @@ public final class IconPainter implements Function1
                         // For each value, ticks are drawn on all four sides of the centre square.
                         // The 0.26/0.74 and 0.12/0.88 pairs mirror about the centre, so the top
                         // and bottom ticks match and the left and right ticks match.
-                        for (Iterator it = yq.W(new Float[]{0.38F, 0.5F, 0.62F}).iterator(); it.hasNext();)
+                        for (Iterator it = CollectionsKt.listOf(new Float[]{0.38F, 0.5F, 0.62F}).iterator(); it.hasNext();)
                         {
                             float fraction = ((Number) it.next()).floatValue();
                             float x = width * fraction;
@@ -407,7 +408,7 @@ public final class IconPainter implements Function1
                     {
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
-                        for (Iterator it = yq.W(new Float[]{0.2F, 0.42F, 0.64F}).iterator(); it.hasNext();)
+                        for (Iterator it = CollectionsKt.listOf(new Float[]{0.2F, 0.42F, 0.64F}).iterator(); it.hasNext();)
                         {
                             float rowFraction = ((Number) it.next()).floatValue();
                             long lineStart = (((long) Float.floatToRawIntBits(width * 0.16F)) << 32) | (Float.floatToRawIntBits(height * rowFraction) & 4294967295L);

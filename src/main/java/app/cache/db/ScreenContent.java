@@ -38,9 +38,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.cache.db.SentinelValue;
 import app.cache.db.RowLayouts;
-import app.cache.db.yq;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This Function3 has two bodies, chosen by $r8$classId. Id 0, set by the first constructor, lays out the
@@ -253,7 +253,7 @@ public final class ScreenContent implements Function3 {
                                 // wrap it. Then k0 is called, and throw null raises a
                                 // NullPointerException if k0 returns.
                                 if (index < 0) {
-                                    yq.k0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 HomeRow row = (HomeRow) next;
@@ -405,7 +405,7 @@ public final class ScreenContent implements Function3 {
                                 int nextIndex = index + 1;
                                 // This is the same overflow guard as in the row loop.
                                 if (index < 0) {
-                                    yq.k0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 SettingsItem item = (SettingsItem) next;
@@ -563,7 +563,7 @@ public final class ScreenContent implements Function3 {
                             // This is the same overflow guard again; it is checked before the
                             // index is used for lookups.
                             if (index < 0) {
-                                yq.k0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SettingsItem item = (SettingsItem) next;

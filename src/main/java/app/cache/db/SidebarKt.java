@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose UI for the sidebar. Each composable keeps a dirty mask with one 3-bit slot per
@@ -24,8 +25,8 @@ import kotlin.Pair;
 public abstract class SidebarKt {
 
     // Entry groups: top block, favorites, and the block pinned to the bottom.
-    public static final List sidebarSections = yq.W(new List[]{yq.W(new SidebarItem[]{SidebarItem.Live, SidebarItem.Movies, SidebarItem.Series}),
-            yq.V(SidebarItem.Favorite), yq.W(new SidebarItem[]{SidebarItem.Refresh, SidebarItem.Settings})});
+    public static final List sidebarSections = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new SidebarItem[]{SidebarItem.Live, SidebarItem.Movies, SidebarItem.Series}),
+            CollectionsKt.listOf(SidebarItem.Favorite), CollectionsKt.listOf(new SidebarItem[]{SidebarItem.Refresh, SidebarItem.Settings})});
 
     /**
      * Shows the days-left badge for i. Below 3 the badge uses the warning colour, pulses, and may
@@ -257,7 +258,7 @@ public abstract class SidebarKt {
                 int i3 = i2 + 1;
                 // If the index has wrapped negative, the loop aborts before the index is used.
                 if (i2 < 0) {
-                    yq.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SidebarItem sidebarItem2 = (SidebarItem) obj;

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Stand-in for Compose's collectAsState and Kotlin's listOf(element), merged by R8 into one class. */
 public final class StateUtils {
@@ -13,6 +14,6 @@ public final class StateUtils {
     }
 
     public static List listOfSingle(Object element) {
-        return CollectionUtils.listOf(element);
+        return CollectionsKt.listOf(element);
     }
 }
