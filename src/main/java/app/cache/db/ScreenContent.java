@@ -15,9 +15,6 @@ import app.cache.db.ScrollKt;
 import app.cache.db.FocusTarget;
 import kotlin.NoWhenBranchMatchedException;
 import app.cache.db.LocalMap;
-import app.cache.db.i10;
-import app.cache.db.i12;
-import app.cache.db.j10;
 import app.cache.db.NodeConstructor;
 import app.cache.db.NodeSetter;
 import app.cache.db.HorizontalAlignment;
@@ -41,6 +38,7 @@ import app.cache.db.RowLayouts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * This Function3 has two bodies, chosen by $r8$classId. Id 0, set by the first constructor, lays out the
@@ -263,7 +261,7 @@ public final class ScreenContent implements Function3 {
                                 FocusTarget aboveRequester = index == 0 ? topRequester : (FocusTarget) rowRequesters.get(index - 1);
                                 // The last row has nothing at nextIndex, so when no requester
                                 // comes back, FocusTarget.DEFAULT takes its place.
-                                FocusTarget belowRequester = (FocusTarget) i10.B0(nextIndex, rowRequesters);
+                                FocusTarget belowRequester = (FocusTarget) CollectionsKt.getOrNull(rowRequesters, nextIndex);
                                 if (belowRequester == null) {
                                     belowRequester = FocusTarget.DEFAULT;
                                 }
@@ -397,7 +395,7 @@ public final class ScreenContent implements Function3 {
                         boolean requestersChanged = listChanged | scopeBits == 4;
                         Object requestersValue = composer.rememberedValue();
                         if (requestersChanged || requestersValue == empty) {
-                            ArrayList pairs = new ArrayList<>(j10.p0(items, 10));
+                            ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             Iterator iterator = items.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -416,7 +414,7 @@ public final class ScreenContent implements Function3 {
                                 pairs.add(new Pair(item, requester));
                                 index = nextIndex;
                             }
-                            requestersValue = i12.a0(pairs);
+                            requestersValue = MapsKt.toMap(pairs);
                             composer.updateRememberedValue(requestersValue);
                         }
                         Map requesters = (Map) requestersValue;
@@ -681,7 +679,7 @@ public final class ScreenContent implements Function3 {
                                 case 2:
                                     {
                                         List defaults = HomeDefaults.SECTIONS;
-                                        HomeSection selection = (HomeSection) i10.B0(0, rowSelections);
+                                        HomeSection selection = (HomeSection) CollectionsKt.getOrNull(rowSelections, 0);
                                         value = selection != null ? HomeSectionLabels.labelOf(selection, valueStrings)
                                                 : valueStrings.noneLabel();
                                         break;
@@ -689,7 +687,7 @@ public final class ScreenContent implements Function3 {
                                 case 3:
                                     {
                                         List defaults = HomeDefaults.SECTIONS;
-                                        HomeSection selection = (HomeSection) i10.B0(1, rowSelections);
+                                        HomeSection selection = (HomeSection) CollectionsKt.getOrNull(rowSelections, 1);
                                         value = selection != null ? HomeSectionLabels.labelOf(selection, valueStrings)
                                                 : valueStrings.noneLabel();
                                         break;
@@ -697,7 +695,7 @@ public final class ScreenContent implements Function3 {
                                 case 4:
                                     {
                                         List defaults = HomeDefaults.SECTIONS;
-                                        HomeSection selection = (HomeSection) i10.B0(2, rowSelections);
+                                        HomeSection selection = (HomeSection) CollectionsKt.getOrNull(rowSelections, 2);
                                         value = selection != null ? HomeSectionLabels.labelOf(selection, valueStrings)
                                                 : valueStrings.noneLabel();
                                         break;
@@ -794,21 +792,21 @@ public final class ScreenContent implements Function3 {
                             UiModifier itemModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             String itemName = item.name().toLowerCase(Locale.ROOT);
                             UiModifier taggedModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(itemModifier,
-                                    "settings_action_".concat(itemName)), (FocusTarget) i12.W(item, requesters));
+                                    "settings_action_".concat(itemName)), (FocusTarget) MapsKt.getValue(requesters, item));
                             // index is stepped back here to find the item above, and only index =
                             // nextIndex at the end of the loop restores it, so anything added in
                             // between sees the item's position minus one. For the first item the
                             // lookup is at -1, and when no item or no requester comes back, FocusTarget.DEFAULT
                             // is used instead.
                             index--;
-                            SettingsItem previous = (SettingsItem) i10.B0(index, items);
+                            SettingsItem previous = (SettingsItem) CollectionsKt.getOrNull(items, index);
                             FocusTarget aboveRequester;
-                            if (previous == null || (aboveRequester = (FocusTarget) i12.W(previous, requesters)) == null) {
+                            if (previous == null || (aboveRequester = (FocusTarget) MapsKt.getValue(requesters, previous)) == null) {
                                 aboveRequester = FocusTarget.DEFAULT;
                             }
-                            SettingsItem following = (SettingsItem) i10.B0(nextIndex, items);
+                            SettingsItem following = (SettingsItem) CollectionsKt.getOrNull(items, nextIndex);
                             FocusTarget belowRequester;
-                            if (following == null || (belowRequester = (FocusTarget) i12.W(following, requesters)) == null) {
+                            if (following == null || (belowRequester = (FocusTarget) MapsKt.getValue(requesters, following)) == null) {
                                 belowRequester = FocusTarget.DEFAULT;
                             }
                             SettingsScreens.ActionRow(title, icon, value, enabled, onClick,

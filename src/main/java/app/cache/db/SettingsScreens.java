@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers plus the settings composables. Every composable opens a restart group first and
@@ -1001,7 +1002,7 @@ public abstract class SettingsScreens {
                 String pickerTitle = Localization.strings(composer).seekStepTitleLabel();
                 composer.startReplaceGroup(-2132541912);
                 EntryList steps;
-                ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(steps = SeekStep.ENTRIES, 10));
+                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps = SeekStep.ENTRIES, 10));
                 IndexedIterator iterator = new IndexedIterator(0, steps);
                 while (iterator.hasNext()) {
                     SeekStep step = (SeekStep) iterator.next();
@@ -1042,7 +1043,7 @@ public abstract class SettingsScreens {
                 // Titles count rows from 1, so row index 0 is titled as row 1.
                 String rowTitle = Localization.strings(composer).homeRowNumberLabel(rowIndex + 1);
                 composer.startReplaceGroup(-2132526622);
-                ArrayList optionLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(options, 10));
+                ArrayList optionLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 int size = options.size();
                 int position = 0;
                 while (position < size) {
@@ -1076,7 +1077,7 @@ public abstract class SettingsScreens {
                 // getOrNull yields null when homeRows is shorter than rowIndex + 1. For rows above
                 // 0 that null finds the "none" option; for row 0 it gives -1, which is clamped to
                 // the first option.
-                int selectedIndex = options.indexOf((HomeSection) CollectionFunctions.getOrNull(rowIndex, homeRows));
+                int selectedIndex = options.indexOf((HomeSection) CollectionsKt.getOrNull(homeRows, rowIndex));
                 if (selectedIndex < 0) {
                     selectedIndex = 0;
                 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Compose UI for the sidebar. Each composable keeps a dirty mask with one 3-bit slot per
@@ -435,15 +436,15 @@ public abstract class SidebarKt {
             String lowerCase = sidebarItem.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             UiModifier modifierFocusRequester = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(modifierDraw, "sidebar_".concat(lowerCase)),
-                    (FocusTarget) i12.W(sidebarItem, map));
+                    (FocusTarget) MapsKt.getValue(map, sidebarItem));
             // Neighbours come from the full entry list, not the group, so focus moves across group
             // boundaries in entry order. For example, Series leads to Favorite and Favorite leads
             // to Refresh.
-            SidebarItem sidebarItem3 = (SidebarItem) i10.B0(iIndexOf - 1, list);
-            FocusTarget focusRequester = sidebarItem3 != null ? (FocusTarget) i12.W(sidebarItem3, map) : null;
-            SidebarItem sidebarItem4 = (SidebarItem) i10.B0(iIndexOf + 1, list);
+            SidebarItem sidebarItem3 = (SidebarItem) CollectionsKt.getOrNull(list, iIndexOf - 1);
+            FocusTarget focusRequester = sidebarItem3 != null ? (FocusTarget) MapsKt.getValue(map, sidebarItem3) : null;
+            SidebarItem sidebarItem4 = (SidebarItem) CollectionsKt.getOrNull(list, iIndexOf + 1);
             UiModifier modifierFocusProperties = CommonUtils.focusLinks(modifierFocusRequester, focusRequester,
-                    sidebarItem4 != null ? (FocusTarget) i12.W(sidebarItem4, map) : null, null, null, 12);
+                    sidebarItem4 != null ? (FocusTarget) MapsKt.getValue(map, sidebarItem4) : null, null, null, 12);
             // The click handler is rebuilt when the item changes or the callback slot reads 16384
             // (changed).
             boolean zChanged2 = itemChanged | ((dirty & 0xe000) == 16384);
@@ -567,7 +568,7 @@ public abstract class SidebarKt {
                 // One focus requester per entry; Live reuses the caller's requester when one is given.
                 zs0 allEntries = SidebarItem.entries;
                 // The capacity comes from the entry count, with a floor of 16.
-                int capacity = i12.X(j10.p0(allEntries, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 objRememberedValue = linkedHashMap;
                 a0 it = new a0(0, allEntries);

@@ -2,10 +2,9 @@ package app.cache.db;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Kotlin's CollectionsKt: joinToString, plus and getOrNull. */
+/** Stand-in for Kotlin's CollectionsKt: joinToString and plus. */
 public final class CollectionFunctions {
     private CollectionFunctions() {
     }
@@ -30,9 +29,5 @@ public final class CollectionFunctions {
         ArrayList out = new ArrayList<>(first);
         second.forEach(out::add);
         return out;
-    }
-
-    public static Object getOrNull(int index, List list) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 }
