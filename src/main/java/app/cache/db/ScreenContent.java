@@ -18,7 +18,6 @@ import app.cache.db.LocalMap;
 import app.cache.db.NodeConstructor;
 import app.cache.db.NodeSetter;
 import app.cache.db.HorizontalAlignment;
-import app.cache.db.jr0;
 import app.cache.db.CompositionLocals;
 import app.cache.db.BiasAlignment;
 import app.cache.db.SpacerKt;
@@ -39,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * This Function3 has two bodies, chosen by $r8$classId. Id 0, set by the first constructor, lays out the
@@ -239,9 +239,9 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(3089964);
                             int count = rowList.size();
                             // Only two or three rows get a list from RowLayouts.q, and any other count
-                            // uses jr0.i. Each row reads layouts.get(index), so the chosen list
+                            // uses EmptyList.INSTANCE. Each row reads layouts.get(index), so the chosen list
                             // must hold at least one entry per row.
-                            List layouts = count != 2 ? count != 3 ? jr0.i : RowLayouts.stacked(3, 222) : RowLayouts.stacked(2, 253);
+                            List layouts = count != 2 ? count != 3 ? EmptyList.INSTANCE : RowLayouts.stacked(3, 222) : RowLayouts.stacked(2, 253);
                             Iterator iterator = rowList.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {

@@ -11,6 +11,7 @@ import kotlin.Lazy;
 import java.security.GeneralSecurityException;
 import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds six untyped slots whose meaning depends on how the instance was made: codec setup, loader
@@ -196,7 +197,7 @@ public final class SessionBuilder {
         ComponentSet storedComponents = (ComponentSet) this.cryptoInfo;
         ComponentSet components;
         if (storedComponents == null) {
-            EmptyCollection emptyList = EmptyCollection.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             components = new ComponentSet(emptyList, emptyList, emptyList, emptyList, emptyList);
         } else {
             components = storedComponents;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers plus the settings composables. Every composable opens a restart group first and
@@ -1038,7 +1039,7 @@ public abstract class SettingsScreens {
                 int rowIndex = editingRow.intValue();
                 // Row 0 gets only the real sections. Every other row also gets a trailing null
                 // option, shown as the "none" label, so only row 0 cannot be cleared.
-                List extraOptions = rowIndex == 0 ? EmptyItems.INSTANCE : StateUtils.listOfSingle(null);
+                List extraOptions = rowIndex == 0 ? EmptyList.INSTANCE : StateUtils.listOfSingle(null);
                 ArrayList options = CollectionFunctions.plus(HomeSection.ALL, extraOptions);
                 // Titles count rows from 1, so row index 0 is titled as row 1.
                 String rowTitle = Localization.strings(composer).homeRowNumberLabel(rowIndex + 1);
@@ -1617,7 +1618,7 @@ public abstract class SettingsScreens {
         if (!LayoutSupport.isPointerUp(change)) {
             List historical = change.historical;
             if (historical == null) {
-                historical = EmptyItems.INSTANCE;
+                historical = EmptyList.INSTANCE;
             }
             int size = historical.size();
             for (int i = 0; i < size; i++) {

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 import common.AccountDao;
-import common.AutoMigrationInfo;
 import common.CacheMetaDao;
 import app.cache.db.CacheSchemaDelegate;
 import common.ClassLookup;
@@ -20,6 +19,7 @@ import common.TableChangeTracker;
 import common.UserDataDao;
 import common.VodDao;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**
@@ -68,12 +68,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Every DAO class maps to the same shared instance, and the LinkedHashMap keeps the order
     // shown.
     LinkedHashMap result = new LinkedHashMap();
-    result.put(ClassLookup.kClass(CacheMetaDao.class), AutoMigrationInfo.INSTANCE);
-    result.put(ClassLookup.kClass(LiveDao.class), AutoMigrationInfo.INSTANCE);
-    result.put(ClassLookup.kClass(VodDao.class), AutoMigrationInfo.INSTANCE);
-    result.put(ClassLookup.kClass(SeriesDao.class), AutoMigrationInfo.INSTANCE);
-    result.put(ClassLookup.kClass(AccountDao.class), AutoMigrationInfo.INSTANCE);
-    result.put(ClassLookup.kClass(UserDataDao.class), AutoMigrationInfo.INSTANCE);
+    result.put(ClassLookup.kClass(CacheMetaDao.class), EmptyList.INSTANCE);
+    result.put(ClassLookup.kClass(LiveDao.class), EmptyList.INSTANCE);
+    result.put(ClassLookup.kClass(VodDao.class), EmptyList.INSTANCE);
+    result.put(ClassLookup.kClass(SeriesDao.class), EmptyList.INSTANCE);
+    result.put(ClassLookup.kClass(AccountDao.class), EmptyList.INSTANCE);
+    result.put(ClassLookup.kClass(UserDataDao.class), EmptyList.INSTANCE);
     return result;
   }
 
