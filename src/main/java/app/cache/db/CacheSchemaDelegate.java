@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Opens, checks and migrates the on-device cache and per-account user data. The table definitions
@@ -104,10 +106,10 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
             try {
                 throw error;
             } finally {
-                CloseUtils.closeFinally(cursor, error);
+                AutoCloseableKt.closeFinally(cursor, error);
             }
         }
-        CloseUtils.closeFinally(cursor, null);
+        AutoCloseableKt.closeFinally(cursor, null);
         // Read-only connections cannot host the modification log table.
         if (!queryOnly) {
             // Keeps temporary tables in memory rather than in temporary files.
@@ -128,7 +130,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
                 // "CREATE TEMP TABLE IF NOT EXISTS …" becomes "CREATE  TABLE IF NOT EXISTS …"; the
                 // double space is harmless. Every uppercase "TEMP" in the string is stripped, so
                 // any new SQL added here must not contain that word elsewhere.
-                SqlUtils.execSql(connection, StringUtils.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                SqlUtils.execSql(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             TableObserverState holder = helper.observerState;
             ReentrantLock lock = (ReentrantLock) holder.lock;
@@ -165,10 +167,10 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
             try {
                 throw error;
             } finally {
-                CloseUtils.closeFinally(cursor, error);
+                AutoCloseableKt.closeFinally(cursor, error);
             }
         }
-        CloseUtils.closeFinally(cursor, null);
+        AutoCloseableKt.closeFinally(cursor, null);
         // Drop leftover FTS content sync triggers.
         ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (true) {
@@ -178,7 +180,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
                 return;
             }
             String triggerName = (String) iterator.next();
-            if (StringUtils.startsWith(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // Only names with the prefix are dropped. IF EXISTS keeps a trigger that is
                 // already gone from raising an error.
                 SqlUtils.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers plus the settings composables. Every composable opens a restart group first and
@@ -67,7 +68,7 @@ public abstract class SettingsScreens {
                 // Only one layer is removed and the inside is trimmed. "( a )" matches "a", while
                 // "((a))" is compared as "(a)".
                 String inner = current.substring(1, current.length() - 1);
-                return Intrinsics.areEqual(StringFunctions.trimmed(inner).toString(), other);
+                return Intrinsics.areEqual(StringsKt.trim(inner).toString(), other);
             }
             return false;
         }
@@ -173,7 +174,7 @@ public abstract class SettingsScreens {
      */
     public static final String joinOnSeparateLines(Collection collection) {
         if (!collection.isEmpty()) {
-            return Indents.prependIndent(CollectionFunctions.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56)) + "},";
+            return StringsKt.prependIndent(CollectionFunctions.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56), "    ") + "},";
         }
         return " }";
     }
@@ -223,15 +224,16 @@ public abstract class SettingsScreens {
     }
 
     public static String mimeTypeFromUrl(String url) {
-        if (StringFunctions.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             return null;
         }
         // The fragment is cut first and then the query, so "a/b.mp4?x=1#y" leaves "a/b.mp4".
-        String path = StringFunctions.substringBefore(StringFunctions.substringBefore(url, '#'), '?');
+        String beforeFragment = StringsKt.substringBefore(url, '#', url);
+        String path = StringsKt.substringBefore(beforeFragment, '?', beforeFragment);
         // The extension comes from the last path segment only. With no '.' it is empty and null is
         // returned; a host-only URL yields its top-level domain.
-        String extension = StringFunctions.substringAfterLast('.', StringFunctions.substringAfterLast('/', path, path), "");
-        if (StringFunctions.isBlank(extension)) {
+        String extension = StringsKt.substringAfterLast(StringsKt.substringAfterLast(path, '/', path), '.', "");
+        if (StringsKt.isBlank(extension)) {
             return null;
         }
         // Locale.ROOT keeps the lowercasing the same whatever the device locale.
@@ -542,7 +544,7 @@ public abstract class SettingsScreens {
             // callee's slot 0.
             String lowerLabel = label.toLowerCase(Locale.ROOT);
             TextViews.text(value, androidx.compose.ui.platform.TestTagKt.testTag(element,
-                    "settings_value_".concat(StringMatching.replaceAll(lowerLabel, " ", "_"))), valueStyle, 2, false, 1, 0,
+                    "settings_value_".concat(StringsKt.replace(lowerLabel, " ", "_", false))), valueStyle, 2, false, 1, 0,
                     composer, dirty >> 3 & 0xe | 0x186000, 936);
             // Closes the row node opened by startReusableNode.
             composer.end(true);
@@ -1608,9 +1610,9 @@ public abstract class SettingsScreens {
         boolean pressed = LayoutSupport.isPointerDown(change);
         long uptime = change.uptime;
         if (pressed) {
-            ArrayFills.fill(xTracker.samples, null);
+            Arrays.fill(xTracker.samples, null);
             xTracker.index = 0;
-            ArrayFills.fill(yTracker.samples, null);
+            Arrays.fill(yTracker.samples, null);
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;
         }
@@ -1636,9 +1638,9 @@ public abstract class SettingsScreens {
         }
         // A lift after a pause longer than 40 ms resets the samples.
         if (LayoutSupport.isPointerUp(change) && uptime - tracker.lastMoveTime > 40L) {
-            ArrayFills.fill(xTracker.samples, null);
+            Arrays.fill(xTracker.samples, null);
             xTracker.index = 0;
-            ArrayFills.fill(yTracker.samples, null);
+            Arrays.fill(yTracker.samples, null);
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;
         }
@@ -1754,8 +1756,8 @@ public abstract class SettingsScreens {
                 // Needs room for the name, a dot and at least one more character, so ".id" alone
                 // does not match "id".
                 if (columnName.length() >= name.length() + 2
-                        && (StringMatching.endsWith(columnName, suffix, false)
-                        || columnName.charAt(0) == '`' && StringMatching.endsWith(columnName, quotedSuffix, false))) {
+                        && (StringsKt.endsWith(columnName, suffix, false)
+                        || columnName.charAt(0) == '`' && StringsKt.endsWith(columnName, quotedSuffix, false))) {
                     return i;
                 }
             }

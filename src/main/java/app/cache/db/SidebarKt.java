@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose UI for the sidebar. Each composable keeps a dirty mask with one 3-bit slot per
@@ -102,9 +103,9 @@ public abstract class SidebarKt {
             }
             TextViews.text(sH, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(badgeModifier, (Function1) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
             // The support text appears only in warning state (fewer than 3 days) and only for a
-            // non-null value that passes the xo3.s0 check. The else branch opens an empty keyed
+            // non-null value that passes the StringsKt.isBlank check. The else branch opens an empty keyed
             // group so the group closed at 89 exists on both paths.
-            if (z && str != null && !xo3.s0(str)) {
+            if (z && str != null && !StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-44438594);
                 TextStyleSpec supportStyle = TextStyleSpec.create(TextStyles.of(fontWeight, AppColors.supportText), 0L, Sizes.sp(17, composer), null, 0, 0, 0L,
                         null, 16777213);
