@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import java.util.List;
+import kotlin.enums.EnumEntriesKt;
 
 /** What a home row shows, from the cache database. */
 public enum HomeSection {
@@ -10,5 +11,5 @@ public enum HomeSection {
     LATEST_MOVIES,
     LATEST_SERIES;
 
-    public static final List ALL = new EntryList(values());
+    public static final List ALL = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package app.cache.db;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** How far one press seeks, in seconds (labelId). */
 public enum SeekStep {
     FIVE(5),
@@ -7,7 +10,7 @@ public enum SeekStep {
     FIFTEEN(15),
     THIRTY(30);
 
-    public static final EntryList ENTRIES = new EntryList(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public final int labelId;
 
     SeekStep(int labelId) {

@@ -1,6 +1,7 @@
 package app.cache.db;
 
 import java.util.List;
+import kotlin.enums.EnumEntriesKt;
 
 /** The settings screen's rows, in the order SettingsBody lists and dispatches them by ordinal. */
 public enum SettingsItem {
@@ -20,5 +21,5 @@ public enum SettingsItem {
     CHECK_UPDATE,
     LOGOUT;
 
-    public static final List entries = new EntryList(values());
+    public static final List entries = EnumEntriesKt.enumEntries(values());
 }

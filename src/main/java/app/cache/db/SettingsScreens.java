@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Static helpers plus the settings composables. Every composable opens a restart group first and
@@ -1004,7 +1005,7 @@ public abstract class SettingsScreens {
                 composer.startReplaceGroup(-1684409614);
                 String pickerTitle = Localization.strings(composer).seekStepTitleLabel();
                 composer.startReplaceGroup(-2132541912);
-                EntryList steps;
+                EnumEntries steps;
                 ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps = SeekStep.ENTRIES, 10));
                 IndexedIterator iterator = new IndexedIterator(0, steps);
                 while (iterator.hasNext()) {

@@ -1,6 +1,8 @@
 package app.cache.db;
 
 import com.welbeto.tv.R;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /** The sidebar's entries, in the order of SidebarEntry's label switch, each with its icon. */
 public enum SidebarItem {
@@ -11,7 +13,7 @@ public enum SidebarItem {
     Refresh(R.drawable.sidebar_refresh),
     Settings(R.drawable.sidebar_settings);
 
-    public static final zs0 entries = new zs0(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public final int iconRes;
 
     SidebarItem(int iconRes) {

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Compose UI for the sidebar. Each composable keeps a dirty mask with one 3-bit slot per
@@ -567,12 +568,12 @@ public abstract class SidebarKt {
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerSentinel.EMPTY) {
                 // One focus requester per entry; Live reuses the caller's requester when one is given.
-                zs0 allEntries = SidebarItem.entries;
+                EnumEntries allEntries = SidebarItem.entries;
                 // The capacity comes from the entry count, with a floor of 16.
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 objRememberedValue = linkedHashMap;
-                a0 it = new a0(0, allEntries);
+                IndexedIterator it = new IndexedIterator(0, allEntries);
                 while (it.hasNext()) {
                     Object entry = it.next();
                     linkedHashMap.put(entry, (SidebarItem) entry == SidebarItem.Live && focusRequester != null ? focusRequester : new FocusTarget());
@@ -650,7 +651,7 @@ public abstract class SidebarKt {
             // and the callback's 4/2 shifted left 12 becomes 16384/8192. The list and map slots
             // stay 0, so EntryGroup compares them itself.
             int groupFlags = dirtyAll << 3 & 0x1c00 | 0xe000 & dirtyAll << 12;
-            zs0 entries = SidebarItem.entries;
+            EnumEntries entries = SidebarItem.entries;
             EntryGroup(firstSection, entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(companion, Sizes.dp(54, composer)));
             EntryGroup((List) sections.get(1), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
