@@ -25,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers plus the settings composables. Every composable opens a restart group first and
@@ -745,9 +747,9 @@ public abstract class SettingsScreens {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ClassRef modelClass = KClasses.of(EntryIdViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(EntryIdViewModel.class);
             InitializerBuilder builder = new InitializerBuilder(0);
-            builder.add(KClasses.of(EntryIdViewModel.class), initializer);
+            builder.add(Reflection.getOrCreateKotlinClass(EntryIdViewModel.class), initializer);
             EntryIdViewModel viewModel = (EntryIdViewModel) ViewModels.create(owner, modelClass, builder.build(),
                     owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : NoExtras.INSTANCE);
             // holderRef is replaced on every run, so the view model always points at the current

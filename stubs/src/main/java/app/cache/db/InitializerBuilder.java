@@ -3,6 +3,8 @@ package app.cache.db;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 
 /** Stand-in for AndroidX's InitializerViewModelFactoryBuilder: a factory from one initializer per class. */
 public final class InitializerBuilder {
@@ -11,8 +13,8 @@ public final class InitializerBuilder {
     public InitializerBuilder(int unused) {
     }
 
-    public void add(ClassRef modelClass, Function1 initializer) {
-        initializers.put(modelClass.type, initializer);
+    public void add(KClass modelClass, Function1 initializer) {
+        initializers.put(JvmClassMappingKt.getJavaClass(modelClass), initializer);
     }
 
     public ViewModelFactoryRef build() {

@@ -1,12 +1,15 @@
 package app.cache.db;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+
 /** Stand-in for AndroidX's ViewModelProvider and Compose's viewModel(): get the owner's view model of a class, or create it. */
 public final class ViewModels {
     private ViewModels() {
     }
 
-    public static Object create(StoreOwner owner, ClassRef modelClass, ViewModelFactoryRef factory, Extras extras) {
-        return get(owner, modelClass.type, factory, extras);
+    public static Object create(StoreOwner owner, KClass modelClass, ViewModelFactoryRef factory, Extras extras) {
+        return get(owner, JvmClassMappingKt.getJavaClass(modelClass), factory, extras);
     }
 
     public static ViewModelBase remember(Class modelClass, StoreOwner owner, ViewModelFactoryRef factory, Extras extras, UiComposer composer) {

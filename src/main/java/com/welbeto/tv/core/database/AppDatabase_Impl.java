@@ -9,7 +9,6 @@ import java.util.Set;
 import common.AccountDao;
 import common.CacheMetaDao;
 import app.cache.db.CacheSchemaDelegate;
-import common.ClassLookup;
 import common.DaoFactory;
 import kotlin.Lazy;
 import common.LiveDao;
@@ -20,6 +19,7 @@ import common.UserDataDao;
 import common.VodDao;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**
@@ -68,12 +68,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Every DAO class maps to the same shared instance, and the LinkedHashMap keeps the order
     // shown.
     LinkedHashMap result = new LinkedHashMap();
-    result.put(ClassLookup.kClass(CacheMetaDao.class), EmptyList.INSTANCE);
-    result.put(ClassLookup.kClass(LiveDao.class), EmptyList.INSTANCE);
-    result.put(ClassLookup.kClass(VodDao.class), EmptyList.INSTANCE);
-    result.put(ClassLookup.kClass(SeriesDao.class), EmptyList.INSTANCE);
-    result.put(ClassLookup.kClass(AccountDao.class), EmptyList.INSTANCE);
-    result.put(ClassLookup.kClass(UserDataDao.class), EmptyList.INSTANCE);
+    result.put(Reflection.getOrCreateKotlinClass(CacheMetaDao.class), EmptyList.INSTANCE);
+    result.put(Reflection.getOrCreateKotlinClass(LiveDao.class), EmptyList.INSTANCE);
+    result.put(Reflection.getOrCreateKotlinClass(VodDao.class), EmptyList.INSTANCE);
+    result.put(Reflection.getOrCreateKotlinClass(SeriesDao.class), EmptyList.INSTANCE);
+    result.put(Reflection.getOrCreateKotlinClass(AccountDao.class), EmptyList.INSTANCE);
+    result.put(Reflection.getOrCreateKotlinClass(UserDataDao.class), EmptyList.INSTANCE);
     return result;
   }
 
