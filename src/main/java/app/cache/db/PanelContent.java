@@ -23,7 +23,7 @@ public final class PanelContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        StringResources strings = Localization.strings(c);
+        StringResources strings = LocalStrings.current(c);
         column(c, () -> {
             if (id == 6) {
                 SpeedTestResult result = (SpeedTestResult) data;

@@ -285,7 +285,7 @@ public final class ScreenContent implements Function3 {
                                 composer.startReplaceGroup(4661168);
                                 // This is reached only with an empty row list. Without
                                 // showEmptyHint, the box holds nothing but the hint footer.
-                                String text = Localization.current(composer).nothingToShowMessage();
+                                String text = LocalStrings.current(composer).nothingToShowMessage();
                                 TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
                                         0L, null, 16777213);
                                 HomeWidgets.Caption(text,
@@ -467,7 +467,7 @@ public final class ScreenContent implements Function3 {
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
                         ComposeUpdater.set(columnMaterialized, composer, setModifier);
-                        String screenTitle = Localization.current(composer).settingsTitleLabel();
+                        String screenTitle = LocalStrings.current(composer).settingsTitleLabel();
                         float titleGap = TextUnits.dp(22, composer);
                         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
                         ScreenTitle.Header(screenTitle,
@@ -565,7 +565,7 @@ public final class ScreenContent implements Function3 {
                                 throw null;
                             }
                             SettingsItem item = (SettingsItem) next;
-                            LocalizedStrings strings = Localization.current(composer);
+                            StringResources strings = LocalStrings.current(composer);
                             String title;
                             // Titles, icons, values and enabled flags are picked by ordinal, not
                             // by constant. Ordinals 0 to 14 are covered here and in the icon
@@ -667,7 +667,7 @@ public final class ScreenContent implements Function3 {
                                 default:
                                     throw new NoWhenBranchMatchedException();
                             }
-                            LocalizedStrings valueStrings = Localization.current(composer);
+                            StringResources valueStrings = LocalStrings.current(composer);
                             String value;
                             // Items with no case here (1, 7, 11, 12 and 14) show no value.
                             switch (item.ordinal()) {
@@ -822,7 +822,7 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(730469209);
                             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifierCompanion, TextUnits.dp(4, composer)));
-                            LocalizedStrings strings = Localization.current(composer);
+                            StringResources strings = LocalStrings.current(composer);
                             String message;
                             // Singleton notices are compared with equals, and notices carrying
                             // data with instanceof. Any other ResourceRef reaching here throws

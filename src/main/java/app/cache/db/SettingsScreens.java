@@ -604,7 +604,7 @@ public abstract class SettingsScreens {
                 flags = dirty & ~0xe000;
                 resolvedTitle = title;
             } else {
-                resolvedTitle = Localization.strings(composer).noInternetMessage();
+                resolvedTitle = LocalStrings.current(composer).noInternetMessage();
                 flags = dirty & ~0xe000;
                 resolvedModifier = root;
             }
@@ -625,7 +625,7 @@ public abstract class SettingsScreens {
             // The key is Unit, a constant, so recomposition alone never gives this effect a new
             // key.
             Effects.launched(unit, composer, focusBlock);
-            Strings strings = Localization.strings(composer);
+            StringResources strings = LocalStrings.current(composer);
             // retrying takes precedence over serverUnreachable when both are true.
             String message = retrying ? strings.checkingConnectionMessage()
                     : serverUnreachable ? strings.cannotReachServiceDetailedMessage() : strings.connectToNetworkMessage();
@@ -691,7 +691,7 @@ public abstract class SettingsScreens {
                     composer, 48, 1016);
             // flags << 3 & 0x70 moves onRetry from slot 0 into the button's slot 1, and the button
             // receives !retrying.
-            Buttons.actionButton(Localization.strings(composer).retryLabel(), onRetry,
+            Buttons.actionButton(LocalStrings.current(composer).retryLabel(), onRetry,
                     androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(root, "no_connection_retry"), focusRequester),
                     !retrying, false, false, composer, flags << 3 & 0x70, 48);
             // The first end closes the card's column node and the second closes the scrim's box
@@ -1005,14 +1005,14 @@ public abstract class SettingsScreens {
             SentinelValue empty = ComposerSentinel.EMPTY;
             if (seekPickerVisible) {
                 composer.startReplaceGroup(-1684409614);
-                String pickerTitle = Localization.strings(composer).seekStepTitleLabel();
+                String pickerTitle = LocalStrings.current(composer).seekStepTitleLabel();
                 composer.startReplaceGroup(-2132541912);
                 EnumEntries steps;
                 ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps = SeekStep.ENTRIES, 10));
                 IndexedIterator iterator = new IndexedIterator(0, steps);
                 while (iterator.hasNext()) {
                     SeekStep step = (SeekStep) iterator.next();
-                    Strings strings = Localization.strings(composer);
+                    StringResources strings = LocalStrings.current(composer);
                     labels.add(strings.secondsLabel(step.labelId));
                 }
                 composer.end(false);
@@ -1047,7 +1047,7 @@ public abstract class SettingsScreens {
                 List extraOptions = rowIndex == 0 ? EmptyList.INSTANCE : StateUtils.listOfSingle(null);
                 ArrayList options = CollectionFunctions.plus(HomeSection.ALL, extraOptions);
                 // Titles count rows from 1, so row index 0 is titled as row 1.
-                String rowTitle = Localization.strings(composer).homeRowNumberLabel(rowIndex + 1);
+                String rowTitle = LocalStrings.current(composer).homeRowNumberLabel(rowIndex + 1);
                 composer.startReplaceGroup(-2132526622);
                 ArrayList optionLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 int size = options.size();
@@ -1065,12 +1065,12 @@ public abstract class SettingsScreens {
                         label = null;
                     } else {
                         composer.startReplaceGroup(-1496316151);
-                        label = HomeSectionLabels.labelOf(section, Localization.strings(composer));
+                        label = HomeSectionLabels.labelOf(section, LocalStrings.current(composer));
                         composer.end(false);
                     }
                     if (label == null) {
                         composer.startReplaceGroup(-1496315320);
-                        label = Localization.strings(composer).noneLabel();
+                        label = LocalStrings.current(composer).noneLabel();
                     } else {
                         composer.startReplaceGroup(-1496316250);
                     }
@@ -1112,8 +1112,8 @@ public abstract class SettingsScreens {
                 }
                 // While the logout confirmation is up, back goes to onCancelLogout.
                 CoreUtils.BackHandler(false, (Function0) remembered, composer, 0, 1);
-                String logoutTitle = Localization.strings(composer).logOutActionLabel();
-                String logoutMessage = Localization.strings(composer).logOutConfirmQuestion();
+                String logoutTitle = LocalStrings.current(composer).logOutActionLabel();
+                String logoutMessage = LocalStrings.current(composer).logOutConfirmQuestion();
                 // dirty1 >> 27 & 0xe moves onCancelLogout from slot 9 to slot 0, and dirty2 << 3 &
                 // 0x70 moves onConfirmLogout from slot 0 to slot 1, matching the dialog's first
                 // two arguments.
@@ -1590,7 +1590,7 @@ public abstract class SettingsScreens {
             BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),
                     rectangle), composer, 0);
-            TextViews.text(Localization.strings(composer).updateVersionLabel(versionName), null,
+            TextViews.text(LocalStrings.current(composer).updateVersionLabel(versionName), null,
                     TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, ColorOps.CHIP_TEXT), 0L, Scaling.scaledSp(18, composer),
                     null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
             composer.end(true);

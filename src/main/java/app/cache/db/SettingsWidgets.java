@@ -22,7 +22,7 @@ public final class SettingsWidgets {
     public static void updateDialog(String versionName, Integer progress, Function0 onDownload, Function0 onGrantInstallPermission,
                                     Function0 onDismiss, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1306471522);
-        StringResources strings = Localization.strings(composer);
+        StringResources strings = LocalStrings.current(composer);
         FocusTarget focus = UiNodes.initialFocus(composer);
         UiNodes.dialogCard(composer, androidx.compose.ui.platform.TestTagKt.testTag(modifier == null ? ModifierRoot.INSTANCE : modifier, "update_dialog"),
                 strings.updateVersionLabel(versionName), () -> {

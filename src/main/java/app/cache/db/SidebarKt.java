@@ -51,7 +51,7 @@ public abstract class SidebarKt {
         // modifier changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean z = i < 3;
-            StringResources resourcesCurrent = LocalStringResources.current(composer);
+            StringResources resourcesCurrent = LocalStrings.current(composer);
             String sH = i <= 0 ? resourcesCurrent.expiredLabel() : i == 1 ? resourcesCurrent.oneDayLeftLabel() : resourcesCurrent.daysLeftLabel(i);
             float f;
             // Each branch opens and closes a group with its own key, so the remembered animation
@@ -503,7 +503,7 @@ public abstract class SidebarKt {
                     0.0F, tintFilter, composer, 48, 56);
             composer.endGroup(true);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(16, composer)));
-            StringResources strings = LocalStringResources.current(composer);
+            StringResources strings = LocalStrings.current(composer);
             Intrinsics.checkNotNullParameter(strings, "strings");
             String label;
             // The cases follow the enum's ordinal order. An entry added without a case here

@@ -18,7 +18,7 @@ public final class TextRowsContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        StringResources strings = Localization.strings(c);
+        StringResources strings = LocalStrings.current(c);
         PanelContent.column(c, () -> {
             SettingsScreens.SectionLabel(strings.accountInfoLabel(), c, 0);
             // The account arrives after the screen shows, so its rows may be empty at first.

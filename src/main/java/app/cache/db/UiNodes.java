@@ -55,7 +55,7 @@ public final class UiNodes {
         dialogCard(composer, (defaults & 4) != 0 ? null : modifier, title, () -> {
             message(message, composer);
             Buttons.actionButton(title, onConfirm, tagged("confirm_dialog_confirm"), true, false, false, composer, 0, 48);
-            Buttons.actionButton(Localization.strings(composer).cancelLabel(), onDismiss,
+            Buttons.actionButton(LocalStrings.current(composer).cancelLabel(), onDismiss,
                     androidx.compose.ui.focus.FocusModifiers.focusRequester(tagged("confirm_dialog_cancel"), focus), true, false, false, composer, 0, 48);
             return Unit.INSTANCE;
         });

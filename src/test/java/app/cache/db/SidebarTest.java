@@ -27,7 +27,7 @@ public class SidebarTest {
             picked.add(item);
             return Unit.INSTANCE;
         };
-        ProvidedValue[] values = {LocalStringResources.LOCAL.provides(strings), ExpiryCompositionLocals.LocalExpirySupportText.provides(support)};
+        ProvidedValue[] values = {LocalStrings.LOCAL.provides(strings), ExpiryCompositionLocals.LocalExpirySupportText.provides(support)};
         return new ComposeRoot(RuntimeEnvironment.getApplication(), (composer, changed) -> {
             Providers.provide(values, (c, ch) -> {
                 SidebarKt.Sidebar(onSelect, null, null, focus, days, (UiComposer) c, 3072, 6);
