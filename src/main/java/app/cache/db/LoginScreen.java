@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One callback type serving two screens, chosen by mode: 0 draws the login panel and 1 draws a
@@ -136,7 +137,7 @@ public final class LoginScreen implements Function3 {
                     }
 
                     ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
-                    CommonUtils.image(Painters.painterResource(R.drawable.samaplaylogo, composer, 6), Strings.stringResource(R.string.brand_name, composer),
+                    CommonUtils.image(Painters.painterResource(R.drawable.samaplaylogo, composer, 6), StringResources_androidKt.stringResource(R.string.brand_name, composer),
                             androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(120, composer)), null, ContentScales.FIT, 0.0F, null, composer,
                             24576, 104);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(28, composer)));

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.enums.EnumEntries;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Compose UI for the sidebar. Each composable keeps a dirty mask with one 3-bit slot per
@@ -317,7 +318,7 @@ public abstract class SidebarKt {
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             ImagePainter logoPainter = Painters.painterResource(R.drawable.samaplaylogo, composer, 6);
-            String brandName = Strings.stringResource(R.string.brand_name, composer);
+            String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composer);
             float logoWidth = Sizes.dp(240, composer);
             float logoHeight = Sizes.dp(96, composer);
             CommonUtils.image(logoPainter, brandName, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, logoWidth, logoHeight), null, ContentScales.FIT, 0.0F, null,

@@ -3,7 +3,11 @@ package app.cache.db;
 import androidx.annotation.NonNull;
 
 /** The app's interface strings, one method a text; LocalizedStrings answers them per language. */
-public interface StringResources extends Strings {
+public interface StringResources {
+    String checkingConnectionMessage();
+    String cannotReachServiceDetailedMessage();
+    String connectToNetworkMessage();
+    String secondsLabel(int seconds);
     String usernameLabel();
     String passwordLabel();
     String signInLabel();
