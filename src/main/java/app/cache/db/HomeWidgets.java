@@ -29,14 +29,14 @@ public final class HomeWidgets {
         UiModifier frame = layout == null ? androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE
                 : androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
         Layouts.layout(composer, androidx.compose.ui.focus.FocusModifiers.onFocusChanged(androidx.compose.ui.platform.TestTagKt.testTag(frame, "home_row"),
-                state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(12, composer)), Alignments.START, composer, 0), () -> {
+                state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(12, composer)), Alignments.START, composer, 0), () -> {
             Caption(row.title, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "home_row_title"),
-                    TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L, TextUnits.sp(22, composer), null, 0, 0, 0L, null, 16777213),
+                    TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L, Dimens.scaledSp(22, composer), null, 0, 0, 0L, null, 16777213),
                     0, false, 0, 0, composer, 0, 1016);
-            Layouts.layout(composer, ModifierRoot.INSTANCE, RowPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(16, composer)), Alignments.TOP, composer, 0), () -> {
+            Layouts.layout(composer, ModifierRoot.INSTANCE, RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(16, composer)), Alignments.TOP, composer, 0), () -> {
                 for (int i = 0; i < row.items.size(); i++) {
                     Object item = row.items.get(i);
-                    UiModifier itemModifier = layout == null ? ModifierRoot.INSTANCE : androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, TextUnits.dp(layout.itemHeight, composer));
+                    UiModifier itemModifier = layout == null ? ModifierRoot.INSTANCE : androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, Dimens.scaledDp(layout.itemHeight, composer));
                     if (i == 0) {
                         itemModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(itemModifier, rowFocus);
                     }
@@ -44,7 +44,7 @@ public final class HomeWidgets {
                     UiModifier captionModifier = ModifierElement.add(ScreenHelpers.focusScaleClickable(itemModifier, () -> onItem.invoke(item), null, 1.05F, false, null, null,
                             null, false, false, composer, 0, 504), "onLongClick", (Function0) () -> onItemSecondary.invoke(item));
                     String poster = item instanceof CatalogueItem ? ((CatalogueItem) item).imageUrl : null;
-                    Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(6, composer)), Alignments.START, composer, 0), () -> {
+                    Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(6, composer)), Alignments.START, composer, 0), () -> {
                         if (poster != null) {
                             AsyncImage.image(poster, String.valueOf(item), ModifierRoot.INSTANCE, composer);
                         }

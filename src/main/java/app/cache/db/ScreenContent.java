@@ -286,7 +286,7 @@ public final class ScreenContent implements Function3 {
                                 // This is reached only with an empty row list. Without
                                 // showEmptyHint, the box holds nothing but the hint footer.
                                 String text = LocalStrings.current(composer).nothingToShowMessage();
-                                TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, TextUnits.sp(20, composer), null, 0, 0,
+                                TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, Dimens.scaledSp(20, composer), null, 0, 0,
                                         0L, null, 16777213);
                                 HomeWidgets.Caption(text,
                                         androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(modifierCompanion, Alignments.CENTER), "home_empty_hint"),
@@ -302,8 +302,8 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(5248556);
                             String text = hintText.text;
                             UiModifier hintModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.foundation.layout.LayoutModifiers.offset(
-                                    boxScope.align(modifierCompanion, Alignments.TOP_END), TextUnits.dp(-40, composer),
-                                    TextUnits.dp(40, composer)), hintRequester);
+                                    boxScope.align(modifierCompanion, Alignments.TOP_END), Dimens.scaledDp(-40, composer),
+                                    Dimens.scaledDp(40, composer)), hintRequester);
                             FocusTarget firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
                             // When rowFocusAt returns null, FocusTarget.DEFAULT is used instead.
                             FocusTarget upRequester = firstRowRequester == null ? FocusTarget.DEFAULT : firstRowRequester;
@@ -438,8 +438,8 @@ public final class ScreenContent implements Function3 {
                         }
                         Effects.launched(notice, composer, (Function2) noticeEffect);
                         float padding = 42;
-                        UiModifier columnModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(fillMaxSize, TextUnits.dp(padding, composer),
-                                TextUnits.dp(49, composer), TextUnits.dp(padding, composer), TextUnits.dp(padding, composer));
+                        UiModifier columnModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(fillMaxSize, Dimens.scaledDp(padding, composer),
+                                Dimens.scaledDp(49, composer), Dimens.scaledDp(padding, composer), Dimens.scaledDp(padding, composer));
                         Arrangement top = Arrangements.TOP;
                         HorizontalAlignment start = Alignments.START;
                         MeasureRule columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
@@ -468,12 +468,12 @@ public final class ScreenContent implements Function3 {
                         NodeSetter setModifier = UiNodeOps.setModifier;
                         ComposeUpdater.set(columnMaterialized, composer, setModifier);
                         String screenTitle = LocalStrings.current(composer).settingsTitleLabel();
-                        float titleGap = TextUnits.dp(22, composer);
+                        float titleGap = Dimens.scaledDp(22, composer);
                         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
                         ScreenTitle.Header(screenTitle,
                                 androidx.compose.foundation.layout.LayoutModifiers.padding$default(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
                         UiModifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                        MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(32, composer)), Alignments.TOP, composer, 0);
+                        MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(32, composer)), Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
@@ -489,8 +489,8 @@ public final class ScreenContent implements Function3 {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         ComposeUpdater.set(rowMaterialized, composer, setModifier);
-                        UiModifier summaryModifier = androidx.compose.foundation.layout.LayoutModifiers.width(modifierCompanion, TextUnits.dp(500, composer));
-                        MeasureRule summaryPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(18, composer)), start, composer, 0);
+                        UiModifier summaryModifier = androidx.compose.foundation.layout.LayoutModifiers.width(modifierCompanion, Dimens.scaledDp(500, composer));
+                        MeasureRule summaryPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)), start, composer, 0);
                         int summaryHash = composer.compoundKeyHash;
                         LocalMap summaryLocals = composer.currentLocalMap();
                         UiModifier summaryMaterialized = Modifiers.materialize(composer, summaryModifier);
@@ -536,7 +536,7 @@ public final class ScreenContent implements Function3 {
                         composer.endGroup(false);
                         composer.endGroup(true);
                         UiModifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
-                        MeasureRule listPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(TextUnits.dp(14, composer)), start, composer, 0);
+                        MeasureRule listPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(14, composer)), start, composer, 0);
                         int listHash = composer.compoundKeyHash;
                         LocalMap listLocals = composer.currentLocalMap();
                         UiModifier listMaterialized = Modifiers.materialize(composer, listModifier);
@@ -821,7 +821,7 @@ public final class ScreenContent implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(730469209);
-                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifierCompanion, TextUnits.dp(4, composer)));
+                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifierCompanion, Dimens.scaledDp(4, composer)));
                             StringResources strings = LocalStrings.current(composer);
                             String message;
                             // Singleton notices are compared with equals, and notices carrying
@@ -864,7 +864,7 @@ public final class ScreenContent implements Function3 {
                                 SeekStep step = ((SkipBackNotice) notice).step;
                                 message = strings.seekNowPerPressMessage(strings.secondsLabel(step.labelId));
                             }
-                            TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, TextUnits.sp(20, composer), null, 0, 0, 0L,
+                            TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, Dimens.scaledSp(20, composer), null, 0, 0, 0L,
                                     null, 16777213);
                             HomeWidgets.Caption(message, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "settings_notice"),
                                     style, 0, false, 0, 0, composer, 48, 1016);

@@ -295,8 +295,8 @@ public abstract class SettingsScreens {
             int defaults) {
         TextStyleSpec base = TextStyles.of((defaults & 2) != 0 ? FontWeights.NORMAL : weight,
                 (defaults & 4) != 0 ? Palette.PRIMARY_TEXT : color);
-        long fontSize = Scaling.scaledSp(20, composer);
-        long lineSize = Scaling.scaledSp(20, composer);
+        long fontSize = Dimens.scaledSp(20, composer);
+        long lineSize = Dimens.scaledSp(20, composer);
         TextUnitType[] unitTypes = TextUnits.TYPES;
         // Masks the unit-type bits of the packed line size; zero means unspecified, which cannot
         // be scaled.
@@ -484,7 +484,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Defaults 14 also replaces the 0 corner radius, so this panel gets the default of 32.
             SettingsPanel(androidx.compose.foundation.layout.LayoutModifiers.height(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F),
-                    Scaling.scaledDp(300, composer)), 0, 0L, 0L,
+                    Dimens.scaledDp(300, composer)), 0, 0L, 0L,
                     ComposeSupport.rememberLambda(898898757, new InfoPanelContent(message, heading), composer), composer, 24576, 14);
         } else {
             composer.skipToGroupEnd();
@@ -507,7 +507,7 @@ public abstract class SettingsScreens {
             } else {
                 textDirection = 1;
             }
-            float rowHeight = Scaling.scaledDp(23.334F, composer);
+            float rowHeight = Dimens.scaledDp(23.334F, composer);
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.height(root, rowHeight);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -534,7 +534,7 @@ public abstract class SettingsScreens {
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             TextStyleSpec labelStyle = settingsTextStyle(textDirection, null, Palette.SECONDARY_TEXT, composer, 2);
             // dirty & 0xe passes only the label's slot 0, as the callee's slot 0.
-            TextViews.text(label, androidx.compose.foundation.layout.LayoutModifiers.width(root, Scaling.scaledDp(190, composer)), labelStyle, 2, false, 1,
+            TextViews.text(label, androidx.compose.foundation.layout.LayoutModifiers.width(root, Dimens.scaledDp(190, composer)), labelStyle, 2, false, 1,
                     0, composer, dirty & 0xe | 0x186000, 936);
             TextStyleSpec valueStyle = settingsTextStyle(textDirection, FontWeights.SEMI_BOLD, 0L, composer, 4);
             if (!(1.0F > 0.0)) {
@@ -662,11 +662,11 @@ public abstract class SettingsScreens {
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdater.set(boxMaterialized, composer, setModifier);
             UiModifier cardModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.BackgroundKt.background(
-                    androidx.compose.foundation.layout.LayoutModifiers.width(root, Scaling.scaledDp(720, composer)), Palette.SURFACE,
-                    Shapes.rounded(Scaling.scaledDp(24, composer))), Scaling.scaledDp(48, composer), Scaling.scaledDp(40, composer));
+                    androidx.compose.foundation.layout.LayoutModifiers.width(root, Dimens.scaledDp(720, composer)), Palette.SURFACE,
+                    Shapes.rounded(Dimens.scaledDp(24, composer))), Dimens.scaledDp(48, composer), Dimens.scaledDp(40, composer));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement start = Arrangements.START;
-            MeasureRule columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
+            MeasureRule columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(20, composer)),
                     centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -684,9 +684,9 @@ public abstract class SettingsScreens {
             }
             ComposeUpdater.set(columnMaterialized, composer, setModifier);
             TextViews.text(resolvedTitle, null, TextStyleSpec.create(TextStyles.withDefaults(null, 0L, 3), 0L,
-                    Scaling.scaledSp(30, composer), null, 3, 0, 0L, null, 16744445), 0, false, 0, 0, composer, 0, 1018);
+                    Dimens.scaledSp(30, composer), null, 3, 0, 0L, null, 16744445), 0, false, 0, 0, composer, 0, 1018);
             TextStyleSpec messageStyle = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L,
-                    Scaling.scaledSp(20, composer), null, 3, 0, Scaling.scaledSp(30, composer), null, 16613373);
+                    Dimens.scaledSp(20, composer), null, 3, 0, Dimens.scaledSp(30, composer), null, 16613373);
             TextViews.text(message, androidx.compose.ui.platform.TestTagKt.testTag(root, "no_connection_message"), messageStyle, 0, false, 0, 0,
                     composer, 48, 1016);
             // flags << 3 & 0x70 moves onRetry from slot 0 into the button's slot 1, and the button
@@ -716,7 +716,7 @@ public abstract class SettingsScreens {
             // Uses the same direction rule as InfoRow: Arabic gives 2, everything else 1.
             TextStyleSpec style = settingsTextStyle(composer.consume(Localization.LOCAL_LANGUAGE) == AppLanguage.ARABIC ? 2 : 1,
                     FontWeights.SEMI_BOLD, Palette.SECONDARY_TEXT, composer, 0);
-            float height = Scaling.scaledDp(23.334F, composer);
+            float height = Dimens.scaledDp(23.334F, composer);
             TextViews.text(text, androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, height), style, 2, false, 1, 0, composer,
                     dirty & 0xe | 0x186000, 936);
         } else {
@@ -798,9 +798,9 @@ public abstract class SettingsScreens {
                 | (composer.changed(value) ? 256 : 128) | (composer.changedFlag(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            RoundedShape shape = Shapes.rounded(Scaling.scaledDp(14, composer));
+            RoundedShape shape = Shapes.rounded(Dimens.scaledDp(14, composer));
             UiModifier background = androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(
-                    androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Scaling.scaledDp(62, composer)), shape), Palette.SURFACE,
+                    androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(62, composer)), shape), Palette.SURFACE,
                     TextViews.RECTANGLE);
             // Rebuilt when enabled's slot 3 holds 2048 or onClick's slot 4 holds 16384, that is,
             // when either reports a change.
@@ -812,10 +812,10 @@ public abstract class SettingsScreens {
             }
             UiModifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.padding$default(ScreenHelpers.focusScaleClickable(background,
                     (Function0) remembered, shape, 1.015F, false, null, null, null, false, false, composer, 3072, 504),
-                    Scaling.scaledDp(24, composer), 0.0F, 2);
+                    Dimens.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement start = Arrangements.START;
-            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(18, composer)),
+            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -835,13 +835,13 @@ public abstract class SettingsScreens {
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             long iconColor = Palette.PRIMARY_TEXT;
-            float iconSize = Scaling.scaledDp(26, composer);
+            float iconSize = Dimens.scaledDp(26, composer);
             // dirty >> 3 & 0xe moves kind's slot 1 into the callee's slot 0, and 0x30 fills the
             // color slot without a comparison.
             SettingsWidgets.kindIcon(kind, iconColor, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, iconSize), composer,
                     0x30 | dirty >> 3 & 0xe);
             TextWeight weight = FontWeights.SEMI_BOLD;
-            TextStyleSpec titleStyle = TextStyleSpec.create(TextStyles.of(weight, iconColor), 0L, Scaling.scaledSp(29, composer), null, 0,
+            TextStyleSpec titleStyle = TextStyleSpec.create(TextStyles.of(weight, iconColor), 0L, Dimens.scaledSp(29, composer), null, 0,
                     0, 0L, null, 16777213);
             if (!(1.0F > 0.0)) {
                 LayoutErrors.raise("invalid weight; must be greater than zero");
@@ -856,7 +856,7 @@ public abstract class SettingsScreens {
             } else {
                 composer.startReplaceGroup(22463372);
                 TextViews.text(value, null, TextStyleSpec.create(TextStyles.of(weight, Palette.MUTED_TEXT), 0L,
-                        Scaling.scaledSp(20, composer), null, 0, 0, 0L, null, 16777213), 0, false, 1, 0, composer, 1572864, 954);
+                        Dimens.scaledSp(20, composer), null, 0, 0, 0L, null, 16777213), 0, false, 1, 0, composer, 1572864, 954);
                 composer.end(false);
             }
             composer.end(true);
@@ -1513,8 +1513,8 @@ public abstract class SettingsScreens {
             float radius = cornerRadius;
             // Clip and border use the same radius, so the border follows the clipped corners.
             UiModifier panelModifier = Borders.border(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(modifier,
-                    Shapes.rounded(Scaling.scaledDp(radius, composer))), backgroundColor, TextViews.RECTANGLE),
-                    Scaling.scaledDp(1, composer), borderColor, Shapes.rounded(Scaling.scaledDp(radius, composer)));
+                    Shapes.rounded(Dimens.scaledDp(radius, composer))), backgroundColor, TextViews.RECTANGLE),
+                    Dimens.scaledDp(1, composer), borderColor, Shapes.rounded(Dimens.scaledDp(radius, composer)));
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -1552,22 +1552,22 @@ public abstract class SettingsScreens {
         int dirty = changed | (composer.changed(versionName) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedShape shape = Shapes.rounded(Scaling.scaledDp(22, composer));
+            RoundedShape shape = Shapes.rounded(Dimens.scaledDp(22, composer));
             // The dot's alpha runs between 0.45 and 1.0 over 1400 ms each way, reversing at each
             // end instead of jumping back.
             TransitionValue dotAlpha = Transitions.animateFloat(Transitions.rememberInfinite("updateDot", composer), 0.45F, 1.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1400, 6, null), RepeatBehavior.Reverse), "updateDotAlpha",
                     composer);
-            UiModifier clipped = ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Scaling.scaledDp(44, composer)), shape);
+            UiModifier clipped = ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(44, composer)), shape);
             long chipColor = Palette.CHIP_BACKGROUND;
             RectShape rectangle = TextViews.RECTANGLE;
             UiModifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.padding$default(
                     ScreenHelpers.focusScaleClickable(Borders.border(androidx.compose.foundation.BackgroundKt.background(clipped, chipColor, rectangle),
-                    Scaling.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
-                    false, composer, dirty & 0x70 | 0xc00, 504), Scaling.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
+                    Dimens.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
+                    false, composer, dirty & 0x70 | 0xc00, 504), Dimens.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement start = Arrangements.START;
-            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(10, composer)),
+            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(10, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -1586,12 +1586,12 @@ public abstract class SettingsScreens {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
-            float dotSize = Scaling.scaledDp(9, composer);
+            float dotSize = Dimens.scaledDp(9, composer);
             BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),
                     rectangle), composer, 0);
             TextViews.text(LocalStrings.current(composer).updateVersionLabel(versionName), null,
-                    TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, ColorOps.CHIP_TEXT), 0L, Scaling.scaledSp(18, composer),
+                    TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, ColorOps.CHIP_TEXT), 0L, Dimens.scaledSp(18, composer),
                     null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
             composer.end(true);
         } else {

@@ -72,7 +72,7 @@ public abstract class SidebarKt {
             }
             String str = (String) composer.consume(ExpiryCompositionLocals.LocalExpirySupportText);
             HorizontalAlignment verticalAlignmentX3 = Alignments.CENTER_HORIZONTALLY;
-            MeasureRule columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Sizes.dp(4, composer)), verticalAlignmentX3, composer, 48);
+            MeasureRule columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(4, composer)), verticalAlignmentX3, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
@@ -92,7 +92,7 @@ public abstract class SidebarKt {
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             TextWeight fontWeight = FontWeights.SEMI_BOLD;
             TextStyleSpec badgeStyle = TextStyleSpec.create(TextStyles.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
-                    Sizes.sp(17, composer), null, 0, 0, 0L, null, 16777213);
+                    Dimens.scaledSp(17, composer), null, 0, 0, 0L, null, 16777213);
             ModifierRoot companion = ModifierRoot.INSTANCE;
             UiModifier badgeModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_expiry_badge");
             // The pulse block captures f, so it is rebuilt whenever the scale changes and reused
@@ -109,7 +109,7 @@ public abstract class SidebarKt {
             // group so the group closed at 89 exists on both paths.
             if (z && str != null && !StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-44438594);
-                TextStyleSpec supportStyle = TextStyleSpec.create(TextStyles.of(fontWeight, AppColors.supportText), 0L, Sizes.sp(17, composer), null, 0, 0, 0L,
+                TextStyleSpec supportStyle = TextStyleSpec.create(TextStyles.of(fontWeight, AppColors.supportText), 0L, Dimens.scaledSp(17, composer), null, 0, 0, 0L,
                         null, 16777213);
                 TextViews.text(str, androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
                         1572912, 952);
@@ -192,7 +192,7 @@ public abstract class SidebarKt {
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             ImagePainter imagePainterPainterResource = Painters.painterResource(R.drawable.background_welbeto, composer, 6);
             UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT, screenWidth);
-            float radius = Sizes.dp(26, composer);
+            float radius = Dimens.scaledDp(26, composer);
             float zero = 0;
             if (Float.compare(radius, zero) > 0) {
                 Float.compare(radius, zero);
@@ -268,7 +268,7 @@ public abstract class SidebarKt {
                 SidebarItem sidebarItem2 = (SidebarItem) obj;
                 if (i2 > 0) {
                     composer.startReplaceGroup(-1001909278);
-                    float gap = Sizes.dp(14, composer);
+                    float gap = Dimens.scaledDp(14, composer);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, gap));
                 } else {
                     composer.startReplaceGroup(-1011728060);
@@ -297,8 +297,8 @@ public abstract class SidebarKt {
         composer.startRestartGroup(-1147619453);
         int dirty = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Sizes.dp(292, composer),
-                    Sizes.dp(148, composer)), "sidebar_logo");
+            UiModifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(292, composer),
+                    Dimens.scaledDp(148, composer)), "sidebar_logo");
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -319,8 +319,8 @@ public abstract class SidebarKt {
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             ImagePainter logoPainter = Painters.painterResource(R.drawable.samaplaylogo, composer, 6);
             String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composer);
-            float logoWidth = Sizes.dp(240, composer);
-            float logoHeight = Sizes.dp(96, composer);
+            float logoWidth = Dimens.scaledDp(240, composer);
+            float logoHeight = Dimens.scaledDp(96, composer);
             CommonUtils.image(logoPainter, brandName, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, logoWidth, logoHeight), null, ContentScales.FIT, 0.0F, null,
                     composer, 24576, 104);
             composer.endGroup(true);
@@ -402,19 +402,19 @@ public abstract class SidebarKt {
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             composer.startReplaceGroup(-1507947096);
             float iconSize = 34;
-            float fPx = density.toPx(Sizes.dp(iconSize, composer));
+            float fPx = density.toPx(Dimens.scaledDp(iconSize, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507945207);
-            float fPx2 = density.toPx(Sizes.dp(232, composer));
+            float fPx2 = density.toPx(Dimens.scaledDp(232, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507943254);
-            float fPx3 = density.toPx(Sizes.dp(52, composer));
+            float fPx3 = density.toPx(Dimens.scaledDp(52, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507941336);
-            float fPx4 = density.toPx(Sizes.dp(3, composer));
+            float fPx4 = density.toPx(Dimens.scaledDp(3, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507939414);
-            float fPx5 = density.toPx(Sizes.dp(2, composer));
+            float fPx5 = density.toPx(Dimens.scaledDp(2, composer));
             composer.endGroup(false);
             long j = AppColors.selectedHighlight;
             long j2 = AppColors.focusGlow;
@@ -422,7 +422,7 @@ public abstract class SidebarKt {
             VerticalAlignment alignmentValueU = Alignments.CENTER_VERTICALLY;
             ModifierRoot companion = ModifierRoot.INSTANCE;
             UiModifier modifierHeight = androidx.compose.foundation.layout.LayoutModifiers.height(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(companion, 1.0F),
-                    Sizes.dp(66, composer));
+                    Dimens.scaledDp(66, composer));
             // Every captured size, flag and alpha is a key, so the draw block is rebuilt when any
             // of them changes. The two colours come from static fields and are not keyed.
             boolean zChanged = composer.changed(fPx3) | composer.changedFlag(z) | composer.changed(fPx) | composer.changed(fPx2) | composer.changedFlag(zBooleanValue)
@@ -479,8 +479,8 @@ public abstract class SidebarKt {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdater.set(materialized, composer, setModifier);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(58, composer)));
-            UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(40, composer));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(58, composer)));
+            UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(40, composer));
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
@@ -500,10 +500,10 @@ public abstract class SidebarKt {
             ImagePainter imagePainterPainterResource = Painters.painterResource(sidebarItem.iconRes, composer, 0);
             long j3 = z2 ? AppColors.activeContent : AppColors.inactiveContent;
             BlendModeColorFilter tintFilter = new BlendModeColorFilter(j3, 5);
-            CommonUtils.image(imagePainterPainterResource, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Sizes.dp(iconSize, composer)), null, null,
+            CommonUtils.image(imagePainterPainterResource, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Dimens.scaledDp(iconSize, composer)), null, null,
                     0.0F, tintFilter, composer, 48, 56);
             composer.endGroup(true);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Sizes.dp(16, composer)));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(16, composer)));
             StringResources strings = LocalStrings.current(composer);
             Intrinsics.checkNotNullParameter(strings, "strings");
             String label;
@@ -533,7 +533,7 @@ public abstract class SidebarKt {
             }
             TextViews.text(label, null,
                     TextStyleSpec.create(TextStyles.withDefaults(null, z2 ? AppColors.activeContent : AppColors.inactiveContent, 1), 0L,
-                            Sizes.sp(24, composer), null, 0, 0, 0L, null, 16777213), 0,
+                            Dimens.scaledSp(24, composer), null, 0, 0, 0L, null, 16777213), 0,
                     false, 0, 0, composer, 0, 1018);
             composer.endGroup(true);
         } else {
@@ -584,7 +584,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Map map = (Map) objRememberedValue;
-            float sidebarWidth = Sizes.dp(300, composer);
+            float sidebarWidth = Dimens.scaledDp(300, composer);
             ModifierRoot companion = ModifierRoot.INSTANCE;
             UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, sidebarWidth).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT);
             BiasAlignment alignmentK = Alignments.TOP_START;
@@ -614,20 +614,20 @@ public abstract class SidebarKt {
             BiasAlignment alignmentL = Alignments.TOP_CENTER;
             // Logo, badge and the top entries are placed at 18, 210 and 268 dp on the top-aligned
             // box so they stack without overlap.
-            SidebarLogo(androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.align(companion, alignmentL), 0.0F, Sizes.dp(18, composer), 1), composer, 0);
+            SidebarLogo(androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.align(companion, alignmentL), 0.0F, Dimens.scaledDp(18, composer), 1), composer, 0);
             if (num != null) {
                 composer.startReplaceGroup(-2105918927);
                 // num is unboxed only inside the null check. Shifting right by 12 moves num's slot
                 // into ExpiryBadge's first slot: 16384 >> 12 = 4 (changed) and 8192 >> 12 = 2
                 // (same).
                 ExpiryBadge(num, dirtyAll >> 12 & 0xe, composer,
-                        androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.align(companion, alignmentL), 0.0F, Sizes.dp(210, composer), 1));
+                        androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.align(companion, alignmentL), 0.0F, Dimens.scaledDp(210, composer), 1));
             } else {
                 composer.startReplaceGroup(-2115348352);
             }
             composer.endGroup(false);
             UiModifier topColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, alignmentK), 1.0F),
-                    0.0F, Sizes.dp(268, composer), 1);
+                    0.0F, Dimens.scaledDp(268, composer), 1);
             Arrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
             MeasureRule topColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -654,12 +654,12 @@ public abstract class SidebarKt {
             int groupFlags = dirtyAll << 3 & 0x1c00 | 0xe000 & dirtyAll << 12;
             EnumEntries entries = SidebarItem.entries;
             EntryGroup(firstSection, entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(companion, Sizes.dp(54, composer)));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(companion, Dimens.scaledDp(54, composer)));
             EntryGroup((List) sections.get(1), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
             // The bottom group is aligned to Alignments.BOTTOM_START and lifted by a negative 56 dp offset.
             UiModifier bottomColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, Alignments.BOTTOM_START), 1.0F),
-                    0.0F, -Sizes.dp(56, composer), 1);
+                    0.0F, -Dimens.scaledDp(56, composer), 1);
             MeasureRule bottomColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;
             LocalMap localMap3 = composer.currentLocalMap();

@@ -31,12 +31,12 @@ public final class UiNodes {
         UiModifier scrim = PointerModifiers.pointerInput(androidx.compose.foundation.BackgroundKt.background((modifier == null ? ModifierRoot.INSTANCE : modifier).then(LayoutModifiers.FILL_MAX_SIZE),
                 ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE), Unit.INSTANCE, PointerHandlers.CONSUME_ALL);
         Layouts.layout(composer, scrim, BoxLayouts.measurePolicy(Alignments.CENTER, false), () -> {
-            UiModifier card = androidx.compose.foundation.BackgroundKt.background(LayoutModifiers.width(ModifierRoot.INSTANCE, Scaling.scaledDp(720, composer)), Palette.SURFACE,
-                    Shapes.rounded(Scaling.scaledDp(24, composer)));
-            Layouts.layout(composer, card, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Scaling.scaledDp(20, composer)),
+            UiModifier card = androidx.compose.foundation.BackgroundKt.background(LayoutModifiers.width(ModifierRoot.INSTANCE, Dimens.scaledDp(720, composer)), Palette.SURFACE,
+                    Shapes.rounded(Dimens.scaledDp(24, composer)));
+            Layouts.layout(composer, card, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(20, composer)),
                     Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
                 TextViews.text(title, null, TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L,
-                        Scaling.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
+                        Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
                 return content.invoke();
             });
             return Unit.INSTANCE;

@@ -10,13 +10,4 @@ public final class TextUnits {
     public static float valueOf(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
-
-    /** The screens' dp and sp under a fourth name; Dimens computes them. */
-    public static float dp(float dp, UiComposer composer) {
-        return Dimens.scaledDp(dp, composer);
-    }
-
-    public static long sp(int sp, UiComposer composer) {
-        return Dimens.scaledSp(sp, composer);
-    }
 }
