@@ -5,15 +5,15 @@ import kotlin.Unit;
 
 /** Focus reached a home row (id 0, the only row; IndexedRowFocusChange for stacked ones): the row is noted, the sidebar no longer holds focus. */
 public class RowFocusChange implements Function0 {
-    private final Navigator navigator;
-    private final Navigator rowState;
+    private final StateHolder navigator;
+    private final StateHolder rowState;
     private final int index;
 
-    public RowFocusChange(Navigator navigator, Navigator rowState, int id) {
+    public RowFocusChange(StateHolder navigator, StateHolder rowState, int id) {
         this(navigator, 0, rowState);
     }
 
-    RowFocusChange(Navigator navigator, int index, Navigator rowState) {
+    RowFocusChange(StateHolder navigator, int index, StateHolder rowState) {
         this.navigator = navigator;
         this.index = index;
         this.rowState = rowState;

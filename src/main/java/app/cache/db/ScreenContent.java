@@ -67,9 +67,9 @@ public final class ScreenContent implements Function3 {
      * This is the home-screen constructor; it sets $r8$classId to 0. rows and rowFocus are used as
      * parallel lists matched by position.
      */
-    public ScreenContent(Navigator state, Function1 selectAction, Function0 primaryAction, FocusTarget sidebarFocus, ContentState content,
-            List rows, List rowFocus, FocusTarget topFocus, Function1 onRowAction, Function1 onRowSecondaryAction, Navigator rowFocusState,
-            HintText hint, Navigator rowNavigator, Function0 secondaryAction, FocusTarget hintFocus) {
+    public ScreenContent(StateHolder state, Function1 selectAction, Function0 primaryAction, FocusTarget sidebarFocus, ContentState content,
+            List rows, List rowFocus, FocusTarget topFocus, Function1 onRowAction, Function1 onRowSecondaryAction, StateHolder rowFocusState,
+            HintText hint, StateHolder rowNavigator, Function0 secondaryAction, FocusTarget hintFocus) {
         this.$r8$classId = 0;
         this.state = state;
         this.selectAction = selectAction;
@@ -113,7 +113,7 @@ public final class ScreenContent implements Function3 {
         switch (classId) {
             case 0:
                 {
-                    Navigator sidebarFocusState = (Navigator) state;
+                    StateHolder sidebarFocusState = (StateHolder) state;
                     FocusTarget sidebarRequester = (FocusTarget) sidebarFocus;
                     ContentState contentState = (ContentState) content;
                     List rowList = (List) rows;
@@ -121,9 +121,9 @@ public final class ScreenContent implements Function3 {
                     FocusTarget topRequester = (FocusTarget) topFocus;
                     Function1 rowAction = (Function1) onRowAction;
                     Function1 rowSecondaryAction = (Function1) onRowSecondaryAction;
-                    Navigator focusedRowState = (Navigator) rowFocusState;
+                    StateHolder focusedRowState = (StateHolder) rowFocusState;
                     HintText hintText = (HintText) hint;
-                    Navigator navigator = (Navigator) rowNavigator;
+                    StateHolder navigator = (StateHolder) rowNavigator;
                     FocusTarget hintRequester = (FocusTarget) hintFocus;
                     UiComposer composer = (UiComposer) o1;
                     int changed = (Integer) o2;
@@ -157,7 +157,7 @@ public final class ScreenContent implements Function3 {
                         ComposeUpdater.set(rowModifier, composer, setModifier);
                         Object focusWatcher = composer.rememberedValue();
                         // FocusWatcher is built only while the slot is empty. It keeps the first
-                        // sidebarFocusState it was given; later calls with another Navigator do
+                        // sidebarFocusState it was given; later calls with another StateHolder do
                         // not replace it.
                         if (focusWatcher == empty) {
                             focusWatcher = new FocusWatcher(sidebarFocusState, 1);

@@ -27,7 +27,7 @@ public class ScreensTest {
     private final List<Object> calls = new ArrayList<>();
     private final FocusTarget sidebar = new FocusTarget(), top = new FocusTarget();
     private final List<FocusTarget> rowFocus = List.of(new FocusTarget(), new FocusTarget(), new FocusTarget());
-    private final Navigator rowState = new Navigator(null);
+    private final StateHolder rowState = new StateHolder(null);
     private SettingsState state = new SettingsState();
 
     private Function0 call(String name) {
@@ -43,8 +43,8 @@ public class ScreensTest {
     }
 
     private UiNode home(List rows, boolean emptyHint, HintText hint) {
-        ScreenContent body = new ScreenContent(new Navigator(null), call1("select"), call("refresh"), sidebar, new ContentState(5, emptyHint),
-                rows, rowFocus.subList(0, Math.max(1, rows.size())), top, call1("open"), call1("more"), rowState, hint, new Navigator(true),
+        ScreenContent body = new ScreenContent(new StateHolder(null), call1("select"), call("refresh"), sidebar, new ContentState(5, emptyHint),
+                rows, rowFocus.subList(0, Math.max(1, rows.size())), top, call1("open"), call1("more"), rowState, hint, new StateHolder(true),
                 call("hint"), new FocusTarget());
         return compose((c, ch) -> body.invoke(null, c, 0)).node;
     }
