@@ -1,6 +1,6 @@
 package common;
 
-import app.cache.db.JsonInstance;
+import app.cache.db.Json;
 import com.welbeto.tv.feature.auth.data.dto.ActivationRequestDto;
 import com.welbeto.tv.feature.auth.data.dto.ActivationResponseDto;
 import java.io.IOException;
@@ -16,8 +16,8 @@ public final class ActivationClient {
     }
 
     public ActivationResponseDto activate(ActivationRequestDto request) throws IOException {
-        String body = JsonInstance.Default.encodeToString(ActivationRequestDto.Companion.serializer(), request);
-        return (ActivationResponseDto) JsonInstance.Default.decodeFromString(ActivationResponseDto.Companion.serializer(),
+        String body = Json.Default.encodeToString(ActivationRequestDto.Companion.serializer(), request);
+        return (ActivationResponseDto) Json.Default.decodeFromString(ActivationResponseDto.Companion.serializer(),
                 ProviderClient.fetch(url, body, timeoutMs));
     }
 }

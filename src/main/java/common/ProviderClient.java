@@ -1,8 +1,8 @@
 package common;
 
-import app.cache.db.JsonInstance;
-import app.cache.db.ValueDecoder;
-import app.cache.db.ValueSerializer;
+import app.cache.db.Json;
+import app.cache.db.Decoder;
+import app.cache.db.KSerializer;
 import com.welbeto.tv.feature.catalogue.data.dto.LoginResponseDto;
 import com.welbeto.tv.feature.catalogue.data.dto.SeriesInfoResponseDto;
 import java.io.ByteArrayOutputStream;
@@ -46,23 +46,23 @@ public final class ProviderClient {
 
     /** A bad login comes back with user_info {auth: 0}, so its status is null. */
     public LoginResponseDto login() throws IOException {
-        return (LoginResponseDto) JsonInstance.Default.decodeFromString(LoginResponseDto.Companion.serializer(), fetch(api(), null, timeoutMs));
+        return (LoginResponseDto) Json.Default.decodeFromString(LoginResponseDto.Companion.serializer(), fetch(api(), null, timeoutMs));
     }
 
     public SeriesInfoResponseDto seriesInfo(long seriesId) throws IOException {
-        return (SeriesInfoResponseDto) JsonInstance.Default.decodeFromString(SeriesInfoResponseDto.Companion.serializer(),
+        return (SeriesInfoResponseDto) Json.Default.decodeFromString(SeriesInfoResponseDto.Companion.serializer(),
                 fetch(api() + "&action=get_series_info&series_id=" + seriesId, null, timeoutMs));
     }
 
     /** One of the get_* list actions, each element decoded by the DTO's serializer. */
     @SuppressWarnings("unchecked")
-    public <T> List<T> list(String action, ValueSerializer serializer) throws IOException {
+    public <T> List<T> list(String action, KSerializer serializer) throws IOException {
         String text = fetch(api() + "&action=" + action, null, timeoutMs);
         try {
             JSONArray array = new JSONArray(text);
             List<T> items = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
-                items.add((T) serializer.deserialize(new ValueDecoder(array.get(i))));
+                items.add((T) serializer.deserialize(new Decoder(array.get(i))));
             }
             return items;
         } catch (JSONException e) {

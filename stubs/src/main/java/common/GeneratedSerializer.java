@@ -1,11 +1,10 @@
 package common;
 
 import app.cache.db.BooleanAdapter;
-import app.cache.db.Descriptor;
-import app.cache.db.TypeDescriptor;
-import app.cache.db.ValueDecoder;
-import app.cache.db.ValueEncoder;
-import app.cache.db.ValueSerializer;
+import app.cache.db.SerialDescriptor;
+import app.cache.db.Decoder;
+import app.cache.db.Encoder;
+import app.cache.db.KSerializer;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -26,22 +25,22 @@ import org.json.JSONObject;
  * types: numbers may come as strings, "" means missing, and a list where one value is wanted
  * gives its first element.
  */
-public class GeneratedSerializer implements DtoSerializer {
+public class GeneratedSerializer implements KSerializer {
     private final Class<?> type;
-    private final Descriptor descriptor;
+    private final SerialDescriptor descriptor;
 
     protected GeneratedSerializer(Class<?> type, String... names) {
         this.type = type;
-        this.descriptor = new Descriptor(type.getName(), Arrays.asList(type.getAnnotations()), names);
+        this.descriptor = new SerialDescriptor(type.getName(), Arrays.asList(type.getAnnotations()), names);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         if (!(decoder.value instanceof JSONObject)) {
             throw new IllegalArgumentException(type.getSimpleName() + " needs a JSON object: " + decoder.value);
         }
@@ -60,7 +59,7 @@ public class GeneratedSerializer implements DtoSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         JSONObject json = new JSONObject();
         try {
             for (String name : descriptor.elementNames) {
@@ -103,14 +102,14 @@ public class GeneratedSerializer implements DtoSerializer {
         }
         if (type == boolean.class) {
             // Through BooleanAdapter, as the DTOs' serializer annotations have it.
-            return value != null && (Boolean) BooleanAdapter.INSTANCE.deserialize(new ValueDecoder(value));
+            return value != null && (Boolean) BooleanAdapter.INSTANCE.deserialize(new Decoder(value));
         }
         if (value == null || type == String.class) {
             return value == null ? null : value.toString();
         }
-        ValueSerializer nested = serializerOf((Class<?>) type);
+        KSerializer nested = serializerOf((Class<?>) type);
         if (nested != null) {
-            return value instanceof JSONObject ? nested.deserialize(new ValueDecoder(value)) : null;
+            return value instanceof JSONObject ? nested.deserialize(new Decoder(value)) : null;
         }
         BigDecimal number;
         try {
@@ -136,23 +135,23 @@ public class GeneratedSerializer implements DtoSerializer {
             }
             return object;
         }
-        ValueSerializer nested = value instanceof Boolean ? BooleanAdapter.INSTANCE : value == null ? null : serializerOf(value.getClass());
+        KSerializer nested = value instanceof Boolean ? BooleanAdapter.INSTANCE : value == null ? null : serializerOf(value.getClass());
         if (nested == null) {
             return value == null ? JSONObject.NULL : value;
         }
-        ValueEncoder encoder = new ValueEncoder();
+        Encoder encoder = new Encoder();
         nested.serialize(encoder, value);
         return encoder.value;
     }
 
     /** A DTO's serializer, found as kotlinx.serialization does, through its Companion. */
-    private static ValueSerializer serializerOf(Class<?> type) throws ReflectiveOperationException {
+    private static KSerializer serializerOf(Class<?> type) throws ReflectiveOperationException {
         Object companion;
         try {
             companion = type.getField("Companion").get(null);
         } catch (NoSuchFieldException e) {
             return null;
         }
-        return (ValueSerializer) companion.getClass().getMethod("serializer").invoke(companion);
+        return (KSerializer) companion.getClass().getMethod("serializer").invoke(companion);
     }
 }

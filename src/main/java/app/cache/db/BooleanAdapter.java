@@ -4,27 +4,27 @@ package app.cache.db;
  * Delegates to the shared boolean serializer. serialize casts its value to Boolean, so other types
  * throw ClassCastException.
  */
-public final class BooleanAdapter implements ValueSerializer {
+public final class BooleanAdapter implements KSerializer {
     public static final BooleanAdapter INSTANCE = new BooleanAdapter();
-    public final BoolSerializer delegate;
+    public final BooleanSerializer delegate;
 
     public BooleanAdapter() {
         super();
-        this.delegate = BoolSerializer.INSTANCE;
+        this.delegate = BooleanSerializer.INSTANCE;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.delegate.descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return (Boolean) this.delegate.deserialize(decoder);
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Boolean flag = (Boolean) value;
         this.delegate.serialize(encoder, flag);
     }

@@ -1728,12 +1728,12 @@ public abstract class SettingsScreens {
         return true;
     }
 
-    public static final String classDiscriminator(JsonInstance json, Descriptor descriptor) {
+    public static final String classDiscriminator(Json json, SerialDescriptor descriptor) {
         // An annotation on the descriptor overrides the configured discriminator, and the first
         // matching annotation wins.
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof DiscriminatorAnnotation) {
-                return ((DiscriminatorAnnotation) annotation).discriminator();
+            if (annotation instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) annotation).discriminator();
             }
         }
         return json.configuration.classDiscriminator;

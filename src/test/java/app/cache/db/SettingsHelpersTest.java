@@ -37,13 +37,13 @@ public class SettingsHelpersTest {
         assertEquals("\u2014", formatMbps(null));
 
         // A discriminator annotation on the class overrides the Json configuration's.
-        assertEquals("type", classDiscriminator(JsonInstance.Default, new Descriptor("A", List.of())));
-        List<Annotation> annotations = List.of(Kinded.class.getAnnotation(Deprecated.class), Kinded.class.getAnnotation(DiscriminatorAnnotation.class));
-        assertEquals("kind", classDiscriminator(JsonInstance.Default, new Descriptor("B", annotations)));
+        assertEquals("type", classDiscriminator(Json.Default, new SerialDescriptor("A", List.of())));
+        List<Annotation> annotations = List.of(Kinded.class.getAnnotation(Deprecated.class), Kinded.class.getAnnotation(JsonClassDiscriminator.class));
+        assertEquals("kind", classDiscriminator(Json.Default, new SerialDescriptor("B", annotations)));
     }
 
     @Deprecated
-    @DiscriminatorAnnotation(discriminator = "kind")
+    @JsonClassDiscriminator(discriminator = "kind")
     private static final class Kinded {
     }
 

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.cache.db.BooleanAdapter;
-import app.cache.db.JsonInstance;
-import app.cache.db.ValueSerializer;
+import app.cache.db.Json;
+import app.cache.db.KSerializer;
 import com.welbeto.tv.feature.auth.data.dto.ActivationRequestDto;
 import com.welbeto.tv.feature.auth.data.dto.ActivationResponseDto;
 import com.welbeto.tv.feature.catalogue.data.dto.CategoryDto;
@@ -25,8 +25,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 public class DtoJsonTest {
-    private static Object decode(ValueSerializer serializer, String json) {
-        return JsonInstance.Default.decodeFromString(serializer, json.replace('\'', '"'));
+    private static Object decode(KSerializer serializer, String json) {
+        return Json.Default.decodeFromString(serializer, json.replace('\'', '"'));
     }
 
     @Test
@@ -108,7 +108,7 @@ public class DtoJsonTest {
 
     @Test
     public void activationRequestEncodesAndResponseDecodes() throws Exception {
-        String sent = JsonInstance.Default.encodeToString(ActivationRequestDto.Companion.serializer(),
+        String sent = Json.Default.encodeToString(ActivationRequestDto.Companion.serializer(),
                 new ActivationRequestDto("123456", "AA:BB:CC:DD:EE:FF", null));
         JSONObject json = new JSONObject(sent);
         assertEquals("123456", json.getString("code"));
@@ -127,10 +127,10 @@ public class DtoJsonTest {
 
     @Test
     public void booleanAdapterWritesAndReadsABoolean() throws Exception {
-        assertEquals("true", JsonInstance.Default.encodeToString(BooleanAdapter.INSTANCE, true));
-        assertEquals(Boolean.FALSE, JsonInstance.Default.decodeFromString(BooleanAdapter.INSTANCE, "false"));
+        assertEquals("true", Json.Default.encodeToString(BooleanAdapter.INSTANCE, true));
+        assertEquals(Boolean.FALSE, Json.Default.decodeFromString(BooleanAdapter.INSTANCE, "false"));
         // A DTO's boolean field is written through it.
-        assertEquals(true, new JSONObject(JsonInstance.Default.encodeToString(UserInfoDto.Companion.serializer(),
+        assertEquals(true, new JSONObject(Json.Default.encodeToString(UserInfoDto.Companion.serializer(),
                 new UserInfoDto("ann", "pw", "Active", null, true, 0, 1))).get("is_trial"));
     }
 
@@ -145,7 +145,7 @@ public class DtoJsonTest {
         LoginResponseDto login = (LoginResponseDto) decode(LoginResponseDto.Companion.serializer(), "{'user_info':{'is_trial':'0'}}");
         assertFalse(login.userInfo.isTrial);
         assertNull(login.serverInfo);
-        assertTrue((Boolean) JsonInstance.Default.decodeFromString(BooleanAdapter.INSTANCE, "\"1\""));
+        assertTrue((Boolean) Json.Default.decodeFromString(BooleanAdapter.INSTANCE, "\"1\""));
         assertThrows(IllegalArgumentException.class, () -> decode(LoginResponseDto.Companion.serializer(), "[]"));
         assertThrows(IllegalArgumentException.class, () -> decode(LoginResponseDto.Companion.serializer(), "{'user_info':"));
     }

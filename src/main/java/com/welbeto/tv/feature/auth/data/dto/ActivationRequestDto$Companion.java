@@ -1,14 +1,14 @@
 package com.welbeto.tv.feature.auth.data.dto;
 
 import common.ActivationRequestDtoSerializer;
-import common.DtoSerializer;
+import app.cache.db.KSerializer;
 
 public final class ActivationRequestDto$Companion {
   /**
    * Returns the shared ActivationRequestDtoSerializer singleton; every call yields the same
    * instance.
    */
-  public final DtoSerializer serializer() {
+  public final KSerializer serializer() {
     return ActivationRequestDtoSerializer.INSTANCE;
   }
 }

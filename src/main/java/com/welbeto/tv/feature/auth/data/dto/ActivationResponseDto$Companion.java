@@ -1,14 +1,14 @@
 package com.welbeto.tv.feature.auth.data.dto;
 
 import common.ActivationResponseDtoSerializer;
-import common.DtoSerializer;
+import app.cache.db.KSerializer;
 
 public final class ActivationResponseDto$Companion {
   /**
    * Returns the shared ActivationResponseDtoSerializer singleton; every call yields the same
    * instance.
    */
-  public final DtoSerializer serializer() {
+  public final KSerializer serializer() {
     return ActivationResponseDtoSerializer.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package com.welbeto.tv.feature.catalogue.data.dto;
 
 import common.CategoryDtoSerializer;
-import common.DtoSerializer;
+import app.cache.db.KSerializer;
 
 public final class CategoryDto$Companion {
   /**
    * Returns the shared CategoryDtoSerializer singleton; every call yields the same instance.
    */
-  public final DtoSerializer serializer() {
+  public final KSerializer serializer() {
     return CategoryDtoSerializer.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package com.welbeto.tv.feature.catalogue.data.dto;
 
-import common.DtoSerializer;
+import app.cache.db.KSerializer;
 import common.SeriesEpisodeInfoDtoSerializer;
 
 public final class SeriesEpisodeInfoDto$Companion {
@@ -8,7 +8,7 @@ public final class SeriesEpisodeInfoDto$Companion {
    * Returns the shared SeriesEpisodeInfoDtoSerializer singleton; every call yields the same
    * instance.
    */
-  public final DtoSerializer serializer() {
+  public final KSerializer serializer() {
     return SeriesEpisodeInfoDtoSerializer.INSTANCE;
   }
 }

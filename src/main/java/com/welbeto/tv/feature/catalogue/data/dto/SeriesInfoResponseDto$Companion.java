@@ -1,6 +1,6 @@
 package com.welbeto.tv.feature.catalogue.data.dto;
 
-import common.DtoSerializer;
+import app.cache.db.KSerializer;
 import common.SeriesInfoResponseDtoSerializer;
 
 public final class SeriesInfoResponseDto$Companion {
@@ -8,7 +8,7 @@ public final class SeriesInfoResponseDto$Companion {
    * Returns the shared SeriesInfoResponseDtoSerializer singleton; every call yields the same
    * instance.
    */
-  public final DtoSerializer serializer() {
+  public final KSerializer serializer() {
     return SeriesInfoResponseDtoSerializer.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package com.welbeto.tv.feature.catalogue.data.dto;
 
-import common.DtoSerializer;
+import app.cache.db.KSerializer;
 import common.VodInfoResponseDtoSerializer;
 
 public final class VodInfoResponseDto$Companion {
@@ -8,7 +8,7 @@ public final class VodInfoResponseDto$Companion {
    * Returns the shared VodInfoResponseDtoSerializer singleton; every call yields the same
    * instance.
    */
-  public final DtoSerializer serializer() {
+  public final KSerializer serializer() {
     return VodInfoResponseDtoSerializer.INSTANCE;
   }
 }

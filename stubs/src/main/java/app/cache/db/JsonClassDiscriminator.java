@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 /** Stand-in for kotlinx.serialization's JsonClassDiscriminator. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface DiscriminatorAnnotation {
+public @interface JsonClassDiscriminator {
     String discriminator();
 }

@@ -4,24 +4,24 @@ import org.json.JSONException;
 import org.json.JSONTokener;
 
 /** Stand-in for kotlinx.serialization's Json, parsing and writing through org.json. */
-public final class JsonInstance {
-    public static final JsonInstance Default = new JsonInstance("type");
+public final class Json {
+    public static final Json Default = new Json("type");
     public final Configuration configuration;
 
-    public JsonInstance(String classDiscriminator) {
+    public Json(String classDiscriminator) {
         this.configuration = new Configuration(classDiscriminator);
     }
 
-    public Object decodeFromString(ValueSerializer serializer, String text) {
+    public Object decodeFromString(KSerializer serializer, String text) {
         try {
-            return serializer.deserialize(new ValueDecoder(new JSONTokener(text).nextValue()));
+            return serializer.deserialize(new Decoder(new JSONTokener(text).nextValue()));
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
     }
 
-    public String encodeToString(ValueSerializer serializer, Object value) {
-        ValueEncoder encoder = new ValueEncoder();
+    public String encodeToString(KSerializer serializer, Object value) {
+        Encoder encoder = new Encoder();
         serializer.serialize(encoder, value);
         return String.valueOf(encoder.value);
     }

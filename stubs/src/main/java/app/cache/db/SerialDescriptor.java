@@ -5,14 +5,14 @@ import java.util.List;
 
 /**
  * Stand-in for kotlinx.serialization's SerialDescriptor: a serial name, the JSON names of its
- * elements and its annotations. Every one is made as a Descriptor, the name SettingsScreens uses.
+ * elements and its annotations.
  */
-public abstract class TypeDescriptor {
+public class SerialDescriptor {
     public final String serialName;
     public final List<Annotation> annotations;
     public final String[] elementNames;
 
-    TypeDescriptor(String serialName, List<Annotation> annotations, String... elementNames) {
+    public SerialDescriptor(String serialName, List<Annotation> annotations, String... elementNames) {
         this.serialName = serialName;
         this.annotations = annotations;
         this.elementNames = elementNames;

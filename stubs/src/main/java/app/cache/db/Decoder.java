@@ -1,10 +1,10 @@
 package app.cache.db;
 
 /** Stand-in for kotlinx.serialization's Decoder: one value of a JSON tree that org.json parsed. */
-public final class ValueDecoder {
+public final class Decoder {
     public final Object value;
 
-    public ValueDecoder(Object value) {
+    public Decoder(Object value) {
         this.value = value;
     }
 
