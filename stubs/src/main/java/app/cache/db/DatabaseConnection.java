@@ -15,7 +15,7 @@ public final class DatabaseConnection {
         this.db = db;
     }
 
-    public SqlStatement prepare(String sql) {
+    public Statement prepare(String sql) {
         String head = sql.trim().toUpperCase(Locale.ROOT);
         // Android runs row-returning statements only through a cursor, and PRAGMAs may return rows.
         boolean query = head.startsWith("SELECT") || head.startsWith("PRAGMA") || head.startsWith("WITH");
@@ -26,7 +26,7 @@ public final class DatabaseConnection {
         db.close();
     }
 
-    private static final class AndroidStatement implements SqlStatement {
+    private static final class AndroidStatement implements Statement {
         private final SQLiteDatabase db;
         private final String sql;
         private final boolean query;
