@@ -13,7 +13,7 @@ import common.Api35InsetsController;
 import common.AppServices;
 import common.AppSession;
 import common.BaseActivity;
-import common.ComposeLambda;
+import app.cache.db.ComposableContent;
 import common.ContentLambda;
 import common.DecorViewHolder;
 import common.InsetsController;
@@ -86,7 +86,7 @@ public final class MainActivity extends BaseActivity {
       ContentLambda content = new ContentLambda(this, 0);
       ActivityComposeKt.setContent(
           this,
-          new ComposeLambda(1126948747, content, true));
+          new ComposableContent(1126948747, content, true));
     }
   }
 

@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.cache.db.LocalizedStrings;
 import app.cache.db.UiNode;
 import common.ActivityComposeKt;
-import common.ComposeLambda;
+import app.cache.db.ComposableContent;
 import common.ContentLambda;
 import common.CrashReporter;
 
@@ -77,7 +77,7 @@ public class AppStartTest {
     }
 
     private UiNode behindTheGate() {
-        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, new ContentLambda(activity, 0), true));
+        ActivityComposeKt.setContent(activity, new ComposableContent(1126948747, new ContentLambda(activity, 0), true));
         return activity.composeRoot.node;
     }
 

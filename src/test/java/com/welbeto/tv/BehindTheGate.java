@@ -6,7 +6,7 @@ import android.os.Looper;
 import app.cache.db.UiNode;
 import common.ActivityComposeKt;
 import common.AppSettings;
-import common.ComposeLambda;
+import app.cache.db.ComposableContent;
 import common.ContentLambda;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -37,7 +37,7 @@ abstract class BehindTheGate {
 
     void compose() {
         content = new ContentLambda(activity, 0);
-        ActivityComposeKt.setContent(activity, new ComposeLambda(1126948747, content, true));
+        ActivityComposeKt.setContent(activity, new ComposableContent(1126948747, content, true));
         tree = activity.composeRoot.node;
     }
 

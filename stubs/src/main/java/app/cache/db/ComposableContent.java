@@ -19,6 +19,11 @@ public class ComposableContent implements Function2, Function3 {
         this.block = block;
     }
 
+    /** ComposableLambdaImpl's form; tracked is not kept, as the composer never skips. */
+    public ComposableContent(int key, Function2 block, boolean tracked) {
+        this(key, block);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return inGroup(composer, () -> ((Function2) block).invoke(composer, changed));
