@@ -30,7 +30,7 @@ import app.cache.db.SettingsState;
 import app.cache.db.SettingsViewModel;
 import app.cache.db.SidebarItem;
 import app.cache.db.StateHolder;
-import app.cache.db.UiComposer;
+import app.cache.db.Composer;
 import kotlin.Unit;
 import app.cache.db.ViewModels;
 
@@ -75,7 +75,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         // Read on each pass, so a language saved in settings shows on the next recomposition.
         boolean arabic = "ar".equals(activity.appServices.settings.get(AppSettings.LANGUAGE));
         Providers.provide(new ProvidedValue[]{LocalStrings.LOCAL.provides(arabic ? LocalizedStrings.ARABIC : LocalizedStrings.ENGLISH),
@@ -137,7 +137,7 @@ public final class ContentLambda implements Function2 {
     }
 
     /** The settings screen, and the no-connection dialog over it while its view model finds the provider silent. */
-    private void settings(UiComposer c) {
+    private void settings(Composer c) {
         NavEntry entry = settingsEntry == null ? settingsEntry = new NavEntry() : settingsEntry;
         Providers.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry)}, (cc, ch) -> {
             SettingsViewModel vm = (SettingsViewModel) ViewModels.remember(SettingsViewModel.class, entry,
@@ -167,7 +167,7 @@ public final class ContentLambda implements Function2 {
         }, c, 0);
     }
 
-    private void login(UiComposer c) {
+    private void login(Composer c) {
         LoginUiState state = (LoginUiState) login.state.getValue();
         Function0 exit = () -> {
             activity.finish();

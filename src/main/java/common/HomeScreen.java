@@ -16,7 +16,7 @@ import app.cache.db.ScreenContent;
 import app.cache.db.SettingsScreens;
 import app.cache.db.SidebarItem;
 import app.cache.db.StringResources;
-import app.cache.db.UiComposer;
+import app.cache.db.Composer;
 import app.cache.db.UiModifier;
 import kotlin.Unit;
 import app.cache.db.FocusTarget;
@@ -50,7 +50,7 @@ public final class HomeScreen {
         this.onUpdate = onUpdate;
     }
 
-    public void content(UiComposer c) {
+    public void content(Composer c) {
         Effects.launched(Boolean.TRUE, c, (a, b) -> {
             model.show(opening);
             opening = null;

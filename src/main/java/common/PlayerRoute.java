@@ -17,7 +17,7 @@ import app.cache.db.StateHolder;
 import app.cache.db.StringResources;
 import app.cache.db.TrackGroup;
 import app.cache.db.TrackGroupInfo;
-import app.cache.db.UiComposer;
+import app.cache.db.Composer;
 import kotlin.Unit;
 import app.cache.db.DecodeModeLabels;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class PlayerRoute {
     }
 
     /** popup holds the open PopupKind, or null. */
-    public static void player(PlayerEngineImpl engine, StateHolder popup, Function0 onBack, UiComposer c) {
+    public static void player(PlayerEngineImpl engine, StateHolder popup, Function0 onBack, Composer c) {
         StringResources s = LocalStrings.current(c);
         PendingPlayback playing = (PendingPlayback) engine.playing.getValue();
         // Read so that a change of the player's tracks recomposes the screen.
@@ -64,7 +64,7 @@ public final class PlayerRoute {
         });
     }
 
-    private static void popup(PlayerEngineImpl engine, PopupKind kind, StateHolder popup, StringResources s, PendingPlayback playing, UiComposer c) {
+    private static void popup(PlayerEngineImpl engine, PopupKind kind, StateHolder popup, StringResources s, PendingPlayback playing, Composer c) {
         ArrayList<String> audio = labels(engine.tracks(TrackGroup.AUDIO));
         // Subtitles start with "off", so the pick at index i is subtitle track i - 1.
         ArrayList<String> subtitles = labels(engine.tracks(TrackGroup.TEXT));
@@ -106,12 +106,12 @@ public final class PlayerRoute {
         return labels;
     }
 
-    private static void text(String tag, String text, UiComposer c) {
+    private static void text(String tag, String text, Composer c) {
         Layouts.layout(c, ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), "text", text), "Text", null);
     }
 
     /** A transport button, its glyph drawn by IconPainter's ShapeStyle branch as the settings rows draw theirs. */
-    private static void control(String tag, ShapeStyle glyph, String description, Runnable action, UiComposer c) {
+    private static void control(String tag, ShapeStyle glyph, String description, Runnable action, Composer c) {
         Layouts.layout(c, ModifierElement.add(ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag),
                 "contentDescription", description), "drawBehind", new IconPainter(glyph, Palette.PRIMARY_TEXT, 0)), "onClick", (Function0) () -> {
                     action.run();
@@ -119,7 +119,7 @@ public final class PlayerRoute {
                 }), "Button", null);
     }
 
-    private static void button(String tag, String label, PopupKind kind, StateHolder popup, UiComposer c) {
+    private static void button(String tag, String label, PopupKind kind, StateHolder popup, Composer c) {
         Layouts.layout(c, ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), "text", label),
                 "onClick", (Function0) () -> {
                     popup.setValue(kind);

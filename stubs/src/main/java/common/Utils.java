@@ -5,14 +5,14 @@ import app.cache.db.Layouts;
 import app.cache.db.LocalStrings;
 import app.cache.db.ModifierRoot;
 import app.cache.db.TextViews;
-import app.cache.db.UiComposer;
+import app.cache.db.Composer;
 import kotlin.Unit;
 
 /** MainActivity's composable singletons, under the name that R8 gave the class it merged them into. */
 public final class Utils {
     /** MainActivity's fallback content: only the not-authorized message, on a plain screen. */
     public static final Function2 contentLambda = (composer, changed) -> {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         String message = LocalStrings.current(c).notAuthorizedMessage();
         Layouts.layout(c, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "not_authorized"), "Box", () -> {
             TextViews.text(message, null, null, 0, false, 0, 0, c, 0, 1022);

@@ -21,7 +21,7 @@ public final class CommonUtils {
 
     /** Compose's Image: a node with the painter and its description; nothing is drawn. */
     public static void image(ImagePainter painter, String description, UiModifier modifier, Object alignment, Object contentScale, float alpha,
-                             Object colorFilter, UiComposer composer, int changed, int mask) {
+                             Object colorFilter, Composer composer, int changed, int mask) {
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "painter", painter), "contentDescription", description),
                 "Image", null);
     }
@@ -45,7 +45,7 @@ public final class CommonUtils {
 
     /** The sign-in button, which does nothing while loading, and the secondary (exit) button. */
     public static void loginActions(LoginUiState state, Function0 submit, Function0 secondary, FocusTarget submitFocus,
-                                    FocusTarget secondaryFocus, UiComposer composer, int changed) {
+                                    FocusTarget secondaryFocus, Composer composer, int changed) {
         composer.startRestartGroup(-2051296207);
         StringResources strings = LocalStrings.current(composer);
         Layouts.layout(composer, androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), "Row", () -> {
@@ -56,7 +56,7 @@ public final class CommonUtils {
         composer.endRestartGroup();
     }
 
-    private static void button(String tag, String label, Function0 onClick, FocusTarget focus, UiComposer composer) {
+    private static void button(String tag, String label, Function0 onClick, FocusTarget focus, Composer composer) {
         UiModifier modifier = ModifierElement.add(androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), focus), "text", label);
         Layouts.layout(composer, onClick == null ? modifier : ModifierElement.add(modifier, "onClick", onClick), "Button", null);
     }

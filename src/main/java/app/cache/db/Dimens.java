@@ -5,12 +5,12 @@ public final class Dimens {
     private Dimens() {
     }
 
-    public static float scaledDp(float dp, UiComposer composer) {
+    public static float scaledDp(float dp, Composer composer) {
         return dp;
     }
 
     /** A TextUnit in sp: the unit type 1 (sp) packed with the value. */
-    public static long scaledSp(int sp, UiComposer composer) {
+    public static long scaledSp(int sp, Composer composer) {
         return ScreenUtils.packTextUnit(1L << 32, sp);
     }
 }

@@ -45,7 +45,7 @@ public final class EntryRestartBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         if (kind == 0) {
             SidebarKt.EntryGroup((List) first, (List) second, (Map) third, (SidebarItem) fourth, (Function1) fifth, c, changed | 1);
         } else if (kind == 1) {

@@ -17,7 +17,7 @@ public final class ExpiryBadgeRestartBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SidebarKt.ExpiryBadge(days, changed | 1, (UiComposer) composer, modifier);
+        SidebarKt.ExpiryBadge(days, changed | 1, (Composer) composer, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class FlagsRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         SettingsScreens.AttachedViewEffect((Integer) a[0] | 1, c);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class HomeWidgets {
 
     /** The only row: it takes the whole content area; down leads nowhere. */
     public static void SingleRow(HomeRow row, FocusTarget rowFocus, FocusTarget sidebarFocus, FocusTarget upFocus, Function1 onItem, Function1 onItemSecondary,
-                                 Function0 onFocused, UiComposer composer, int changed) {
+                                 Function0 onFocused, Composer composer, int changed) {
         StackedRow(row, null, rowFocus, sidebarFocus, upFocus, FocusTarget.DEFAULT, onItem, onItemSecondary, onFocused, composer, changed);
     }
 
@@ -24,7 +24,7 @@ public final class HomeWidgets {
      * any item calls onFocused.
      */
     public static void StackedRow(HomeRow row, RowLayout layout, FocusTarget rowFocus, FocusTarget sidebarFocus, FocusTarget aboveFocus, FocusTarget belowFocus,
-                                  Function1 onItem, Function1 onItemSecondary, Function0 onFocused, UiComposer composer, int changed) {
+                                  Function1 onItem, Function1 onItemSecondary, Function0 onFocused, Composer composer, int changed) {
         composer.startRestartGroup(-1440319275);
         UiModifier frame = layout == null ? androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE
                 : androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
@@ -61,7 +61,7 @@ public final class HomeWidgets {
 
     /** A text line; BasicText under the name the home layout uses. */
     public static void Caption(String text, UiModifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
-                               int minLines, UiComposer composer, int changed, int mask) {
+                               int minLines, Composer composer, int changed, int mask) {
         TextViews.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
     }
 

@@ -15,7 +15,7 @@ public final class InfoPanelContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         PanelContent.column(c, () -> {
             SettingsScreens.SectionLabel(heading, c, 0);
             UiNodes.message(message, c);

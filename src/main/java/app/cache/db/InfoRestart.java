@@ -13,7 +13,7 @@ public final class InfoRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         if ((Integer) a[1] == 0) {
             SettingsScreens.InfoPanel((String) a[2], (String) a[3], c, (Integer) a[0] | 1);
         } else {

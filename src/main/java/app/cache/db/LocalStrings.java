@@ -7,7 +7,7 @@ public final class LocalStrings {
     private LocalStrings() {
     }
 
-    public static StringResources current(UiComposer composer) {
+    public static StringResources current(Composer composer) {
         return (StringResources) composer.consume(LOCAL);
     }
 }

@@ -102,7 +102,7 @@ public final class LoginScreen implements Function3 {
                 Function0 secondaryAction = (Function0) sixth;
                 FocusTarget secondaryFocus = (FocusTarget) seventh;
                 ColumnScopeRef column = (ColumnScopeRef) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws if the column receiver is null.
                 Intrinsics.checkNotNullParameter(column, "$this$TranslucentPanel");
@@ -325,7 +325,7 @@ public final class LoginScreen implements Function3 {
                 Set selectedIds = (Set) seventh;
                 PlaybackSettings settings = (PlaybackSettings) sixth;
                 PanelScopeRef panelScope = (PanelScopeRef) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(panelScope, "$this$PlayerPopupPanel");
                 // If the caller did not supply change bits for the receiver, they are computed

@@ -15,14 +15,14 @@ public final class PanelContent implements Function3 {
     }
 
     /** A column of the panel's rows, 12 dp apart. */
-    static void column(UiComposer composer, Function0 rows) {
+    static void column(Composer composer, Function0 rows) {
         Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(12, composer)), null,
                 composer, 0), rows);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         StringResources strings = LocalStrings.current(c);
         column(c, () -> {
             if (id == 6) {

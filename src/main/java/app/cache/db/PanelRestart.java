@@ -13,7 +13,7 @@ public final class PanelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         SettingsScreens.SettingsPanel((UiModifier) a[0], (Integer) a[1], (Long) a[2], (Long) a[3], (ComposableContent) a[4], c,
                 (Integer) a[5] | 1, (Integer) a[6]);
         return Unit.INSTANCE;

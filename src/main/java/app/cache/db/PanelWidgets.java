@@ -20,7 +20,7 @@ public final class PanelWidgets {
      */
     public static void textField(String value, Function1 onValueChange, UiModifier modifier, UiModifier fieldModifier, String placeholder,
                                  boolean isPassword, int keyboardType, int imeAction, Function0 onImeAction, boolean enabled, boolean singleLine,
-                                 Object p11, Object p12, int p13, int p14, long p15, Object p16, Object p17, UiComposer composer, int changed,
+                                 Object p11, Object p12, int p13, int p14, long p15, Object p16, Object p17, Composer composer, int changed,
                                  int changed1, int mask) {
         composer.startRestartGroup(1490312212);
         Layouts.layout(composer, modifier, "Box", () -> {
@@ -35,17 +35,17 @@ public final class PanelWidgets {
         composer.endRestartGroup();
     }
 
-    public static void primaryPanel(PanelScopeRef scope, List items, Function2 onPick, Function0 onClose, UiComposer composer, int changed) {
+    public static void primaryPanel(PanelScopeRef scope, List items, Function2 onPick, Function0 onClose, Composer composer, int changed) {
         listPanel("popup_primary", items, onPick, onClose, composer);
     }
 
-    public static void secondaryPanel(PanelScopeRef scope, List items, Function2 onPick, Function0 onClose, UiComposer composer, int changed) {
+    public static void secondaryPanel(PanelScopeRef scope, List items, Function2 onPick, Function0 onClose, Composer composer, int changed) {
         listPanel("popup_secondary", items, onPick, onClose, composer);
     }
 
     /** Items at selectedIndex or in selectedIds are marked selected; Done reports the choice as it stands. */
     public static void tertiaryPanel(PanelScopeRef scope, List items, Integer selectedIndex, Set selectedIds, Function1 onSelect,
-                                     Function0 onClose, Function0 onDone, UiComposer composer, int changed) {
+                                     Function0 onClose, Function0 onDone, Composer composer, int changed) {
         composer.startRestartGroup(-1540815083);
         panel("popup_tertiary", onClose, composer, () -> {
             for (int i = 0; i < items.size(); i++) {
@@ -60,7 +60,7 @@ public final class PanelWidgets {
 
     /** A pick hands onSelect the settings with that option chosen. */
     public static void settingsPanel(PanelScopeRef scope, PlaybackSettings settings, Function1 onSelect, Function0 onClose,
-                                     UiComposer composer, int changed) {
+                                     Composer composer, int changed) {
         composer.startRestartGroup(1119305417);
         panel("popup_settings", onClose, composer, () -> {
             for (int i = 0; i < settings.options.size(); i++) {
@@ -73,7 +73,7 @@ public final class PanelWidgets {
     }
 
     /** A pick hands onPick the index and the item. */
-    private static void listPanel(String tag, List items, Function2 onPick, Function0 onClose, UiComposer composer) {
+    private static void listPanel(String tag, List items, Function2 onPick, Function0 onClose, Composer composer) {
         composer.startRestartGroup(tag.hashCode());
         panel(tag, onClose, composer, () -> {
             for (int i = 0; i < items.size(); i++) {
@@ -85,7 +85,7 @@ public final class PanelWidgets {
     }
 
     /** A column whose back key closes the popup. */
-    private static void panel(String tag, Function0 onClose, UiComposer composer, Runnable content) {
+    private static void panel(String tag, Function0 onClose, Composer composer, Runnable content) {
         Layouts.layout(composer, ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), "onBack", onClose),
                 ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
                     content.run();
@@ -93,7 +93,7 @@ public final class PanelWidgets {
                 });
     }
 
-    private static void item(String tag, String text, boolean selected, Function0 onClick, UiComposer composer) {
+    private static void item(String tag, String text, boolean selected, Function0 onClick, Composer composer) {
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag),
                 "text", text), "selected", selected), "onClick", onClick), "Text", null);
     }

@@ -14,7 +14,7 @@ public final class PickerDialogs {
      * first when selectedIndex is -1). A pick hands onSelect its index; Back calls onDismiss.
      */
     public static void optionPicker(String title, java.util.ArrayList labels, int selectedIndex, Function1 onSelect, Function0 onDismiss,
-                                    UiModifier modifier, UiComposer composer, int changed) {
+                                    UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1420367265);
         FocusTarget focus = UiNodes.initialFocus(composer);
         CoreUtils.BackHandler(true, onDismiss, composer, 0, 0);

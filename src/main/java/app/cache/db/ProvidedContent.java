@@ -15,7 +15,7 @@ public final class ProvidedContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsScreens.SaveableEntry(saver, content, (UiComposer) composer, 0);
+        SettingsScreens.SaveableEntry(saver, content, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class RestartBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 2) {
-            SidebarKt.SidebarBackground(modifier, (UiComposer) composer, changed | 1);
+            SidebarKt.SidebarBackground(modifier, (Composer) composer, changed | 1);
         } else {
-            SidebarKt.SidebarLogo(modifier, (UiComposer) composer, changed | 1);
+            SidebarKt.SidebarLogo(modifier, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

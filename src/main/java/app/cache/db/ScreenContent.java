@@ -26,7 +26,7 @@ import app.cache.db.ClipboardManager;
 import app.cache.db.TextStyleSpec;
 import app.cache.db.DecodeModeLabels;
 import kotlin.jvm.functions.Function0;
-import app.cache.db.UiComposer;
+import app.cache.db.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Function;
@@ -125,7 +125,7 @@ public final class ScreenContent implements Function3 {
                     HintText hintText = (HintText) hint;
                     StateHolder navigator = (StateHolder) rowNavigator;
                     FocusTarget hintRequester = (FocusTarget) hintFocus;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // When L returns false, nothing is laid out and O() is called instead; unit is
                     // still returned.
@@ -340,7 +340,7 @@ public final class ScreenContent implements Function3 {
                     Function0 onClearCache = (Function0) hint;
                     // Only this body uses o, and it must be a FocusScope. The home body ignores o.
                     FocusScope scope = (FocusScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // When changed is 0 and h(scope) is true, changed becomes 4 and scopeBits is
                     // 4, so both the requester map and ScopeEffect are rebuilt. When h(scope) is

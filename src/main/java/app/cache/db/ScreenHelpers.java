@@ -13,7 +13,7 @@ public final class ScreenHelpers {
     }
 
     /** Hilt's createHiltViewModelFactory: a view model is made with the app's services, from LocalContext's application component. */
-    public static ViewModelFactoryRef viewModelFactory(StoreOwner owner, UiComposer composer) {
+    public static ViewModelFactoryRef viewModelFactory(StoreOwner owner, Composer composer) {
         Context context = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
         AppServices services = ((AppComponent) ((ComponentProvider) context).getComponent()).services;
         return (modelClass, extras) -> {
@@ -28,7 +28,7 @@ public final class ScreenHelpers {
     /** Focusable and clickable, scaled to focusScale while focused; source, when given, reports its focus. */
     public static UiModifier focusScaleClickable(UiModifier modifier, Function0 onClick, Object shape, float focusScale, boolean unused,
                                           Object unused2, Object source, Object unused4, boolean unused5, boolean unused6,
-                                          UiComposer composer, int changed, int defaults) {
+                                          Composer composer, int changed, int defaults) {
         UiModifier scaled = ModifierElement.add(modifier, "focusScale", focusScale);
         return ModifierElement.add(source == null ? scaled : ModifierElement.add(scaled, "interactionSource", source), "onClick", onClick);
     }

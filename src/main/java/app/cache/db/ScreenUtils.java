@@ -21,7 +21,7 @@ public final class ScreenUtils {
      * onBack. Defaults bit 2 leaves the modifier out.
      */
     public static void ScreenScaffold(Function0 onBack, Function1 onNavigate, UiModifier modifier, SidebarItem current, Function0 onRefresh,
-                                      Integer badge, ComposableContent body, UiComposer composer, int changed, int defaults) {
+                                      Integer badge, ComposableContent body, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1961537311);
         Object remembered = composer.rememberedValue();
         FocusScope scope = remembered instanceof FocusScope ? (FocusScope) remembered : new FocusScope(new FocusTarget(), new FocusTarget());

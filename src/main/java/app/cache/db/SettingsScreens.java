@@ -291,7 +291,7 @@ public abstract class SettingsScreens {
      * Bit 2 of defaults replaces weight with the default weight and bit 4 replaces color with the
      * primary text color, so callers may pass null or 0 for those.
      */
-    public static final TextStyleSpec settingsTextStyle(int textDirection, TextWeight weight, long color, UiComposer composer,
+    public static final TextStyleSpec settingsTextStyle(int textDirection, TextWeight weight, long color, Composer composer,
             int defaults) {
         TextStyleSpec base = TextStyles.of((defaults & 2) != 0 ? FontWeights.NORMAL : weight,
                 (defaults & 4) != 0 ? Palette.PRIMARY_TEXT : color);
@@ -447,7 +447,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void AccountPanel(AccountInfo account, String primaryText, String secondaryText, UiModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1411236874);
         // Each parameter has a three-bit slot above bit 0, with slot n at bits 3n+1 to 3n+3. The
         // slot holds 4<<3n when the composer reports a change and 2<<3n when it reports none. Here
@@ -478,7 +478,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void InfoPanel(String heading, String message, UiComposer composer, int changed) {
+    public static final void InfoPanel(String heading, String message, Composer composer, int changed) {
         composer.startRestartGroup(122135480);
         int dirty = (composer.changed(heading) ? 4 : 2) | changed | (composer.changed(message) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -495,7 +495,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void InfoRow(String label, String value, UiComposer composer, int changed) {
+    public static final void InfoRow(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(1858966879);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -560,7 +560,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void EntryProviders(NavEntry entry, StateSaver saver, ComposableContent content, UiComposer composer,
+    public static final void EntryProviders(NavEntry entry, StateSaver saver, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(233973821);
         // 146 is 2|16|128, the "same" code of slots 0-2. Slot 2 (content) is never compared here
@@ -581,7 +581,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void NoConnectionDialog(int changed, String title, UiComposer composer, Function0 onRetry,
+    public static final void NoConnectionDialog(int changed, String title, Composer composer, Function0 onRetry,
             UiModifier modifier, boolean retrying, boolean serverUnreachable) {
         composer.startRestartGroup(1764241612);
         // onRetry, retrying and serverUnreachable are compared. The title's slot 1 gets 0x30 and
@@ -709,7 +709,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SectionLabel(String text, UiComposer composer, int changed) {
+    public static final void SectionLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(400780202);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -728,7 +728,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SaveableEntry(StateSaver saver, ComposableContent content, UiComposer composer, int changed) {
+    public static final void SaveableEntry(StateSaver saver, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(832919318);
         int dirty = (composer.changedInstance(saver) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
@@ -765,7 +765,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void AttachedViewEffect(int changed, UiComposer composer) {
+    public static final void AttachedViewEffect(int changed, Composer composer) {
         composer.startRestartGroup(1169733172);
         // There are no parameters, so changed alone decides; a value of 0 lets the body be
         // skipped.
@@ -790,7 +790,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void ActionRow(String title, IconKind kind, String value, boolean enabled, Function0 onClick,
-            UiModifier modifier, UiComposer composer, int changed) {
+            UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-817211619);
         // The six slots are title, kind (compared by ordinal), value, enabled, onClick and
         // modifier; 74898 below is the "same" code in all six.
@@ -880,7 +880,7 @@ public abstract class SettingsScreens {
             Function1 onRequestHomeRow, Function0 onCancelHomeRow, Function2 onSelectHomeRow, Function0 onToggleDecodeMode,
             Function0 onCrashReportCopied, Function0 onClearCrashReport, Function0 onRequestLogout, Function0 onCancelLogout,
             Function0 onConfirmLogout, Function0 onDismissNotice, Function0 onCheckForUpdate, Function0 onDownloadUpdate,
-            Function0 onGrantInstallPermission, Function0 onDismissUpdate, UiModifier modifier, UiComposer composer, int changed,
+            Function0 onGrantInstallPermission, Function0 onDismissUpdate, UiModifier modifier, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(-234842795);
         // changedSlot0 is the "changed" code of slot 0, and the sameSlotN values are the "same"
@@ -1162,7 +1162,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void SettingsScreen(Function1 onNavigate, Function0 onBack, Function0 onLoggedOut, UiModifier modifier,
-            Function0 onRefresh, SettingsViewModel viewModel, UiComposer composer, int changed) {
+            Function0 onRefresh, SettingsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1695852453);
         // Only onNavigate, onBack, onLoggedOut and onRefresh are compared. 0xc00 and 0x10000 fill
         // the modifier's slot 3 and the view model's slot 5 without comparison.
@@ -1439,7 +1439,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SpeedTestPanel(SpeedTestResult result, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SpeedTestPanel(SpeedTestResult result, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1675078718);
         int dirty = (composer.changed(result) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1456,7 +1456,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SupportPanel(SupportInfo info, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SupportPanel(SupportInfo info, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1776851882);
         int dirty = (composer.changed(info) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1479,7 +1479,7 @@ public abstract class SettingsScreens {
      * a comparison.
      */
     public static final void SettingsPanel(UiModifier modifier, int cornerRadius, long backgroundColor, long borderColor,
-            ComposableContent content, UiComposer composer, int changed, int defaults) {
+            ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(902768920);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         int cornerDefault = defaults & 2;
@@ -1547,7 +1547,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void UpdateChip(String versionName, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void UpdateChip(String versionName, Function0 onClick, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1855795116);
         int dirty = changed | (composer.changed(versionName) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);

@@ -37,7 +37,7 @@ public abstract class SidebarKt {
      * show the support line. Example: 0 or less gives the expired label, 1 the one-day label, and
      * 5 the days label in the inactive colour with no pulse.
      */
-    public static final void ExpiryBadge(int i, int i2, UiComposer composer, UiModifier modifier) {
+    public static final void ExpiryBadge(int i, int i2, Composer composer, UiModifier modifier) {
         composer.startRestartGroup(-955592113);
         int dirty;
         if ((i2 & 6) == 0) {
@@ -133,7 +133,7 @@ public abstract class SidebarKt {
      * Layers from bottom to top: the background image, a three-stop overlay (0, 0.45, 1), and a
      * shade that fades out by 0.4. All three sit in a box drawn with the remembered glass brush.
      */
-    public static final void SidebarBackground(UiModifier modifier, UiComposer composer, int i) {
+    public static final void SidebarBackground(UiModifier modifier, Composer composer, int i) {
         Float endStop = 1.0F;
         Float startStop = 0.0F;
         composer.startRestartGroup(1636509112);
@@ -236,7 +236,7 @@ public abstract class SidebarKt {
      * Renders one section's entries with a 14 dp gap between neighbours and none before the first.
      * list2 is the full entry list, which is passed on for focus neighbours.
      */
-    public static final void EntryGroup(List list, List list2, Map map, SidebarItem sidebarItem, Function1 selectionCallback, UiComposer composer, int i) {
+    public static final void EntryGroup(List list, List list2, Map map, SidebarItem sidebarItem, Function1 selectionCallback, Composer composer, int i) {
         composer.startRestartGroup(1413710879);
         int dirty;
         if ((i & 6) == 0) {
@@ -293,7 +293,7 @@ public abstract class SidebarKt {
      * A 292 x 148 dp box holding the 240 x 96 dp logo image, with the brand name string passed
      * alongside the painter.
      */
-    public static final void SidebarLogo(UiModifier modifier, UiComposer composer, int i) {
+    public static final void SidebarLogo(UiModifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1147619453);
         int dirty = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -337,7 +337,7 @@ public abstract class SidebarKt {
      * One 66 dp row: 58 dp of lead space, a 40 dp box with a 34 dp icon, a 16 dp gap, then the
      * label. Icon and label take the active colour when the entry is selected or glowing.
      */
-    public static final void SidebarEntry(SidebarItem sidebarItem, List list, Map map, SidebarItem sidebarItem2, Function1 selectionCallback, UiComposer composer, int i) {
+    public static final void SidebarEntry(SidebarItem sidebarItem, List list, Map map, SidebarItem sidebarItem2, Function1 selectionCallback, Composer composer, int i) {
         composer.startRestartGroup(-1244025886);
         int dirty;
         if ((i & 6) == 0) {
@@ -549,7 +549,7 @@ public abstract class SidebarKt {
      * Bit 4 of i2 marks sidebarItem as defaulted, which means no entry is selected (null).
      * focusRequester is only read when the requester map is first built.
      */
-    public static final void Sidebar(Function1 onEntrySelected, UiModifier modifier, SidebarItem sidebarItem, FocusTarget focusRequester, Integer num, UiComposer composer, int i, int i2) {
+    public static final void Sidebar(Function1 onEntrySelected, UiModifier modifier, SidebarItem sidebarItem, FocusTarget focusRequester, Integer num, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onEntrySelected, "onEntrySelected");
         composer.startRestartGroup(571377000);
         int dirty = i | (composer.changedInstance(onEntrySelected) ? 4 : 2);

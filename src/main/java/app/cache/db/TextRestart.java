@@ -13,7 +13,7 @@ public final class TextRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         SettingsScreens.SectionLabel((String) a[2], c, (Integer) a[0] | 1);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class TextRowsContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         StringResources strings = LocalStrings.current(c);
         PanelContent.column(c, () -> {
             SettingsScreens.SectionLabel(strings.accountInfoLabel(), c, 0);

@@ -14,7 +14,7 @@ public final class ThreeArgRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         if ((Integer) a[4] == 5) {
             SettingsScreens.EntryProviders((NavEntry) a[0], (StateSaver) a[1], (ComposableContent) a[2], c, (Integer) a[3] | 1);
         } else {

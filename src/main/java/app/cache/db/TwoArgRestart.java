@@ -13,7 +13,7 @@ public final class TwoArgRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int id = (Integer) a[1];
         if (id == 3) {
             SettingsScreens.SaveableEntry((StateSaver) a[2], (ComposableContent) a[3], c, (Integer) a[0] | 1);

@@ -9,12 +9,12 @@ public final class UiNodes {
     private UiNodes() {
     }
 
-    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
 
     /** A requester that gets the focus after the first pass that shows it. */
-    static FocusTarget initialFocus(UiComposer composer) {
+    static FocusTarget initialFocus(Composer composer) {
         Object remembered = composer.rememberedValue();
         FocusTarget requester = remembered instanceof FocusTarget ? (FocusTarget) remembered
                 : (FocusTarget) ComposeHelpers.rememberFocusRequester(composer);
@@ -27,7 +27,7 @@ public final class UiNodes {
     }
 
     /** A card on a scrim that takes every pointer event: the title, then content. */
-    static void dialogCard(UiComposer composer, UiModifier modifier, String title, Function0 content) {
+    static void dialogCard(Composer composer, UiModifier modifier, String title, Function0 content) {
         UiModifier scrim = PointerModifiers.pointerInput(androidx.compose.foundation.BackgroundKt.background((modifier == null ? ModifierRoot.INSTANCE : modifier).then(LayoutModifiers.FILL_MAX_SIZE),
                 ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE), Unit.INSTANCE, PointerHandlers.CONSUME_ALL);
         Layouts.layout(composer, scrim, BoxLayouts.measurePolicy(Alignments.CENTER, false), () -> {
@@ -43,13 +43,13 @@ public final class UiNodes {
         });
     }
 
-    static void message(String text, UiComposer composer) {
+    static void message(String text, Composer composer) {
         TextViews.text(text, null, TextStyles.of(FontWeights.NORMAL, Palette.SECONDARY_TEXT), 0, false, 0, 0, composer, 0, 1018);
     }
 
     /** Confirm (labelled with the title) and cancel, which has the focus; defaults bit 2 leaves the modifier out. */
     public static void confirmDialog(Function0 onDismiss, Function0 onConfirm, UiModifier modifier, String title, String message,
-                                     UiComposer composer, int changed, int defaults) {
+                                     Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1026390520);
         FocusTarget focus = initialFocus(composer);
         dialogCard(composer, (defaults & 4) != 0 ? null : modifier, title, () -> {

@@ -158,7 +158,7 @@ public class ScreensTest {
                     call("clearCache"), call1("seek"), call("seekStep"), call("cancelSeek"), call("autoNext"), call("language"),
                     call1("homeRow"), call("cancelRow"), (a, b) -> calls.add("row" + a + ":" + b) ? Unit.INSTANCE : Unit.INSTANCE, call("decode"),
                     call("copied"), call("clearCrash"), call("logout"), call("cancelLogout"), call("confirmLogout"), call("dismissNotice"),
-                    call("update"), call("download"), call("allowInstalls"), call("dismissUpdate"), ModifierRoot.INSTANCE, (UiComposer) c, 0, 0);
+                    call("update"), call("download"), call("allowInstalls"), call("dismissUpdate"), ModifierRoot.INSTANCE, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }).node;
     }
@@ -194,7 +194,7 @@ public class ScreensTest {
         for (int i = 0; i < 3; i++) {
             boolean retrying = i == 2, unreachable = i == 1;
             UiNode root = compose((c, ch) -> {
-                SettingsScreens.NoConnectionDialog(0, null, (UiComposer) c, call("retry"), null, retrying, unreachable);
+                SettingsScreens.NoConnectionDialog(0, null, (Composer) c, call("retry"), null, retrying, unreachable);
                 return Unit.INSTANCE;
             }).node;
             assertEquals(expected[i], root.find("no_connection_message").text());
@@ -210,7 +210,7 @@ public class ScreensTest {
     public void updateChipAndTheAccountSpeedAndSupportPanels() {
         AccountInfo account = new AccountInfo("viewer", "Active", null, false, 2, 1, null, null, 0);
         UiNode root = compose((c, ch) -> {
-            UiComposer composer = (UiComposer) c;
+            Composer composer = (Composer) c;
             SettingsScreens.UpdateChip("2.4.0", call("chip"), ModifierRoot.INSTANCE, composer, 0);
             SettingsScreens.AccountPanel(account, "Active", "2030-01-01", null, composer, 0);
             SettingsScreens.SpeedTestPanel(new SpeedTestResult(null, 48.25, 12.0), null, composer, 0);

@@ -30,9 +30,9 @@ public class SidebarTest {
         ProvidedValue[] values = {LocalStrings.LOCAL.provides(strings), ExpiryCompositionLocals.LocalExpirySupportText.provides(support)};
         return new ComposeRoot(RuntimeEnvironment.getApplication(), (composer, changed) -> {
             Providers.provide(values, (c, ch) -> {
-                SidebarKt.Sidebar(onSelect, null, null, focus, days, (UiComposer) c, 3072, 6);
+                SidebarKt.Sidebar(onSelect, null, null, focus, days, (Composer) c, 3072, 6);
                 return Unit.INSTANCE;
-            }, (UiComposer) composer, 0);
+            }, (Composer) composer, 0);
             return Unit.INSTANCE;
         }).node;
     }

@@ -5,7 +5,7 @@ public final class AsyncImage {
     private AsyncImage() {
     }
 
-    public static void image(Object model, String description, UiModifier modifier, UiComposer composer) {
+    public static void image(Object model, String description, UiModifier modifier, Composer composer) {
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "model", model), "contentDescription", description), "Image", null);
     }
 }

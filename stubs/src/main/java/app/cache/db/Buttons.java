@@ -12,7 +12,7 @@ public final class Buttons {
      * enabled. The two flags after enabled are unused (defaults bits 4 and 5).
      */
     public static void actionButton(String label, Function0 onClick, UiModifier modifier, boolean enabled, boolean unused, boolean unused2,
-                                    UiComposer composer, int changed, int defaults) {
+                                    Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1745419850);
         UiModifier button = ModifierElement.add(ModifierElement.add(modifier, "text", label), "enabled", enabled);
         Layouts.layout(composer, enabled ? ModifierElement.add(button, "onClick", onClick) : button, "Button", null);

@@ -5,7 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static MeasureRule measurePolicy(Object arrangement, HorizontalAlignment alignment, UiComposer composer, int changed) {
+    public static MeasureRule measurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new MeasureRule("Column", arrangement, alignment);
     }
 }

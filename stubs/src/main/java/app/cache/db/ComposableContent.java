@@ -35,9 +35,9 @@ public class ComposableContent implements Function2, Function3 {
     }
 
     private Object inGroup(Object composer, Function0 call) {
-        ((UiComposer) composer).startRestartGroup(key);
+        ((Composer) composer).startRestartGroup(key);
         call.invoke();
-        ((UiComposer) composer).endRestartGroup();
+        ((Composer) composer).endRestartGroup();
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class ComposeHelpers {
     }
 
     /** A new requester filling the slot that the caller has just read. */
-    public static Object rememberFocusRequester(UiComposer composer) {
+    public static Object rememberFocusRequester(Composer composer) {
         FocusTarget requester = new FocusTarget();
         composer.updateRememberedValue(requester);
         return requester;

@@ -15,7 +15,7 @@ public final class ComposeRoot {
     /** The root whose pass is running, so that state reads know whom to recompose. */
     static ComposeRoot composing;
     public final UiNode node = new UiNode();
-    public final UiComposer composer = new UiComposer();
+    public final Composer composer = new Composer();
     public final Function2 content;
     private final LocalMap locals;
     private boolean scheduled;

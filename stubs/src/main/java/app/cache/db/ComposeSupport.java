@@ -5,7 +5,7 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    public static ComposableContent rememberLambda(int key, Object block, UiComposer composer) {
+    public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof ComposableContent) {
             ((ComposableContent) remembered).block = block;

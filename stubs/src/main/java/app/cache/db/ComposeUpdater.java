@@ -7,7 +7,7 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
-    public static void set(Object value, UiComposer composer, NodeSetter setter) {
+    public static void set(Object value, Composer composer, NodeSetter setter) {
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

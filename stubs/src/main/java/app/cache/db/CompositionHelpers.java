@@ -5,7 +5,7 @@ public final class CompositionHelpers {
     private CompositionHelpers() {
     }
 
-    public static void updateKeyHash(int hash, UiComposer composer, int value, NodeSetter setter) {
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }

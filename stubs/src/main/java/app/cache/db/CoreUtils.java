@@ -12,7 +12,7 @@ public final class CoreUtils {
      * BackHandler: while enabled (defaults bit 0 makes it true) a node holds onBack, so a run
      * presses Back by calling the last such node's handler.
      */
-    public static void BackHandler(boolean enabled, Function0 onBack, UiComposer composer, int changed, int defaults) {
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0 || enabled) {
             Layouts.layout(composer, ModifierElement.add(ModifierRoot.INSTANCE, "onBack", onBack), "BackHandler", null);
         }

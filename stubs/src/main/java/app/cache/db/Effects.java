@@ -13,7 +13,7 @@ public final class Effects {
     }
 
     /** LaunchedEffect: block runs after the pass in which key is first seen or changed. */
-    public static void launched(Object key, UiComposer composer, Function2 block) {
+    public static void launched(Object key, Composer composer, Function2 block) {
         if (composer.changed(key)) {
             composer.afterPass(() -> block.invoke(null, null));
         }
@@ -23,7 +23,7 @@ public final class Effects {
      * DisposableEffect: effect runs after the pass in which key is first seen or changed; what it
      * returns, an Function0, runs when the key changes or the group is forgotten.
      */
-    public static void disposable(Object key, Function1 effect, UiComposer composer) {
+    public static void disposable(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         if (changed | composer.rememberedValue() == ComposerSentinel.EMPTY) {
             Disposer disposer = new Disposer();

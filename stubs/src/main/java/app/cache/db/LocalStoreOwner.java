@@ -7,7 +7,7 @@ public final class LocalStoreOwner {
     private LocalStoreOwner() {
     }
 
-    public static StoreOwner current(UiComposer composer) {
+    public static StoreOwner current(Composer composer) {
         return (StoreOwner) composer.consume(INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ public final class Painters {
     private Painters() {
     }
 
-    public static ImagePainter painterResource(int id, UiComposer composer, int changed) {
+    public static ImagePainter painterResource(int id, Composer composer, int changed) {
         return new ImagePainter(id);
     }
 }

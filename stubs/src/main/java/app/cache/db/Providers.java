@@ -7,7 +7,7 @@ public final class Providers {
     private Providers() {
     }
 
-    public static void provide(ProvidedValue[] values, Function2 content, UiComposer composer, int changed) {
+    public static void provide(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         composer.startProviders(values);
         content.invoke(composer, 0);
         composer.endProviders();

@@ -6,7 +6,7 @@ public final class ScrollKt {
     }
 
     /** The scroll offset, 0 at first. */
-    public static StateHolder rememberScrollState(UiComposer composer) {
+    public static StateHolder rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
         if (!(state instanceof StateHolder)) {
             state = new StateHolder(0);

@@ -5,7 +5,7 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void Spacer(UiComposer composer, UiModifier modifier) {
+    public static void Spacer(Composer composer, UiModifier modifier) {
         Layouts.layout(composer, modifier, "Spacer", null);
     }
 }

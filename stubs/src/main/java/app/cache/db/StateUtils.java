@@ -9,7 +9,7 @@ public final class StateUtils {
     }
 
     /** The flows here are StateHolders already, so reading one subscribes the root to it. */
-    public static StateHolder collectAsState(Object flow, UiComposer composer) {
+    public static StateHolder collectAsState(Object flow, Composer composer) {
         return (StateHolder) flow;
     }
 

@@ -11,12 +11,12 @@ public final class Transitions {
         this.label = label;
     }
 
-    public static Transitions rememberInfinite(String label, UiComposer composer) {
+    public static Transitions rememberInfinite(String label, Composer composer) {
         return new Transitions(label);
     }
 
     public static TransitionValue animateFloat(Transitions transition, float initial, float target, AnimationSpecs spec, String label,
-                                               UiComposer composer) {
+                                               Composer composer) {
         return new TransitionValue(initial);
     }
 }

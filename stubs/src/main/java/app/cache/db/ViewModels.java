@@ -12,7 +12,7 @@ public final class ViewModels {
         return get(owner, JvmClassMappingKt.getJavaClass(modelClass), factory, extras);
     }
 
-    public static ViewModelBase remember(Class modelClass, StoreOwner owner, ViewModelFactoryRef factory, Extras extras, UiComposer composer) {
+    public static ViewModelBase remember(Class modelClass, StoreOwner owner, ViewModelFactoryRef factory, Extras extras, Composer composer) {
         return get(owner, modelClass, factory, extras);
     }
 

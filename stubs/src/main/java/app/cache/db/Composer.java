@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * passes, and groups a pass no longer reaches are forgotten. It never skips: every pass of its
  * ComposeRoot runs the whole content again and re-collects the node tree.
  */
-public class UiComposer {
+public class Composer {
     /** True while the innermost group is new in this pass, so its slots and node are created. */
     public boolean inserting;
     public int compoundKeyHash;
@@ -77,7 +77,7 @@ public class UiComposer {
     }
 
     void disposeAll() {
-        groups.values().forEach(UiComposer::forget);
+        groups.values().forEach(Composer::forget);
         groups.clear();
     }
 
