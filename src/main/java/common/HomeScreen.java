@@ -17,7 +17,7 @@ import app.cache.db.SettingsScreens;
 import app.cache.db.SidebarItem;
 import app.cache.db.StringResources;
 import app.cache.db.Composer;
-import app.cache.db.UiModifier;
+import app.cache.db.Modifier;
 import kotlin.Unit;
 import app.cache.db.FocusTarget;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +86,7 @@ public final class HomeScreen {
             return Unit.INSTANCE;
         }, footer);
         UpdateClient.Offer update = (UpdateClient.Offer) model.services.update.getValue();
-        UiModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "home");
+        Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "home");
         // Back from a section returns to the home rows.
         Layouts.layout(c, s.section == null ? modifier : ModifierElement.add(modifier, "onBack", (Function0) () -> {
             model.show(null);

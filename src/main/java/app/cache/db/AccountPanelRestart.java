@@ -14,7 +14,7 @@ public final class AccountPanelRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         Composer c = (Composer) composer;
-        SettingsScreens.AccountPanel((AccountInfo) a[0], (String) a[1], (String) a[2], (UiModifier) a[3], c, (Integer) a[4] | 1);
+        SettingsScreens.AccountPanel((AccountInfo) a[0], (String) a[1], (String) a[2], (Modifier) a[3], c, (Integer) a[4] | 1);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ActionRowRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         Composer c = (Composer) composer;
-        SettingsScreens.ActionRow((String) a[0], (IconKind) a[1], (String) a[2], (Boolean) a[3], (Function0) a[4], (UiModifier) a[5], c,
+        SettingsScreens.ActionRow((String) a[0], (IconKind) a[1], (String) a[2], (Boolean) a[3], (Function0) a[4], (Modifier) a[5], c,
                 (Integer) a[6] | 1);
         return Unit.INSTANCE;
     }

@@ -20,14 +20,14 @@ public final class CommonUtils {
     }
 
     /** Compose's Image: a node with the painter and its description; nothing is drawn. */
-    public static void image(ImagePainter painter, String description, UiModifier modifier, Object alignment, Object contentScale, float alpha,
+    public static void image(ImagePainter painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,
                              Object colorFilter, Composer composer, int changed, int mask) {
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "painter", painter), "contentDescription", description),
                 "Image", null);
     }
 
     /** Where the D-pad moves focus from this node; mask bits 0 to 3 leave up, down, left and right out. */
-    public static UiModifier focusLinks(UiModifier modifier, FocusTarget up, FocusTarget down, FocusTarget left, FocusTarget right, int mask) {
+    public static Modifier focusLinks(Modifier modifier, FocusTarget up, FocusTarget down, FocusTarget left, FocusTarget right, int mask) {
         FocusTarget[] targets = {up, down, left, right};
         String[] names = {"focusUp", "focusDown", "focusLeft", "focusRight"};
         for (int i = 0; i < 4; i++) {
@@ -39,7 +39,7 @@ public final class CommonUtils {
     }
 
     /** D-pad up and down out of a text field, which keeps left and right for its cursor. */
-    public static UiModifier focusNavigation(UiModifier modifier, FocusTarget up, FocusTarget down, Object unused, boolean unusedFlag, int mask) {
+    public static Modifier focusNavigation(Modifier modifier, FocusTarget up, FocusTarget down, Object unused, boolean unusedFlag, int mask) {
         return focusLinks(modifier, up, down, null, null, 12);
     }
 
@@ -57,7 +57,7 @@ public final class CommonUtils {
     }
 
     private static void button(String tag, String label, Function0 onClick, FocusTarget focus, Composer composer) {
-        UiModifier modifier = ModifierElement.add(androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), focus), "text", label);
+        Modifier modifier = ModifierElement.add(androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), focus), "text", label);
         Layouts.layout(composer, onClick == null ? modifier : ModifierElement.add(modifier, "onClick", onClick), "Button", null);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class ExpiryBadgeRestartBlock implements Function2 {
     public final int days;
     public final int changed;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public ExpiryBadgeRestartBlock(int days, int changed, UiModifier modifier) {
+    public ExpiryBadgeRestartBlock(int days, int changed, Modifier modifier) {
         this.days = days;
         this.changed = changed;
         this.modifier = modifier;

@@ -26,7 +26,7 @@ public final class HomeWidgets {
     public static void StackedRow(HomeRow row, RowLayout layout, FocusTarget rowFocus, FocusTarget sidebarFocus, FocusTarget aboveFocus, FocusTarget belowFocus,
                                   Function1 onItem, Function1 onItemSecondary, Function0 onFocused, Composer composer, int changed) {
         composer.startRestartGroup(-1440319275);
-        UiModifier frame = layout == null ? androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE
+        Modifier frame = layout == null ? androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE
                 : androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
         Layouts.layout(composer, androidx.compose.ui.focus.FocusModifiers.onFocusChanged(androidx.compose.ui.platform.TestTagKt.testTag(frame, "home_row"),
                 state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(12, composer)), Alignments.START, composer, 0), () -> {
@@ -36,12 +36,12 @@ public final class HomeWidgets {
             Layouts.layout(composer, ModifierRoot.INSTANCE, RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(16, composer)), Alignments.TOP, composer, 0), () -> {
                 for (int i = 0; i < row.items.size(); i++) {
                     Object item = row.items.get(i);
-                    UiModifier itemModifier = layout == null ? ModifierRoot.INSTANCE : androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, Dimens.scaledDp(layout.itemHeight, composer));
+                    Modifier itemModifier = layout == null ? ModifierRoot.INSTANCE : androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, Dimens.scaledDp(layout.itemHeight, composer));
                     if (i == 0) {
                         itemModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(itemModifier, rowFocus);
                     }
                     itemModifier = FocusLinks.link$default(itemModifier, aboveFocus, belowFocus, i == 0 ? sidebarFocus : null, null, 8);
-                    UiModifier captionModifier = ModifierElement.add(ScreenHelpers.focusScaleClickable(itemModifier, () -> onItem.invoke(item), null, 1.05F, false, null, null,
+                    Modifier captionModifier = ModifierElement.add(ScreenHelpers.focusScaleClickable(itemModifier, () -> onItem.invoke(item), null, 1.05F, false, null, null,
                             null, false, false, composer, 0, 504), "onLongClick", (Function0) () -> onItemSecondary.invoke(item));
                     String poster = item instanceof CatalogueItem ? ((CatalogueItem) item).imageUrl : null;
                     Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(6, composer)), Alignments.START, composer, 0), () -> {
@@ -60,7 +60,7 @@ public final class HomeWidgets {
     }
 
     /** A text line; BasicText under the name the home layout uses. */
-    public static void Caption(String text, UiModifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
+    public static void Caption(String text, Modifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
                                int minLines, Composer composer, int changed, int mask) {
         TextViews.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
     }

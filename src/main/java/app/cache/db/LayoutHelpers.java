@@ -10,12 +10,12 @@ public final class LayoutHelpers {
     }
 
     /** Compose's Spacer: an empty node that only takes room. */
-    public static void spacer(Composer composer, UiModifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         Layouts.layout(composer, modifier, "Spacer", null);
     }
 
     /** A labelled switch: a click hands onToggle the opposite of checked. */
-    public static void modeToggle(String label, boolean checked, Function1 onToggle, UiModifier modifier, Composer composer, int changed) {
+    public static void modeToggle(String label, boolean checked, Function1 onToggle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1307544420);
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "checked", checked), "onClick",
                 (Function0) () -> onToggle.invoke(!checked)), "Row", () -> {

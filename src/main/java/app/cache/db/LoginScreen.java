@@ -110,13 +110,13 @@ public final class LoginScreen implements Function3 {
                 // structure aligned for the next composition.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                             Dimens.scaledDp(64, composer), Dimens.scaledDp(56, composer));
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     MeasureRule measureRule = ColumnPolicies.measurePolicy(Arrangements.TOP, alignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
+                    Modifier materialized = Modifiers.materialize(composer, paddedModifier);
                     NodeConstructor constructor = UiNodeOps.constructor;
                     // A new node is created only while inserting. On later compositions the
                     // existing node is reused and only its properties are set.
@@ -176,8 +176,8 @@ public final class LoginScreen implements Function3 {
                         String codeHint = LocalStrings.current(composer).enterCodeLabel();
                         // All fields are disabled while the state is loading.
                         boolean enabled = !state.isLoading();
-                        UiModifier fieldModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-                        UiModifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, codeFocus), toggleFocus, submitFocus,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, codeFocus), toggleFocus, submitFocus,
                                 null, false, 28), "login_code");
                         PanelWidgets.textField(code, this.onCodeChange, fieldModifier, focusModifier, codeHint, false, 3, 7, submit, enabled, false, null, null, 0, 0, 0L, null, null,
                                 composer, 14156160, 0, 523296);
@@ -187,8 +187,8 @@ public final class LoginScreen implements Function3 {
                         String username = state.username;
                         String usernameHint = LocalStrings.current(composer).usernameLabel();
                         boolean enabled = !state.isLoading();
-                        UiModifier fieldModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-                        UiModifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, usernameFocus), toggleFocus,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, usernameFocus), toggleFocus,
                                 passwordFocus, null, false, 28), "login_username");
                         // Created once and then reused from the remembered slot. Its action moves
                         // focus from username to password.

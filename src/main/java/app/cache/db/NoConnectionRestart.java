@@ -15,7 +15,7 @@ public final class NoConnectionRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         Composer c = (Composer) composer;
-        SettingsScreens.NoConnectionDialog((Integer) a[5] | 1, (String) a[4], c, (Function0) a[0], (UiModifier) a[1], (Boolean) a[2], (Boolean) a[3]);
+        SettingsScreens.NoConnectionDialog((Integer) a[5] | 1, (String) a[4], c, (Function0) a[0], (Modifier) a[1], (Boolean) a[2], (Boolean) a[3]);
         return Unit.INSTANCE;
     }
 }

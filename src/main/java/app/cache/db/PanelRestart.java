@@ -14,7 +14,7 @@ public final class PanelRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         Composer c = (Composer) composer;
-        SettingsScreens.SettingsPanel((UiModifier) a[0], (Integer) a[1], (Long) a[2], (Long) a[3], (ComposableContent) a[4], c,
+        SettingsScreens.SettingsPanel((Modifier) a[0], (Integer) a[1], (Long) a[2], (Long) a[3], (ComposableContent) a[4], c,
                 (Integer) a[5] | 1, (Integer) a[6]);
         return Unit.INSTANCE;
     }

@@ -18,13 +18,13 @@ public final class PanelWidgets {
      * which shows the value (dots for a password) or the placeholder while empty. A disabled field
      * takes no input and no IME action. The trailing parameters are the defaults it leaves alone.
      */
-    public static void textField(String value, Function1 onValueChange, UiModifier modifier, UiModifier fieldModifier, String placeholder,
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, Modifier fieldModifier, String placeholder,
                                  boolean isPassword, int keyboardType, int imeAction, Function0 onImeAction, boolean enabled, boolean singleLine,
                                  Object p11, Object p12, int p13, int p14, long p15, Object p16, Object p17, Composer composer, int changed,
                                  int changed1, int mask) {
         composer.startRestartGroup(1490312212);
         Layouts.layout(composer, modifier, "Box", () -> {
-            UiModifier field = ModifierElement.add(ModifierElement.add(fieldModifier, "enabled", enabled), "text",
+            Modifier field = ModifierElement.add(ModifierElement.add(fieldModifier, "enabled", enabled), "text",
                     value.isEmpty() ? placeholder : isPassword ? "•".repeat(value.length()) : value);
             if (enabled) {
                 field = ModifierElement.add(ModifierElement.add(field, "onValueChange", onValueChange), "onImeAction", onImeAction);

@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class RestartBlock implements Function2 {
     public final int changed;
     public final int kind;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public RestartBlock(int changed, int kind, UiModifier modifier) {
+    public RestartBlock(int changed, int kind, Modifier modifier) {
         this.changed = changed;
         this.kind = kind;
         this.modifier = modifier;

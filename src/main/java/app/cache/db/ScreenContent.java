@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.cache.db.ModifierRoot;
 import app.cache.db.MeasureRule;
-import app.cache.db.UiModifier;
+import app.cache.db.Modifier;
 import app.cache.db.ScrollKt;
 import app.cache.db.FocusTarget;
 import kotlin.NoWhenBranchMatchedException;
@@ -133,7 +133,7 @@ public final class ScreenContent implements Function3 {
                         MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowModifier = Modifiers.materialize(composer, fillMaxSize);
+                        Modifier rowModifier = Modifiers.materialize(composer, fillMaxSize);
                         NodeConstructor createNode = UiNodeOps.constructor;
                         // Three node blocks open in this body: the outer row, the sidebar and the
                         // content box. They close with q(true) in reverse order. The sidebar
@@ -165,13 +165,13 @@ public final class ScreenContent implements Function3 {
                         }
                         Function1 onSidebarFocus = (Function1) focusWatcher;
                         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
-                        UiModifier sidebarModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                        Modifier sidebarModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                                 androidx.compose.ui.focus.FocusModifiers.onFocusChanged(modifierCompanion, onSidebarFocus), "home_sidebar");
                         BiasAlignment alignment = Alignments.TOP_START;
                         MeasureRule sidebarPolicy = BoxLayouts.measurePolicy(alignment, false);
                         int sidebarHash = composer.compoundKeyHash;
                         LocalMap sidebarLocals = composer.currentLocalMap();
-                        UiModifier sidebarMaterialized = Modifiers.materialize(composer, sidebarModifier);
+                        Modifier sidebarMaterialized = Modifiers.materialize(composer, sidebarModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -200,7 +200,7 @@ public final class ScreenContent implements Function3 {
                         MeasureRule contentPolicy = BoxLayouts.measurePolicy(alignment, false);
                         int contentHash = composer.compoundKeyHash;
                         LocalMap contentLocals = composer.currentLocalMap();
-                        UiModifier contentModifier = Modifiers.materialize(composer, fillMaxSize);
+                        Modifier contentModifier = Modifiers.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -301,14 +301,14 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(5248556);
                             String text = hintText.text;
-                            UiModifier hintModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.foundation.layout.LayoutModifiers.offset(
+                            Modifier hintModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.foundation.layout.LayoutModifiers.offset(
                                     boxScope.align(modifierCompanion, Alignments.TOP_END), Dimens.scaledDp(-40, composer),
                                     Dimens.scaledDp(40, composer)), hintRequester);
                             FocusTarget firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
                             // When rowFocusAt returns null, FocusTarget.DEFAULT is used instead.
                             FocusTarget upRequester = firstRowRequester == null ? FocusTarget.DEFAULT : firstRowRequester;
                             FocusTarget defaultRequester = FocusTarget.DEFAULT;
-                            UiModifier linkedModifier = FocusLinks.link(hintModifier, defaultRequester, upRequester,
+                            Modifier linkedModifier = FocusLinks.link(hintModifier, defaultRequester, upRequester,
                                     sidebarRequester, defaultRequester);
                             Widgets.HintFooter(text, this.secondaryAction, linkedModifier, composer, 0);
                         }
@@ -438,14 +438,14 @@ public final class ScreenContent implements Function3 {
                         }
                         Effects.launched(notice, composer, (Function2) noticeEffect);
                         float padding = 42;
-                        UiModifier columnModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(fillMaxSize, Dimens.scaledDp(padding, composer),
+                        Modifier columnModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(fillMaxSize, Dimens.scaledDp(padding, composer),
                                 Dimens.scaledDp(49, composer), Dimens.scaledDp(padding, composer), Dimens.scaledDp(padding, composer));
                         Arrangement top = Arrangements.TOP;
                         HorizontalAlignment start = Alignments.START;
                         MeasureRule columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
-                        UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         NodeConstructor createNode = UiNodeOps.constructor;
                         // Four nested node blocks open in this body: the column, the row, the
                         // summary column and the list column. The summary closes after InfoPanel,
@@ -472,11 +472,11 @@ public final class ScreenContent implements Function3 {
                         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
                         ScreenTitle.Header(screenTitle,
                                 androidx.compose.foundation.layout.LayoutModifiers.padding$default(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
-                        UiModifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(32, composer)), Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -489,11 +489,11 @@ public final class ScreenContent implements Function3 {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         ComposeUpdater.set(rowMaterialized, composer, setModifier);
-                        UiModifier summaryModifier = androidx.compose.foundation.layout.LayoutModifiers.width(modifierCompanion, Dimens.scaledDp(500, composer));
+                        Modifier summaryModifier = androidx.compose.foundation.layout.LayoutModifiers.width(modifierCompanion, Dimens.scaledDp(500, composer));
                         MeasureRule summaryPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)), start, composer, 0);
                         int summaryHash = composer.compoundKeyHash;
                         LocalMap summaryLocals = composer.currentLocalMap();
-                        UiModifier summaryMaterialized = Modifiers.materialize(composer, summaryModifier);
+                        Modifier summaryMaterialized = Modifiers.materialize(composer, summaryModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -535,11 +535,11 @@ public final class ScreenContent implements Function3 {
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        UiModifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
+                        Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
                         MeasureRule listPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(14, composer)), start, composer, 0);
                         int listHash = composer.compoundKeyHash;
                         LocalMap listLocals = composer.currentLocalMap();
-                        UiModifier listMaterialized = Modifiers.materialize(composer, listModifier);
+                        Modifier listMaterialized = Modifiers.materialize(composer, listModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -789,9 +789,9 @@ public final class ScreenContent implements Function3 {
                                 composer.updateRememberedValue(itemClick);
                             }
                             Function0 onClick = (Function0) itemClick;
-                            UiModifier itemModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                            Modifier itemModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             String itemName = item.name().toLowerCase(Locale.ROOT);
-                            UiModifier taggedModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(itemModifier,
+                            Modifier taggedModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(itemModifier,
                                     "settings_action_".concat(itemName)), (FocusTarget) MapsKt.getValue(requesters, item));
                             // index is stepped back here to find the item above, and only index =
                             // nextIndex at the end of the loop restores it, so anything added in

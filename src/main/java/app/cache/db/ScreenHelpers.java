@@ -26,10 +26,10 @@ public final class ScreenHelpers {
     }
 
     /** Focusable and clickable, scaled to focusScale while focused; source, when given, reports its focus. */
-    public static UiModifier focusScaleClickable(UiModifier modifier, Function0 onClick, Object shape, float focusScale, boolean unused,
+    public static Modifier focusScaleClickable(Modifier modifier, Function0 onClick, Object shape, float focusScale, boolean unused,
                                           Object unused2, Object source, Object unused4, boolean unused5, boolean unused6,
                                           Composer composer, int changed, int defaults) {
-        UiModifier scaled = ModifierElement.add(modifier, "focusScale", focusScale);
+        Modifier scaled = ModifierElement.add(modifier, "focusScale", focusScale);
         return ModifierElement.add(source == null ? scaled : ModifierElement.add(scaled, "interactionSource", source), "onClick", onClick);
     }
 }

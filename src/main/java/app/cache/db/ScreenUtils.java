@@ -20,7 +20,7 @@ public final class ScreenUtils {
      * FocusScope. Refresh in the sidebar calls onRefresh, any other entry onNavigate; Back calls
      * onBack. Defaults bit 2 leaves the modifier out.
      */
-    public static void ScreenScaffold(Function0 onBack, Function1 onNavigate, UiModifier modifier, SidebarItem current, Function0 onRefresh,
+    public static void ScreenScaffold(Function0 onBack, Function1 onNavigate, Modifier modifier, SidebarItem current, Function0 onRefresh,
                                       Integer badge, ComposableContent body, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1961537311);
         Object remembered = composer.rememberedValue();
@@ -29,7 +29,7 @@ public final class ScreenUtils {
             composer.updateRememberedValue(scope);
         }
         CoreUtils.BackHandler(true, onBack, composer, 0, 0);
-        UiModifier frame = ((defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE);
+        Modifier frame = ((defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE);
         Layouts.layout(composer, frame, RowPolicies.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), () -> {
             SidebarKt.Sidebar(new SidebarSelection(0, onRefresh, onNavigate), ModifierRoot.INSTANCE, current,
                     scope.sideFocus, badge, composer, 0, 0);

@@ -19,7 +19,7 @@ public final class SettingsContentRestart implements Function2 {
                 (Function0) a[5], (Function0) a[6], (Function1) a[7], (Function0) a[8], (Function0) a[9], (Function0) a[10], (Function0) a[11],
                 (Function1) a[12], (Function0) a[13], (Function2) a[14], (Function0) a[15], (Function0) a[16], (Function0) a[17], (Function0)
                 a[18], (Function0) a[19], (Function0) a[20], (Function0) a[21], (Function0) a[22], (Function0) a[23], (Function0) a[24],
-                (Function0) a[25], (UiModifier) a[26], (Composer) composer, (Integer) a[27] | 1, (Integer) a[28]);
+                (Function0) a[25], (Modifier) a[26], (Composer) composer, (Integer) a[27] | 1, (Integer) a[28]);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SettingsScreenRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         Composer c = (Composer) composer;
-        SettingsScreens.SettingsScreen((Function1) a[0], (Function0) a[1], (Function0) a[2], (UiModifier) a[3], (Function0) a[4],
+        SettingsScreens.SettingsScreen((Function1) a[0], (Function0) a[1], (Function0) a[2], (Modifier) a[3], (Function0) a[4],
                 (SettingsViewModel) a[5], c, (Integer) a[6] | 1);
         return Unit.INSTANCE;
     }

@@ -446,7 +446,7 @@ public abstract class SettingsScreens {
         throw ParseFailure.malformed("Chunk is too large (~2GB+) to skip; id: " + id);
     }
 
-    public static final void AccountPanel(AccountInfo account, String primaryText, String secondaryText, UiModifier modifier,
+    public static final void AccountPanel(AccountInfo account, String primaryText, String secondaryText, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1411236874);
         // Each parameter has a three-bit slot above bit 0, with slot n at bits 3n+1 to 3n+3. The
@@ -455,7 +455,7 @@ public abstract class SettingsScreens {
         // slot 3 without comparing it.
         int dirty = changed | (composer.changed(account) ? 4 : 2) | (composer.changed(primaryText) ? 32 : 16)
                 | (composer.changed(secondaryText) ? 256 : 128) | 0xc00;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // 1170 is 2|16|128|1024, the "same" code of slots 0-3 with bit 0 clear. Any other value
         // under the 0x493 mask passes true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -509,12 +509,12 @@ public abstract class SettingsScreens {
             }
             float rowHeight = Dimens.scaledDp(23.334F, composer);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.height(root, rowHeight);
+            Modifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.height(root, rowHeight);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = UiNodes.materialize(composer, rowModifier);
+            Modifier materialized = UiNodes.materialize(composer, rowModifier);
             NodeConstructor constructor = UiNodeOps.constructor;
             // A node is created only while inserting. Otherwise the existing one is reused, and
             // the updates below bring its measure policy, locals, key hash and modifier up to
@@ -582,17 +582,17 @@ public abstract class SettingsScreens {
     }
 
     public static final void NoConnectionDialog(int changed, String title, Composer composer, Function0 onRetry,
-            UiModifier modifier, boolean retrying, boolean serverUnreachable) {
+            Modifier modifier, boolean retrying, boolean serverUnreachable) {
         composer.startRestartGroup(1764241612);
         // onRetry, retrying and serverUnreachable are compared. The title's slot 1 gets 0x30 and
         // the modifier's slot 4 gets 0x2000, both without comparison.
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2) | 0x30 | (composer.changedFlag(retrying) ? 256 : 128)
                 | (composer.changedFlag(serverUnreachable) ? 2048 : 1024) | 0x2000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         String resolvedTitle;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            UiModifier root = ModifierRoot.INSTANCE;
+            Modifier root = ModifierRoot.INSTANCE;
             int flags;
             // The caller's title and modifier survive only when bit 0 of changed is set and the
             // defaults are still valid. Otherwise the localized title and the root modifier
@@ -629,7 +629,7 @@ public abstract class SettingsScreens {
             // retrying takes precedence over serverUnreachable when both are true.
             String message = retrying ? strings.checkingConnectionMessage()
                     : serverUnreachable ? strings.cannotReachServiceDetailedMessage() : strings.connectToNetworkMessage();
-            UiModifier scrimModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.platform.TestTagKt.testTag(
+            Modifier scrimModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.platform.TestTagKt.testTag(
                     resolvedModifier.then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE), "no_connection_dialog"),
                     ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE);
             Object handler = composer.rememberedValue();
@@ -639,11 +639,11 @@ public abstract class SettingsScreens {
             }
             // The pointer handler is also keyed on Unit and remembered once, so it is not replaced
             // on recomposition.
-            UiModifier boxModifier = PointerModifiers.pointerInput(scrimModifier, unit, (PointerInputEventHandler) handler);
+            Modifier boxModifier = PointerModifiers.pointerInput(scrimModifier, unit, (PointerInputEventHandler) handler);
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = UiNodes.materialize(composer, boxModifier);
+            Modifier boxMaterialized = UiNodes.materialize(composer, boxModifier);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -661,7 +661,7 @@ public abstract class SettingsScreens {
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdater.set(boxMaterialized, composer, setModifier);
-            UiModifier cardModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.BackgroundKt.background(
+            Modifier cardModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.BackgroundKt.background(
                     androidx.compose.foundation.layout.LayoutModifiers.width(root, Dimens.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Dimens.scaledDp(24, composer))), Dimens.scaledDp(48, composer), Dimens.scaledDp(40, composer));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -670,7 +670,7 @@ public abstract class SettingsScreens {
                     centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = UiNodes.materialize(composer, cardModifier);
+            Modifier columnMaterialized = UiNodes.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -790,7 +790,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void ActionRow(String title, IconKind kind, String value, boolean enabled, Function0 onClick,
-            UiModifier modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-817211619);
         // The six slots are title, kind (compared by ordinal), value, enabled, onClick and
         // modifier; 74898 below is the "same" code in all six.
@@ -799,7 +799,7 @@ public abstract class SettingsScreens {
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             RoundedShape shape = Shapes.rounded(Dimens.scaledDp(14, composer));
-            UiModifier background = androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(
                     androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(62, composer)), shape), Palette.SURFACE,
                     TextViews.RECTANGLE);
             // Rebuilt when enabled's slot 3 holds 2048 or onClick's slot 4 holds 16384, that is,
@@ -810,7 +810,7 @@ public abstract class SettingsScreens {
                 remembered = new GuardedClick(enabled, onClick, 3);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.padding$default(ScreenHelpers.focusScaleClickable(background,
+            Modifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.padding$default(ScreenHelpers.focusScaleClickable(background,
                     (Function0) remembered, shape, 1.015F, false, null, null, null, false, false, composer, 3072, 504),
                     Dimens.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -819,7 +819,7 @@ public abstract class SettingsScreens {
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = UiNodes.materialize(composer, rowModifier);
+            Modifier materialized = UiNodes.materialize(composer, rowModifier);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -880,7 +880,7 @@ public abstract class SettingsScreens {
             Function1 onRequestHomeRow, Function0 onCancelHomeRow, Function2 onSelectHomeRow, Function0 onToggleDecodeMode,
             Function0 onCrashReportCopied, Function0 onClearCrashReport, Function0 onRequestLogout, Function0 onCancelLogout,
             Function0 onConfirmLogout, Function0 onDismissNotice, Function0 onCheckForUpdate, Function0 onDownloadUpdate,
-            Function0 onGrantInstallPermission, Function0 onDismissUpdate, UiModifier modifier, Composer composer, int changed,
+            Function0 onGrantInstallPermission, Function0 onDismissUpdate, Modifier modifier, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(-234842795);
         // changedSlot0 is the "changed" code of slot 0, and the sameSlotN values are the "same"
@@ -971,11 +971,11 @@ public abstract class SettingsScreens {
         // no change and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x92493) != 599186)) {
-            UiModifier fillModifier = modifier.then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE);
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE);
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = UiNodes.materialize(composer, fillModifier);
+            Modifier materialized = UiNodes.materialize(composer, fillModifier);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1161,7 +1161,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SettingsScreen(Function1 onNavigate, Function0 onBack, Function0 onLoggedOut, UiModifier modifier,
+    public static final void SettingsScreen(Function1 onNavigate, Function0 onBack, Function0 onLoggedOut, Modifier modifier,
             Function0 onRefresh, SettingsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1695852453);
         // Only onNavigate, onBack, onLoggedOut and onRefresh are compared. 0xc00 and 0x10000 fill
@@ -1170,7 +1170,7 @@ public abstract class SettingsScreens {
                 | (composer.changedInstance(onLoggedOut) ? 256 : 128) | 0xc00 | (composer.changedInstance(onRefresh) ? 16384 : 8192)
                 | 0x10000;
         boolean always = true;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         SettingsViewModel resolvedViewModel;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
@@ -1439,7 +1439,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SpeedTestPanel(SpeedTestResult result, UiModifier modifier, Composer composer, int changed) {
+    public static final void SpeedTestPanel(SpeedTestResult result, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1675078718);
         int dirty = (composer.changed(result) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1456,7 +1456,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SupportPanel(SupportInfo info, UiModifier modifier, Composer composer, int changed) {
+    public static final void SupportPanel(SupportInfo info, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1776851882);
         int dirty = (composer.changed(info) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1478,7 +1478,7 @@ public abstract class SettingsScreens {
      * the surface color and the panel border color. A defaulted slot gets a fixed code instead of
      * a comparison.
      */
-    public static final void SettingsPanel(UiModifier modifier, int cornerRadius, long backgroundColor, long borderColor,
+    public static final void SettingsPanel(Modifier modifier, int cornerRadius, long backgroundColor, long borderColor,
             ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(902768920);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1512,13 +1512,13 @@ public abstract class SettingsScreens {
             }
             float radius = cornerRadius;
             // Clip and border use the same radius, so the border follows the clipped corners.
-            UiModifier panelModifier = Borders.border(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(modifier,
+            Modifier panelModifier = Borders.border(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(modifier,
                     Shapes.rounded(Dimens.scaledDp(radius, composer))), backgroundColor, TextViews.RECTANGLE),
                     Dimens.scaledDp(1, composer), borderColor, Shapes.rounded(Dimens.scaledDp(radius, composer)));
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = UiNodes.materialize(composer, panelModifier);
+            Modifier materialized = UiNodes.materialize(composer, panelModifier);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1547,7 +1547,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void UpdateChip(String versionName, Function0 onClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void UpdateChip(String versionName, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1855795116);
         int dirty = changed | (composer.changed(versionName) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -1558,10 +1558,10 @@ public abstract class SettingsScreens {
             TransitionValue dotAlpha = Transitions.animateFloat(Transitions.rememberInfinite("updateDot", composer), 0.45F, 1.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1400, 6, null), RepeatBehavior.Reverse), "updateDotAlpha",
                     composer);
-            UiModifier clipped = ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(44, composer)), shape);
+            Modifier clipped = ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(44, composer)), shape);
             long chipColor = Palette.CHIP_BACKGROUND;
             RectShape rectangle = TextViews.RECTANGLE;
-            UiModifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.padding$default(
+            Modifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.padding$default(
                     ScreenHelpers.focusScaleClickable(Borders.border(androidx.compose.foundation.BackgroundKt.background(clipped, chipColor, rectangle),
                     Dimens.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
                     false, composer, dirty & 0x70 | 0xc00, 504), Dimens.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
@@ -1571,7 +1571,7 @@ public abstract class SettingsScreens {
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = UiNodes.materialize(composer, chipModifier);
+            Modifier materialized = UiNodes.materialize(composer, chipModifier);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -9,7 +9,7 @@ public final class SettingsWidgets {
     }
 
     /** A Canvas that IconPainter draws the glyph on, when something draws it. */
-    public static void kindIcon(IconKind kind, long color, UiModifier modifier, Composer composer, int changed) {
+    public static void kindIcon(IconKind kind, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1552034914);
         Layouts.layout(composer, ModifierElement.add(modifier, "drawBehind", new IconPainter(kind, color, 1)), "Canvas", null);
         composer.endRestartGroup();
@@ -20,7 +20,7 @@ public final class SettingsWidgets {
      * later; download has the focus.
      */
     public static void updateDialog(String versionName, Integer progress, Function0 onDownload, Function0 onGrantInstallPermission,
-                                    Function0 onDismiss, UiModifier modifier, Composer composer, int changed) {
+                                    Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1306471522);
         StringResources strings = LocalStrings.current(composer);
         FocusTarget focus = UiNodes.initialFocus(composer);

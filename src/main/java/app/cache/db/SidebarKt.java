@@ -37,7 +37,7 @@ public abstract class SidebarKt {
      * show the support line. Example: 0 or less gives the expired label, 1 the one-day label, and
      * 5 the days label in the inactive colour with no pulse.
      */
-    public static final void ExpiryBadge(int i, int i2, Composer composer, UiModifier modifier) {
+    public static final void ExpiryBadge(int i, int i2, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-955592113);
         int dirty;
         if ((i2 & 6) == 0) {
@@ -75,7 +75,7 @@ public abstract class SidebarKt {
             MeasureRule columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(4, composer)), verticalAlignmentX3, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -94,7 +94,7 @@ public abstract class SidebarKt {
             TextStyleSpec badgeStyle = TextStyleSpec.create(TextStyles.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Dimens.scaledSp(17, composer), null, 0, 0, 0L, null, 16777213);
             ModifierRoot companion = ModifierRoot.INSTANCE;
-            UiModifier badgeModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_expiry_badge");
+            Modifier badgeModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_expiry_badge");
             // The pulse block captures f, so it is rebuilt whenever the scale changes and reused
             // otherwise.
             boolean changed = composer.changed(f);
@@ -133,7 +133,7 @@ public abstract class SidebarKt {
      * Layers from bottom to top: the background image, a three-stop overlay (0, 0.45, 1), and a
      * shade that fades out by 0.4. All three sit in a box drawn with the remembered glass brush.
      */
-    public static final void SidebarBackground(UiModifier modifier, Composer composer, int i) {
+    public static final void SidebarBackground(Modifier modifier, Composer composer, int i) {
         Float endStop = 1.0F;
         Float startStop = 0.0F;
         composer.startRestartGroup(1636509112);
@@ -159,23 +159,23 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             LinearGradient glassBrush = (LinearGradient) objRememberedValue;
-            UiModifier modifierClip = ClipKt.clipToBounds(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sidebar_glass"));
+            Modifier modifierClip = ClipKt.clipToBounds(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sidebar_glass"));
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new LayerBlock(18);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UiModifier modifierGraphicsLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierClip, (Function1) objRememberedValue2);
+            Modifier modifierGraphicsLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierClip, (Function1) objRememberedValue2);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new DrawBrushBlock(16, glassBrush);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UiModifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierGraphicsLayer, (Function1) objRememberedValue3);
+            Modifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierGraphicsLayer, (Function1) objRememberedValue3);
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, modifierDraw);
+            Modifier materialized = Modifiers.materialize(composer, modifierDraw);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -191,7 +191,7 @@ public abstract class SidebarKt {
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             ImagePainter imagePainterPainterResource = Painters.painterResource(R.drawable.background_welbeto, composer, 6);
-            UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT, screenWidth);
+            Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT, screenWidth);
             float radius = Dimens.scaledDp(26, composer);
             float zero = 0;
             if (Float.compare(radius, zero) > 0) {
@@ -200,7 +200,7 @@ public abstract class SidebarKt {
             CommonUtils.image(imagePainterPainterResource, null, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierWidth, new BlurEffect(radius, radius, 0, true)), null,
                     ContentScales.CROP, 0.0F, null, composer, 24624, 104);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            UiModifier modifierA = box.matchParentSize();
+            Modifier modifierA = box.matchParentSize();
             long j = AppColors.overlayStart;
             Color firstColor = new Color(j);
             Pair firstStop = new Pair(startStop, firstColor);
@@ -213,7 +213,7 @@ public abstract class SidebarKt {
             // This overlay and the shade after it are emitted after the image, so they paint over
             // it in that order.
             BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(modifierA, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
-            UiModifier modifierB = box.matchParentSize();
+            Modifier modifierB = box.matchParentSize();
             long j4 = AppColors.shadeStart;
             Color shadeColor = new Color(j4);
             Pair shadeStop = new Pair(startStop, shadeColor);
@@ -293,16 +293,16 @@ public abstract class SidebarKt {
      * A 292 x 148 dp box holding the 240 x 96 dp logo image, with the brand name string passed
      * alongside the painter.
      */
-    public static final void SidebarLogo(UiModifier modifier, Composer composer, int i) {
+    public static final void SidebarLogo(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1147619453);
         int dirty = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(292, composer),
+            Modifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(292, composer),
                     Dimens.scaledDp(148, composer)), "sidebar_logo");
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, modifierTag);
+            Modifier materialized = Modifiers.materialize(composer, modifierTag);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -421,7 +421,7 @@ public abstract class SidebarKt {
             boolean z2 = z || zBooleanValue;
             VerticalAlignment alignmentValueU = Alignments.CENTER_VERTICALLY;
             ModifierRoot companion = ModifierRoot.INSTANCE;
-            UiModifier modifierHeight = androidx.compose.foundation.layout.LayoutModifiers.height(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(companion, 1.0F),
+            Modifier modifierHeight = androidx.compose.foundation.layout.LayoutModifiers.height(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(companion, 1.0F),
                     Dimens.scaledDp(66, composer));
             // Every captured size, flag and alpha is a key, so the draw block is rebuilt when any
             // of them changes. The two colours come from static fields and are not keyed.
@@ -432,13 +432,13 @@ public abstract class SidebarKt {
                 objRememberedValue2 = new EntryDrawBlock(fPx3, z, j, fPx, fPx2, zBooleanValue, fPx4, j2, fFloatValue, fPx5);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UiModifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifierHeight, (Function1) objRememberedValue2);
+            Modifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifierHeight, (Function1) objRememberedValue2);
             Intrinsics.checkNotNullParameter(sidebarItem, "entry");
             // Locale.ROOT keeps the tag the same on every device locale. For example, Live always
             // gives sidebar_live.
             String lowerCase = sidebarItem.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            UiModifier modifierFocusRequester = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(modifierDraw, "sidebar_".concat(lowerCase)),
+            Modifier modifierFocusRequester = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(modifierDraw, "sidebar_".concat(lowerCase)),
                     (FocusTarget) MapsKt.getValue(map, sidebarItem));
             // Neighbours come from the full entry list, not the group, so focus moves across group
             // boundaries in entry order. For example, Series leads to Favorite and Favorite leads
@@ -446,7 +446,7 @@ public abstract class SidebarKt {
             SidebarItem sidebarItem3 = (SidebarItem) CollectionsKt.getOrNull(list, iIndexOf - 1);
             FocusTarget focusRequester = sidebarItem3 != null ? (FocusTarget) MapsKt.getValue(map, sidebarItem3) : null;
             SidebarItem sidebarItem4 = (SidebarItem) CollectionsKt.getOrNull(list, iIndexOf + 1);
-            UiModifier modifierFocusProperties = CommonUtils.focusLinks(modifierFocusRequester, focusRequester,
+            Modifier modifierFocusProperties = CommonUtils.focusLinks(modifierFocusRequester, focusRequester,
                     sidebarItem4 != null ? (FocusTarget) MapsKt.getValue(map, sidebarItem4) : null, null, null, 12);
             // The click handler is rebuilt when the item changes or the callback slot reads 16384
             // (changed).
@@ -456,12 +456,12 @@ public abstract class SidebarKt {
                 objRememberedValue3 = new ClickHandler(11, selectionCallback, sidebarItem);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UiModifier modifierClickable = ScreenHelpers.focusScaleClickable(modifierFocusProperties, (Function0) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
+            Modifier modifierClickable = ScreenHelpers.focusScaleClickable(modifierFocusProperties, (Function0) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
                     false, false, composer, 27648, 466);
             MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignmentValueU, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, modifierClickable);
+            Modifier materialized = Modifiers.materialize(composer, modifierClickable);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -480,11 +480,11 @@ public abstract class SidebarKt {
             NodeSetter setModifier = UiNodeOps.setModifier;
             ComposeUpdater.set(materialized, composer, setModifier);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(58, composer)));
-            UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(40, composer));
+            Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(40, composer));
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
-            UiModifier materialized2 = Modifiers.materialize(composer, modifierWidth);
+            Modifier materialized2 = Modifiers.materialize(composer, modifierWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -549,7 +549,7 @@ public abstract class SidebarKt {
      * Bit 4 of i2 marks sidebarItem as defaulted, which means no entry is selected (null).
      * focusRequester is only read when the requester map is first built.
      */
-    public static final void Sidebar(Function1 onEntrySelected, UiModifier modifier, SidebarItem sidebarItem, FocusTarget focusRequester, Integer num, Composer composer, int i, int i2) {
+    public static final void Sidebar(Function1 onEntrySelected, Modifier modifier, SidebarItem sidebarItem, FocusTarget focusRequester, Integer num, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onEntrySelected, "onEntrySelected");
         composer.startRestartGroup(571377000);
         int dirty = i | (composer.changedInstance(onEntrySelected) ? 4 : 2);
@@ -559,7 +559,7 @@ public abstract class SidebarKt {
         int dirtyAll = (i4 != 0 ? dirty | 0x1b0 : (composer.changedInt(sidebarItem == null ? -1 : sidebarItem.ordinal()) ? 256 : 128) | (dirty | 0x30))
                 | (composer.changed(num) ? 16384 : 8192);
         SidebarItem sidebarItem2;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (i4 != 0) {
                 sidebarItem2 = null;
@@ -586,12 +586,12 @@ public abstract class SidebarKt {
             Map map = (Map) objRememberedValue;
             float sidebarWidth = Dimens.scaledDp(300, composer);
             ModifierRoot companion = ModifierRoot.INSTANCE;
-            UiModifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, sidebarWidth).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT);
+            Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, sidebarWidth).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT);
             BiasAlignment alignmentK = Alignments.TOP_START;
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(alignmentK, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, modifierWidth);
+            Modifier materialized = Modifiers.materialize(composer, modifierWidth);
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -626,14 +626,14 @@ public abstract class SidebarKt {
                 composer.startReplaceGroup(-2115348352);
             }
             composer.endGroup(false);
-            UiModifier topColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, alignmentK), 1.0F),
+            Modifier topColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, alignmentK), 1.0F),
                     0.0F, Dimens.scaledDp(268, composer), 1);
             Arrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
             MeasureRule topColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
-            UiModifier materialized2 = Modifiers.materialize(composer, topColumnModifier);
+            Modifier materialized2 = Modifiers.materialize(composer, topColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -658,12 +658,12 @@ public abstract class SidebarKt {
             EntryGroup((List) sections.get(1), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
             // The bottom group is aligned to Alignments.BOTTOM_START and lifted by a negative 56 dp offset.
-            UiModifier bottomColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, Alignments.BOTTOM_START), 1.0F),
+            Modifier bottomColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, Alignments.BOTTOM_START), 1.0F),
                     0.0F, -Dimens.scaledDp(56, composer), 1);
             MeasureRule bottomColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;
             LocalMap localMap3 = composer.currentLocalMap();
-            UiModifier materialized3 = Modifiers.materialize(composer, bottomColumnModifier);
+            Modifier materialized3 = Modifiers.materialize(composer, bottomColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -18,9 +18,9 @@ public final class TwoArgRestart implements Function2 {
         if (id == 3) {
             SettingsScreens.SaveableEntry((StateSaver) a[2], (ComposableContent) a[3], c, (Integer) a[0] | 1);
         } else if (id == 5) {
-            SettingsScreens.SupportPanel((SupportInfo) a[2], (UiModifier) a[3], c, (Integer) a[0] | 1);
+            SettingsScreens.SupportPanel((SupportInfo) a[2], (Modifier) a[3], c, (Integer) a[0] | 1);
         } else {
-            SettingsScreens.SpeedTestPanel((SpeedTestResult) a[2], (UiModifier) a[3], c, (Integer) a[0] | 1);
+            SettingsScreens.SpeedTestPanel((SpeedTestResult) a[2], (Modifier) a[3], c, (Integer) a[0] | 1);
         }
         return Unit.INSTANCE;
     }

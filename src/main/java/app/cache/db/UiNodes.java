@@ -9,7 +9,7 @@ public final class UiNodes {
     private UiNodes() {
     }
 
-    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
 
@@ -22,16 +22,16 @@ public final class UiNodes {
         return requester;
     }
 
-    static UiModifier tagged(String tag) {
+    static Modifier tagged(String tag) {
         return androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag);
     }
 
     /** A card on a scrim that takes every pointer event: the title, then content. */
-    static void dialogCard(Composer composer, UiModifier modifier, String title, Function0 content) {
-        UiModifier scrim = PointerModifiers.pointerInput(androidx.compose.foundation.BackgroundKt.background((modifier == null ? ModifierRoot.INSTANCE : modifier).then(LayoutModifiers.FILL_MAX_SIZE),
+    static void dialogCard(Composer composer, Modifier modifier, String title, Function0 content) {
+        Modifier scrim = PointerModifiers.pointerInput(androidx.compose.foundation.BackgroundKt.background((modifier == null ? ModifierRoot.INSTANCE : modifier).then(LayoutModifiers.FILL_MAX_SIZE),
                 ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE), Unit.INSTANCE, PointerHandlers.CONSUME_ALL);
         Layouts.layout(composer, scrim, BoxLayouts.measurePolicy(Alignments.CENTER, false), () -> {
-            UiModifier card = androidx.compose.foundation.BackgroundKt.background(LayoutModifiers.width(ModifierRoot.INSTANCE, Dimens.scaledDp(720, composer)), Palette.SURFACE,
+            Modifier card = androidx.compose.foundation.BackgroundKt.background(LayoutModifiers.width(ModifierRoot.INSTANCE, Dimens.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Dimens.scaledDp(24, composer)));
             Layouts.layout(composer, card, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(20, composer)),
                     Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
@@ -48,7 +48,7 @@ public final class UiNodes {
     }
 
     /** Confirm (labelled with the title) and cancel, which has the focus; defaults bit 2 leaves the modifier out. */
-    public static void confirmDialog(Function0 onDismiss, Function0 onConfirm, UiModifier modifier, String title, String message,
+    public static void confirmDialog(Function0 onDismiss, Function0 onConfirm, Modifier modifier, String title, String message,
                                      Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1026390520);
         FocusTarget focus = initialFocus(composer);

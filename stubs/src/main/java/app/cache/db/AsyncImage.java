@@ -5,7 +5,7 @@ public final class AsyncImage {
     private AsyncImage() {
     }
 
-    public static void image(Object model, String description, UiModifier modifier, Composer composer) {
+    public static void image(Object model, String description, Modifier modifier, Composer composer) {
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "model", model), "contentDescription", description), "Image", null);
     }
 }

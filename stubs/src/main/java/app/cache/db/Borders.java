@@ -5,7 +5,7 @@ public final class Borders {
     private Borders() {
     }
 
-    public static UiModifier border(UiModifier modifier, float width, long color, Object shape) {
+    public static Modifier border(Modifier modifier, float width, long color, Object shape) {
         return ModifierElement.add(modifier, "border", new Object[]{width, color, shape});
     }
 }

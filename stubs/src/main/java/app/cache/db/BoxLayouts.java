@@ -10,7 +10,7 @@ public final class BoxLayouts {
     }
 
     /** A Box with no content. */
-    public static void box(UiModifier modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         Layouts.layout(composer, modifier, measurePolicy(Alignments.TOP_START, false), null);
     }
 }

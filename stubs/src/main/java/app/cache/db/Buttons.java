@@ -11,10 +11,10 @@ public final class Buttons {
      * The app's button, merged by R8 into this class: a node with its label, clickable while
      * enabled. The two flags after enabled are unused (defaults bits 4 and 5).
      */
-    public static void actionButton(String label, Function0 onClick, UiModifier modifier, boolean enabled, boolean unused, boolean unused2,
+    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean unused, boolean unused2,
                                     Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1745419850);
-        UiModifier button = ModifierElement.add(ModifierElement.add(modifier, "text", label), "enabled", enabled);
+        Modifier button = ModifierElement.add(ModifierElement.add(modifier, "text", label), "enabled", enabled);
         Layouts.layout(composer, enabled ? ModifierElement.add(button, "onClick", onClick) : button, "Button", null);
         composer.endRestartGroup();
     }

@@ -5,7 +5,7 @@ public final class ClipKt {
     private ClipKt() {
     }
 
-    public static UiModifier clipToBounds(UiModifier modifier) {
+    public static Modifier clipToBounds(Modifier modifier) {
         return ModifierElement.add(modifier, "clipToBounds", true);
     }
 }

@@ -16,7 +16,7 @@ public final class ComposeSupport {
         return content;
     }
 
-    public static UiModifier clip(UiModifier modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return ModifierElement.add(modifier, "clip", shape);
     }
 }

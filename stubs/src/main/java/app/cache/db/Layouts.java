@@ -7,7 +7,7 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static void layout(Composer composer, UiModifier modifier, Object measureRule, Function0 content) {
+    public static void layout(Composer composer, Modifier modifier, Object measureRule, Function0 content) {
         LocalMap locals = composer.currentLocalMap();
         composer.startReusableNode();
         if (composer.inserting) {

@@ -7,7 +7,7 @@ public final class PointerModifiers {
     private PointerModifiers() {
     }
 
-    public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return ModifierElement.add(modifier, "pointerInput", handler);
     }
 }

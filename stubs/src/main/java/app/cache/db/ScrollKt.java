@@ -15,7 +15,7 @@ public final class ScrollKt {
         return (StateHolder) state;
     }
 
-    public static UiModifier verticalScroll(UiModifier modifier, StateHolder state) {
+    public static Modifier verticalScroll(Modifier modifier, StateHolder state) {
         return ModifierElement.add(modifier, "verticalScroll", state);
     }
 }

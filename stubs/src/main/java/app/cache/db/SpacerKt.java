@@ -5,7 +5,7 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void Spacer(Composer composer, UiModifier modifier) {
+    public static void Spacer(Composer composer, Modifier modifier) {
         Layouts.layout(composer, modifier, "Spacer", null);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UiNode {
     public final List<UiNode> children = new ArrayList<>();
-    public UiModifier modifier = ModifierRoot.INSTANCE;
+    public Modifier modifier = ModifierRoot.INSTANCE;
     public Object measureRule;
     public LocalMap locals;
     public int keyHash;

@@ -6,7 +6,7 @@ public final class UiNodeOps {
     public static final NodeSetter setMeasureRule = (node, value) -> node.measureRule = value;
     public static final NodeSetter setLocals = (node, value) -> node.locals = (LocalMap) value;
     public static final NodeSetter setKeyHash = (node, value) -> node.keyHash = (Integer) value;
-    public static final NodeSetter setModifier = (node, value) -> node.modifier = (UiModifier) value;
+    public static final NodeSetter setModifier = (node, value) -> node.modifier = (Modifier) value;
 
     private UiNodeOps() {
     }

@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout;
 
 import app.cache.db.ModifierElement;
 import app.cache.db.ModifierRoot;
-import app.cache.db.UiModifier;
+import app.cache.db.Modifier;
 import app.cache.db.BiasAlignment;
 
 /** Stand-in for Compose's BoxScopeInstance: the receiver of a box's content. */
@@ -13,12 +13,12 @@ public final class BoxScopeInstance {
     }
 
     /** align(alignment) inside the box. */
-    public UiModifier align(UiModifier modifier, BiasAlignment alignment) {
+    public Modifier align(Modifier modifier, BiasAlignment alignment) {
         return ModifierElement.add(modifier, "align", alignment);
     }
 
     /** Modifier.matchParentSize(). */
-    public UiModifier matchParentSize() {
+    public Modifier matchParentSize() {
         return ModifierElement.add(ModifierRoot.INSTANCE, "matchParentSize", true);
     }
 }

@@ -1,7 +1,7 @@
 package androidx.compose.ui.draw;
 
 import app.cache.db.ModifierElement;
-import app.cache.db.UiModifier;
+import app.cache.db.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's draw modifiers; a block (of a DrawScope) runs only when something draws it. */
@@ -10,12 +10,12 @@ public final class DrawModifierKt {
     }
 
     /** drawBehind. */
-    public static UiModifier drawBehind(UiModifier modifier, Function1 block) {
+    public static Modifier drawBehind(Modifier modifier, Function1 block) {
         return ModifierElement.add(modifier, "drawBehind", block);
     }
 
     /** drawWithContent. */
-    public static UiModifier drawWithContent(UiModifier modifier, Function1 block) {
+    public static Modifier drawWithContent(Modifier modifier, Function1 block) {
         return ModifierElement.add(modifier, "drawWithContent", block);
     }
 }

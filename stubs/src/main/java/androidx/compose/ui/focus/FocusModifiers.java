@@ -2,7 +2,7 @@ package androidx.compose.ui.focus;
 
 import app.cache.db.FocusTarget;
 import app.cache.db.ModifierElement;
-import app.cache.db.UiModifier;
+import app.cache.db.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's focusRequester and onFocusChanged modifiers, merged by R8 into one class. */
@@ -10,12 +10,12 @@ public final class FocusModifiers {
     private FocusModifiers() {
     }
 
-    public static UiModifier focusRequester(UiModifier modifier, FocusTarget requester) {
+    public static Modifier focusRequester(Modifier modifier, FocusTarget requester) {
         return ModifierElement.add(modifier, "focusRequester", requester);
     }
 
     /** onFocusChanged: a run calls the handler with the new focus state. */
-    public static UiModifier onFocusChanged(UiModifier modifier, Function1 onFocusChanged) {
+    public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
         return ModifierElement.add(modifier, "onFocusChanged", onFocusChanged);
     }
 }

@@ -1,7 +1,7 @@
 package androidx.compose.ui.graphics;
 
 import app.cache.db.ModifierElement;
-import app.cache.db.UiModifier;
+import app.cache.db.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's graphicsLayer modifier; the block (of a LayerScope) is only kept. */
@@ -9,7 +9,7 @@ public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {
     }
 
-    public static UiModifier graphicsLayer(UiModifier modifier, Function1 block) {
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return ModifierElement.add(modifier, "graphicsLayer", block);
     }
 }

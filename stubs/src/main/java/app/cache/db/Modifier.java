@@ -1,10 +1,10 @@
 package app.cache.db;
 
 /** Stand-in for Compose's Modifier: a chain of ModifierElements that ends in ModifierRoot. */
-public interface UiModifier {
+public interface Modifier {
 
     /** The chain with other's elements added after this chain's own. */
-    default UiModifier then(UiModifier other) {
+    default Modifier then(Modifier other) {
         if (!(other instanceof ModifierElement)) {
             return this;
         }
