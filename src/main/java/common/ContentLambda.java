@@ -9,7 +9,7 @@ import app.cache.db.Arrangements;
 import app.cache.db.ColumnPolicies;
 import app.cache.db.ColumnScopeRef;
 import app.cache.db.Effects;
-import app.cache.db.FocusTarget;
+import app.cache.db.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import app.cache.db.Layouts;
 import app.cache.db.LocalStoreOwner;
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
     public final StateHolder popup = new StateHolder(null);
     /** Set by home's update chip: settings opens on the update dialog. */
     private boolean updateAsked;
-    private final FocusTarget[] focus = {new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget(), new FocusTarget()};
+    private final FocusRequester[] focus = {new FocusRequester(), new FocusRequester(), new FocusRequester(), new FocusRequester(), new FocusRequester(), new FocusRequester()};
 
     public ContentLambda(MainActivity activity, int id) {
         this.activity = activity;

@@ -19,7 +19,7 @@ import app.cache.db.StringResources;
 import app.cache.db.Composer;
 import app.cache.db.Modifier;
 import kotlin.Unit;
-import app.cache.db.FocusTarget;
+import app.cache.db.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +36,8 @@ public final class HomeScreen {
     private final Function0 onSettings;
     /** The update chip's press: settings on the known version's update dialog. */
     private final Function0 onUpdate;
-    private final FocusTarget sidebar = new FocusTarget(), footer = new FocusTarget();
-    private final List<FocusTarget> rowFocus = List.of(new FocusTarget(), new FocusTarget(), new FocusTarget());
+    private final FocusRequester sidebar = new FocusRequester(), footer = new FocusRequester();
+    private final List<FocusRequester> rowFocus = List.of(new FocusRequester(), new FocusRequester(), new FocusRequester());
     /** The section that home shows when next shown (a pick in the settings sidebar), or null for the home rows. */
     public SidebarItem opening;
     /** The sidebar's focus state, the row focused last, and whether the sidebar holds focus. */
@@ -78,7 +78,7 @@ public final class HomeScreen {
         }, () -> {
             model.refresh();
             return Unit.INSTANCE;
-        }, sidebar, new ContentState(s.daysLeft, s.section == null && s.notice != HomeViewModel.REFRESHING), rows, rowFocus, hint == null ? FocusTarget.DEFAULT : footer, onOpen, item -> {
+        }, sidebar, new ContentState(s.daysLeft, s.section == null && s.notice != HomeViewModel.REFRESHING), rows, rowFocus, hint == null ? FocusRequester.DEFAULT : footer, onOpen, item -> {
             model.toggleFavourite((CatalogueItem) item);
             return Unit.INSTANCE;
         }, focusedRow, hint == null ? null : new HintText(hint), inSidebar, () -> {

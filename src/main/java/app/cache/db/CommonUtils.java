@@ -27,8 +27,8 @@ public final class CommonUtils {
     }
 
     /** Where the D-pad moves focus from this node; mask bits 0 to 3 leave up, down, left and right out. */
-    public static Modifier focusLinks(Modifier modifier, FocusTarget up, FocusTarget down, FocusTarget left, FocusTarget right, int mask) {
-        FocusTarget[] targets = {up, down, left, right};
+    public static Modifier focusLinks(Modifier modifier, FocusRequester up, FocusRequester down, FocusRequester left, FocusRequester right, int mask) {
+        FocusRequester[] targets = {up, down, left, right};
         String[] names = {"focusUp", "focusDown", "focusLeft", "focusRight"};
         for (int i = 0; i < 4; i++) {
             if ((mask & 1 << i) == 0 && targets[i] != null) {
@@ -39,13 +39,13 @@ public final class CommonUtils {
     }
 
     /** D-pad up and down out of a text field, which keeps left and right for its cursor. */
-    public static Modifier focusNavigation(Modifier modifier, FocusTarget up, FocusTarget down, Object unused, boolean unusedFlag, int mask) {
+    public static Modifier focusNavigation(Modifier modifier, FocusRequester up, FocusRequester down, Object unused, boolean unusedFlag, int mask) {
         return focusLinks(modifier, up, down, null, null, 12);
     }
 
     /** The sign-in button, which does nothing while loading, and the secondary (exit) button. */
-    public static void loginActions(LoginUiState state, Function0 submit, Function0 secondary, FocusTarget submitFocus,
-                                    FocusTarget secondaryFocus, Composer composer, int changed) {
+    public static void loginActions(LoginUiState state, Function0 submit, Function0 secondary, FocusRequester submitFocus,
+                                    FocusRequester secondaryFocus, Composer composer, int changed) {
         composer.startRestartGroup(-2051296207);
         StringResources strings = LocalStrings.current(composer);
         Layouts.layout(composer, androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), "Row", () -> {
@@ -56,7 +56,7 @@ public final class CommonUtils {
         composer.endRestartGroup();
     }
 
-    private static void button(String tag, String label, Function0 onClick, FocusTarget focus, Composer composer) {
+    private static void button(String tag, String label, Function0 onClick, FocusRequester focus, Composer composer) {
         Modifier modifier = ModifierElement.add(androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), focus), "text", label);
         Layouts.layout(composer, onClick == null ? modifier : ModifierElement.add(modifier, "onClick", onClick), "Button", null);
     }

@@ -39,7 +39,7 @@ public final class EntryRestartBlock implements Function2 {
         this(1, item, allEntries, requesters, selected, onSelect, changed, 0);
     }
 
-    public EntryRestartBlock(Function1 onSelect, Modifier modifier, SidebarItem selected, FocusTarget focus, Integer days, int changed, int defaults) {
+    public EntryRestartBlock(Function1 onSelect, Modifier modifier, SidebarItem selected, FocusRequester focus, Integer days, int changed, int defaults) {
         this(2, onSelect, modifier, selected, focus, days, changed, defaults);
     }
 
@@ -51,7 +51,7 @@ public final class EntryRestartBlock implements Function2 {
         } else if (kind == 1) {
             SidebarKt.SidebarEntry((SidebarItem) first, (List) second, (Map) third, (SidebarItem) fourth, (Function1) fifth, c, changed | 1);
         } else {
-            SidebarKt.Sidebar((Function1) first, (Modifier) second, (SidebarItem) third, (FocusTarget) fourth, (Integer) fifth, c, changed | 1, defaults);
+            SidebarKt.Sidebar((Function1) first, (Modifier) second, (SidebarItem) third, (FocusRequester) fourth, (Integer) fifth, c, changed | 1, defaults);
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 /** Moves focus to target (the username field's Next action goes to the password). */
 public final class FocusMoveAction implements Function0 {
-    public final FocusTarget target;
+    public final FocusRequester target;
 
-    public FocusMoveAction(FocusTarget target, int id) {
+    public FocusMoveAction(FocusRequester target, int id) {
         this.target = target;
     }
 

@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 /** A LaunchedEffect block that gives the requester's node the focus. */
 public final class FocusRequestEffect implements Function2 {
-    private final FocusTarget requester;
+    private final FocusRequester requester;
 
-    public FocusRequestEffect(FocusTarget requester, Object continuation) {
+    public FocusRequestEffect(FocusRequester requester, Object continuation) {
         this.requester = requester;
     }
 

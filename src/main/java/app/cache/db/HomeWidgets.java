@@ -12,9 +12,9 @@ public final class HomeWidgets {
     }
 
     /** The only row: it takes the whole content area; down leads nowhere. */
-    public static void SingleRow(HomeRow row, FocusTarget rowFocus, FocusTarget sidebarFocus, FocusTarget upFocus, Function1 onItem, Function1 onItemSecondary,
+    public static void SingleRow(HomeRow row, FocusRequester rowFocus, FocusRequester sidebarFocus, FocusRequester upFocus, Function1 onItem, Function1 onItemSecondary,
                                  Function0 onFocused, Composer composer, int changed) {
-        StackedRow(row, null, rowFocus, sidebarFocus, upFocus, FocusTarget.DEFAULT, onItem, onItemSecondary, onFocused, composer, changed);
+        StackedRow(row, null, rowFocus, sidebarFocus, upFocus, FocusRequester.DEFAULT, onItem, onItemSecondary, onFocused, composer, changed);
     }
 
     /**
@@ -23,7 +23,7 @@ public final class HomeWidgets {
      * rows around. A press hands the item to onItem, a long press to onItemSecondary, and focus on
      * any item calls onFocused.
      */
-    public static void StackedRow(HomeRow row, RowLayout layout, FocusTarget rowFocus, FocusTarget sidebarFocus, FocusTarget aboveFocus, FocusTarget belowFocus,
+    public static void StackedRow(HomeRow row, RowLayout layout, FocusRequester rowFocus, FocusRequester sidebarFocus, FocusRequester aboveFocus, FocusRequester belowFocus,
                                   Function1 onItem, Function1 onItemSecondary, Function0 onFocused, Composer composer, int changed) {
         composer.startRestartGroup(-1440319275);
         Modifier frame = layout == null ? androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE
@@ -66,7 +66,7 @@ public final class HomeWidgets {
     }
 
     /** The requester of row index, or null when there is no such row. */
-    public static FocusTarget rowFocusAt(int index, List requesters, List rows) {
-        return index < rows.size() ? (FocusTarget) requesters.get(index) : null;
+    public static FocusRequester rowFocusAt(int index, List requesters, List rows) {
+        return index < rows.size() ? (FocusRequester) requesters.get(index) : null;
     }
 }

@@ -43,17 +43,17 @@ public final class LoginScreen implements Function3 {
      */
     public LoginScreen(LoginUiState uiState,
                        Function1 onModeChange,
-                       FocusTarget codeFocus,
-                       FocusTarget usernameFocus,
-                       FocusTarget toggleFocus,
-                       FocusTarget submitFocus,
+                       FocusRequester codeFocus,
+                       FocusRequester usernameFocus,
+                       FocusRequester toggleFocus,
+                       FocusRequester submitFocus,
                        Function1 onCodeChange,
                        Function0 onSubmitCode,
-                       FocusTarget passwordFocus,
+                       FocusRequester passwordFocus,
                        Function1 onUsernameChange,
                        Function1 onPasswordChange,
                        Function0 onSecondaryAction,
-                       FocusTarget secondaryFocus) {
+                       FocusRequester secondaryFocus) {
         super();
         this.mode = 0;
         this.uiState = uiState;
@@ -93,14 +93,14 @@ public final class LoginScreen implements Function3 {
         switch (mode) {
             case 0: {
                 LoginUiState state = (LoginUiState) uiState;
-                FocusTarget codeFocus = (FocusTarget) first;
-                FocusTarget usernameFocus = (FocusTarget) second;
-                FocusTarget toggleFocus = (FocusTarget) third;
-                FocusTarget submitFocus = (FocusTarget) fourth;
-                FocusTarget passwordFocus = (FocusTarget) fifth;
+                FocusRequester codeFocus = (FocusRequester) first;
+                FocusRequester usernameFocus = (FocusRequester) second;
+                FocusRequester toggleFocus = (FocusRequester) third;
+                FocusRequester submitFocus = (FocusRequester) fourth;
+                FocusRequester passwordFocus = (FocusRequester) fifth;
                 Function1 passwordChange = (Function1) onPasswordChange;
                 Function0 secondaryAction = (Function0) sixth;
-                FocusTarget secondaryFocus = (FocusTarget) seventh;
+                FocusRequester secondaryFocus = (FocusRequester) seventh;
                 ColumnScopeRef column = (ColumnScopeRef) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -16,7 +16,7 @@ public final class PickerDialogs {
     public static void optionPicker(String title, java.util.ArrayList labels, int selectedIndex, Function1 onSelect, Function0 onDismiss,
                                     Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1420367265);
-        FocusTarget focus = UiNodes.initialFocus(composer);
+        FocusRequester focus = UiNodes.initialFocus(composer);
         CoreUtils.BackHandler(true, onDismiss, composer, 0, 0);
         UiNodes.dialogCard(composer, androidx.compose.ui.platform.TestTagKt.testTag(modifier == null ? ModifierRoot.INSTANCE : modifier, "option_picker"), title, () -> {
             for (int i = 0; i < labels.size(); i++) {

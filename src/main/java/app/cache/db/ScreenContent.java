@@ -12,7 +12,7 @@ import app.cache.db.ModifierRoot;
 import app.cache.db.MeasureRule;
 import app.cache.db.Modifier;
 import app.cache.db.ScrollKt;
-import app.cache.db.FocusTarget;
+import app.cache.db.FocusRequester;
 import kotlin.NoWhenBranchMatchedException;
 import app.cache.db.LocalMap;
 import app.cache.db.NodeConstructor;
@@ -67,9 +67,9 @@ public final class ScreenContent implements Function3 {
      * This is the home-screen constructor; it sets $r8$classId to 0. rows and rowFocus are used as
      * parallel lists matched by position.
      */
-    public ScreenContent(StateHolder state, Function1 selectAction, Function0 primaryAction, FocusTarget sidebarFocus, ContentState content,
-            List rows, List rowFocus, FocusTarget topFocus, Function1 onRowAction, Function1 onRowSecondaryAction, StateHolder rowFocusState,
-            HintText hint, StateHolder rowNavigator, Function0 secondaryAction, FocusTarget hintFocus) {
+    public ScreenContent(StateHolder state, Function1 selectAction, Function0 primaryAction, FocusRequester sidebarFocus, ContentState content,
+            List rows, List rowFocus, FocusRequester topFocus, Function1 onRowAction, Function1 onRowSecondaryAction, StateHolder rowFocusState,
+            HintText hint, StateHolder rowNavigator, Function0 secondaryAction, FocusRequester hintFocus) {
         this.$r8$classId = 0;
         this.state = state;
         this.selectAction = selectAction;
@@ -114,17 +114,17 @@ public final class ScreenContent implements Function3 {
             case 0:
                 {
                     StateHolder sidebarFocusState = (StateHolder) state;
-                    FocusTarget sidebarRequester = (FocusTarget) sidebarFocus;
+                    FocusRequester sidebarRequester = (FocusRequester) sidebarFocus;
                     ContentState contentState = (ContentState) content;
                     List rowList = (List) rows;
                     List rowRequesters = (List) rowFocus;
-                    FocusTarget topRequester = (FocusTarget) topFocus;
+                    FocusRequester topRequester = (FocusRequester) topFocus;
                     Function1 rowAction = (Function1) onRowAction;
                     Function1 rowSecondaryAction = (Function1) onRowSecondaryAction;
                     StateHolder focusedRowState = (StateHolder) rowFocusState;
                     HintText hintText = (HintText) hint;
                     StateHolder navigator = (StateHolder) rowNavigator;
-                    FocusTarget hintRequester = (FocusTarget) hintFocus;
+                    FocusRequester hintRequester = (FocusRequester) hintFocus;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // When L returns false, nothing is laid out and O() is called instead; unit is
@@ -223,7 +223,7 @@ public final class ScreenContent implements Function3 {
                             HomeRow row = (HomeRow) rowList.get(0);
                             // rowFocus is read at the same index as rows, so it must be at least
                             // as long as the row list in both branches.
-                            FocusTarget rowRequester = (FocusTarget) rowRequesters.get(0);
+                            FocusRequester rowRequester = (FocusRequester) rowRequesters.get(0);
                             // Only focusedRowState is checked here, so the stored RowFocusChange
                             // keeps its original navigator until that state changes.
                             boolean stateChanged = composer.changed(focusedRowState);
@@ -256,14 +256,14 @@ public final class ScreenContent implements Function3 {
                                 }
                                 HomeRow row = (HomeRow) next;
                                 RowLayout layout = (RowLayout) layouts.get(index);
-                                FocusTarget rowRequester = (FocusTarget) rowRequesters.get(index);
+                                FocusRequester rowRequester = (FocusRequester) rowRequesters.get(index);
                                 // The first row moves up to the top requester, the others to the row above.
-                                FocusTarget aboveRequester = index == 0 ? topRequester : (FocusTarget) rowRequesters.get(index - 1);
+                                FocusRequester aboveRequester = index == 0 ? topRequester : (FocusRequester) rowRequesters.get(index - 1);
                                 // The last row has nothing at nextIndex, so when no requester
-                                // comes back, FocusTarget.DEFAULT takes its place.
-                                FocusTarget belowRequester = (FocusTarget) CollectionsKt.getOrNull(rowRequesters, nextIndex);
+                                // comes back, FocusRequester.DEFAULT takes its place.
+                                FocusRequester belowRequester = (FocusRequester) CollectionsKt.getOrNull(rowRequesters, nextIndex);
                                 if (belowRequester == null) {
-                                    belowRequester = FocusTarget.DEFAULT;
+                                    belowRequester = FocusRequester.DEFAULT;
                                 }
                                 // The handler is rebuilt only when the index or focusedRowState
                                 // changes. A different navigator with the same keys keeps the
@@ -304,10 +304,10 @@ public final class ScreenContent implements Function3 {
                             Modifier hintModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.foundation.layout.LayoutModifiers.offset(
                                     boxScope.align(modifierCompanion, Alignments.TOP_END), Dimens.scaledDp(-40, composer),
                                     Dimens.scaledDp(40, composer)), hintRequester);
-                            FocusTarget firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
-                            // When rowFocusAt returns null, FocusTarget.DEFAULT is used instead.
-                            FocusTarget upRequester = firstRowRequester == null ? FocusTarget.DEFAULT : firstRowRequester;
-                            FocusTarget defaultRequester = FocusTarget.DEFAULT;
+                            FocusRequester firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
+                            // When rowFocusAt returns null, FocusRequester.DEFAULT is used instead.
+                            FocusRequester upRequester = firstRowRequester == null ? FocusRequester.DEFAULT : firstRowRequester;
+                            FocusRequester defaultRequester = FocusRequester.DEFAULT;
                             Modifier linkedModifier = FocusLinks.link(hintModifier, defaultRequester, upRequester,
                                     sidebarRequester, defaultRequester);
                             Widgets.HintFooter(text, this.secondaryAction, linkedModifier, composer, 0);
@@ -390,7 +390,7 @@ public final class ScreenContent implements Function3 {
                         boolean listChanged = composer.changed(items);
                         int scopeBits = changed & 0xe;
                         // The requester map is rebuilt when the item list object changes or when
-                        // the scope changed. Each rebuild makes a fresh FocusTarget for every item except
+                        // the scope changed. Each rebuild makes a fresh FocusRequester for every item except
                         // the first.
                         boolean requestersChanged = listChanged | scopeBits == 4;
                         Object requestersValue = composer.rememberedValue();
@@ -410,7 +410,7 @@ public final class ScreenContent implements Function3 {
                                 // The first listed item takes the scope's firstFocus requester,
                                 // and the rest get new ones. Keys are enum constants, each seen
                                 // once, so the map never holds duplicate keys.
-                                FocusTarget requester = index == 0 ? scope.firstFocus : new FocusTarget();
+                                FocusRequester requester = index == 0 ? scope.firstFocus : new FocusRequester();
                                 pairs.add(new Pair(item, requester));
                                 index = nextIndex;
                             }
@@ -792,22 +792,22 @@ public final class ScreenContent implements Function3 {
                             Modifier itemModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             String itemName = item.name().toLowerCase(Locale.ROOT);
                             Modifier taggedModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(itemModifier,
-                                    "settings_action_".concat(itemName)), (FocusTarget) MapsKt.getValue(requesters, item));
+                                    "settings_action_".concat(itemName)), (FocusRequester) MapsKt.getValue(requesters, item));
                             // index is stepped back here to find the item above, and only index =
                             // nextIndex at the end of the loop restores it, so anything added in
                             // between sees the item's position minus one. For the first item the
-                            // lookup is at -1, and when no item or no requester comes back, FocusTarget.DEFAULT
+                            // lookup is at -1, and when no item or no requester comes back, FocusRequester.DEFAULT
                             // is used instead.
                             index--;
                             SettingsItem previous = (SettingsItem) CollectionsKt.getOrNull(items, index);
-                            FocusTarget aboveRequester;
-                            if (previous == null || (aboveRequester = (FocusTarget) MapsKt.getValue(requesters, previous)) == null) {
-                                aboveRequester = FocusTarget.DEFAULT;
+                            FocusRequester aboveRequester;
+                            if (previous == null || (aboveRequester = (FocusRequester) MapsKt.getValue(requesters, previous)) == null) {
+                                aboveRequester = FocusRequester.DEFAULT;
                             }
                             SettingsItem following = (SettingsItem) CollectionsKt.getOrNull(items, nextIndex);
-                            FocusTarget belowRequester;
-                            if (following == null || (belowRequester = (FocusTarget) MapsKt.getValue(requesters, following)) == null) {
-                                belowRequester = FocusTarget.DEFAULT;
+                            FocusRequester belowRequester;
+                            if (following == null || (belowRequester = (FocusRequester) MapsKt.getValue(requesters, following)) == null) {
+                                belowRequester = FocusRequester.DEFAULT;
                             }
                             SettingsScreens.ActionRow(title, icon, value, enabled, onClick,
                                     FocusLinks.link$default(taggedModifier, aboveRequester, belowRequester, scope.sideFocus,

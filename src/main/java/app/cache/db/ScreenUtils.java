@@ -24,7 +24,7 @@ public final class ScreenUtils {
                                       Integer badge, ComposableContent body, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1961537311);
         Object remembered = composer.rememberedValue();
-        FocusScope scope = remembered instanceof FocusScope ? (FocusScope) remembered : new FocusScope(new FocusTarget(), new FocusTarget());
+        FocusScope scope = remembered instanceof FocusScope ? (FocusScope) remembered : new FocusScope(new FocusRequester(), new FocusRequester());
         if (scope != remembered) {
             composer.updateRememberedValue(scope);
         }

@@ -613,7 +613,7 @@ public abstract class SettingsScreens {
             // These reads and writes must keep the same order and count on every pass.
             Object remembered = composer.rememberedValue();
             SentinelValue empty = ComposerSentinel.EMPTY;
-            FocusTarget focusRequester = (FocusTarget) (remembered == empty
+            FocusRequester focusRequester = (FocusRequester) (remembered == empty
                     ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {

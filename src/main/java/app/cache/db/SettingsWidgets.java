@@ -23,7 +23,7 @@ public final class SettingsWidgets {
                                     Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1306471522);
         StringResources strings = LocalStrings.current(composer);
-        FocusTarget focus = UiNodes.initialFocus(composer);
+        FocusRequester focus = UiNodes.initialFocus(composer);
         UiNodes.dialogCard(composer, androidx.compose.ui.platform.TestTagKt.testTag(modifier == null ? ModifierRoot.INSTANCE : modifier, "update_dialog"),
                 strings.updateVersionLabel(versionName), () -> {
             UiNodes.message(strings.versionReadyMessage(versionName), composer);

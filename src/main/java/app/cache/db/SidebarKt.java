@@ -439,15 +439,15 @@ public abstract class SidebarKt {
             String lowerCase = sidebarItem.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Modifier modifierFocusRequester = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(modifierDraw, "sidebar_".concat(lowerCase)),
-                    (FocusTarget) MapsKt.getValue(map, sidebarItem));
+                    (FocusRequester) MapsKt.getValue(map, sidebarItem));
             // Neighbours come from the full entry list, not the group, so focus moves across group
             // boundaries in entry order. For example, Series leads to Favorite and Favorite leads
             // to Refresh.
             SidebarItem sidebarItem3 = (SidebarItem) CollectionsKt.getOrNull(list, iIndexOf - 1);
-            FocusTarget focusRequester = sidebarItem3 != null ? (FocusTarget) MapsKt.getValue(map, sidebarItem3) : null;
+            FocusRequester focusRequester = sidebarItem3 != null ? (FocusRequester) MapsKt.getValue(map, sidebarItem3) : null;
             SidebarItem sidebarItem4 = (SidebarItem) CollectionsKt.getOrNull(list, iIndexOf + 1);
             Modifier modifierFocusProperties = CommonUtils.focusLinks(modifierFocusRequester, focusRequester,
-                    sidebarItem4 != null ? (FocusTarget) MapsKt.getValue(map, sidebarItem4) : null, null, null, 12);
+                    sidebarItem4 != null ? (FocusRequester) MapsKt.getValue(map, sidebarItem4) : null, null, null, 12);
             // The click handler is rebuilt when the item changes or the callback slot reads 16384
             // (changed).
             boolean zChanged2 = itemChanged | ((dirty & 0xe000) == 16384);
@@ -549,7 +549,7 @@ public abstract class SidebarKt {
      * Bit 4 of i2 marks sidebarItem as defaulted, which means no entry is selected (null).
      * focusRequester is only read when the requester map is first built.
      */
-    public static final void Sidebar(Function1 onEntrySelected, Modifier modifier, SidebarItem sidebarItem, FocusTarget focusRequester, Integer num, Composer composer, int i, int i2) {
+    public static final void Sidebar(Function1 onEntrySelected, Modifier modifier, SidebarItem sidebarItem, FocusRequester focusRequester, Integer num, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onEntrySelected, "onEntrySelected");
         composer.startRestartGroup(571377000);
         int dirty = i | (composer.changedInstance(onEntrySelected) ? 4 : 2);
@@ -577,7 +577,7 @@ public abstract class SidebarKt {
                 IndexedIterator it = new IndexedIterator(0, allEntries);
                 while (it.hasNext()) {
                     Object entry = it.next();
-                    linkedHashMap.put(entry, (SidebarItem) entry == SidebarItem.Live && focusRequester != null ? focusRequester : new FocusTarget());
+                    linkedHashMap.put(entry, (SidebarItem) entry == SidebarItem.Live && focusRequester != null ? focusRequester : new FocusRequester());
                 }
                 // The map is remembered without keys, so it and the Live requester chosen here
                 // persist while this composable stays in place.

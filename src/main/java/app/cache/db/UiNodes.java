@@ -14,10 +14,10 @@ public final class UiNodes {
     }
 
     /** A requester that gets the focus after the first pass that shows it. */
-    static FocusTarget initialFocus(Composer composer) {
+    static FocusRequester initialFocus(Composer composer) {
         Object remembered = composer.rememberedValue();
-        FocusTarget requester = remembered instanceof FocusTarget ? (FocusTarget) remembered
-                : (FocusTarget) ComposeHelpers.rememberFocusRequester(composer);
+        FocusRequester requester = remembered instanceof FocusRequester ? (FocusRequester) remembered
+                : (FocusRequester) ComposeHelpers.rememberFocusRequester(composer);
         Effects.launched(Unit.INSTANCE, composer, new FocusRequestEffect(requester, null));
         return requester;
     }
@@ -51,7 +51,7 @@ public final class UiNodes {
     public static void confirmDialog(Function0 onDismiss, Function0 onConfirm, Modifier modifier, String title, String message,
                                      Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1026390520);
-        FocusTarget focus = initialFocus(composer);
+        FocusRequester focus = initialFocus(composer);
         dialogCard(composer, (defaults & 4) != 0 ? null : modifier, title, () -> {
             message(message, composer);
             Buttons.actionButton(title, onConfirm, tagged("confirm_dialog_confirm"), true, false, false, composer, 0, 48);

@@ -27,8 +27,8 @@ import kotlin.NoWhenBranchMatchedException;
 @Config(application = android.app.Application.class)
 public class LoginScreenTest {
     private final List<Object> calls = new ArrayList<>();
-    private final FocusTarget code = new FocusTarget(), user = new FocusTarget(), toggle = new FocusTarget(), submit = new FocusTarget(),
-            password = new FocusTarget(), secondary = new FocusTarget();
+    private final FocusRequester code = new FocusRequester(), user = new FocusRequester(), toggle = new FocusRequester(), submit = new FocusRequester(),
+            password = new FocusRequester(), secondary = new FocusRequester();
     private LoginUiState state;
     private PopupKind popup;
 
@@ -76,7 +76,7 @@ public class LoginScreenTest {
         tree.find("login_username").change("bob");
         tree.find("login_password").change("secret");
         tree.find("login_username").run("onImeAction");
-        assertSame(password, FocusTarget.focused);
+        assertSame(password, FocusRequester.focused);
         tree.find("login_password").run("onImeAction");
         tree.find("login_mode_toggle").click();
         assertEquals(Arrays.asList("user=bob", "password=secret", "submit", "mode=Code"), calls);

@@ -25,8 +25,8 @@ import kotlin.Unit;
 public class ScreensTest {
     private static final LocalizedStrings EN = LocalizedStrings.ENGLISH;
     private final List<Object> calls = new ArrayList<>();
-    private final FocusTarget sidebar = new FocusTarget(), top = new FocusTarget();
-    private final List<FocusTarget> rowFocus = List.of(new FocusTarget(), new FocusTarget(), new FocusTarget());
+    private final FocusRequester sidebar = new FocusRequester(), top = new FocusRequester();
+    private final List<FocusRequester> rowFocus = List.of(new FocusRequester(), new FocusRequester(), new FocusRequester());
     private final StateHolder rowState = new StateHolder(null);
     private SettingsState state = new SettingsState();
 
@@ -45,7 +45,7 @@ public class ScreensTest {
     private UiNode home(List rows, boolean emptyHint, HintText hint) {
         ScreenContent body = new ScreenContent(new StateHolder(null), call1("select"), call("refresh"), sidebar, new ContentState(5, emptyHint),
                 rows, rowFocus.subList(0, Math.max(1, rows.size())), top, call1("open"), call1("more"), rowState, hint, new StateHolder(true),
-                call("hint"), new FocusTarget());
+                call("hint"), new FocusRequester());
         return compose((c, ch) -> body.invoke(null, c, 0)).node;
     }
 
@@ -77,7 +77,7 @@ public class ScreensTest {
                 UiNode item = root.find("Item " + i);
                 assertEquals(count == 2 ? 253F : 222F, item.get("height"));
                 assertSame(i == 0 ? top : rowFocus.get(i - 1), item.get("focusUp"));
-                assertSame(i == count - 1 ? FocusTarget.DEFAULT : rowFocus.get(i + 1), item.get("focusDown"));
+                assertSame(i == count - 1 ? FocusRequester.DEFAULT : rowFocus.get(i + 1), item.get("focusDown"));
             }
             ((Function1) root.children.get(0).children.get(1).children.get(count - 1).get("onFocusChanged")).invoke(true);
             assertEquals(count - 1, rowState.getValue());
@@ -91,7 +91,7 @@ public class ScreensTest {
         assertEquals(EN.nothingToShowMessage(), root.find("home_empty_hint").text());
         UiNode footer = root.find("home_hint_footer");
         assertEquals("Press OK", footer.text());
-        assertSame(FocusTarget.DEFAULT, footer.get("focusDown"));
+        assertSame(FocusRequester.DEFAULT, footer.get("focusDown"));
         assertSame(sidebar, footer.get("focusLeft"));
         footer.click();
         assertEquals(List.of("hint"), calls);
@@ -100,7 +100,7 @@ public class ScreensTest {
     }
 
     private ComposeRoot settingsBody() {
-        FocusScope scope = new FocusScope(new FocusTarget(), sidebar);
+        FocusScope scope = new FocusScope(new FocusRequester(), sidebar);
         return compose((c, ch) -> new ScreenContent(state, call("dismissNotice"), call("language"), call("refresh"), call("refetch"),
                 call("speed"), call("clearCache"), call("seekStep"), call("autoNext"), call1("homeRow"), call("decode"), call("copied"),
                 call("clearCrash"), call("update"), call("logout")).invoke(scope, c, 0));

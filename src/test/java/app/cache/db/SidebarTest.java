@@ -22,7 +22,7 @@ public class SidebarTest {
     private final List<Object> picked = new ArrayList<>();
 
     /** Composes Sidebar as the home screen does: no entry selected, Live bound to focus, the badge from days. */
-    private UiNode sidebar(LocalizedStrings strings, Integer days, String support, FocusTarget focus) {
+    private UiNode sidebar(LocalizedStrings strings, Integer days, String support, FocusRequester focus) {
         Function1 onSelect = item -> {
             picked.add(item);
             return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public class SidebarTest {
 
     @Test
     public void focusMovesInEntryOrderAcrossGroupsAndLiveTakesTheCallersRequester() {
-        FocusTarget focus = new FocusTarget();
+        FocusRequester focus = new FocusRequester();
         UiNode root = sidebar(LocalizedStrings.ENGLISH, null, null, focus);
         assertSame(focus, root.find("sidebar_live").get("focusRequester"));
         assertNull(root.find("sidebar_live").get("focusUp"));

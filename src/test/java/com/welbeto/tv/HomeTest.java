@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.cache.db.LocalizedStrings;
 import app.cache.db.UiNode;
-import app.cache.db.FocusTarget;
+import app.cache.db.FocusRequester;
 import common.AppSettings;
 import common.CatalogueItem;
 import org.junit.Before;
@@ -170,7 +170,7 @@ public class HomeTest extends BehindTheGate {
         }
         press("home_hint_footer");
         assertNull(footer());
-        assertSame(FocusTarget.DEFAULT, tree.find("Old Film").get("focusUp"));
+        assertSame(FocusRequester.DEFAULT, tree.find("Old Film").get("focusUp"));
         provider.close();
         press("sidebar_refresh");
         await(() -> EN.refreshFailedMessage().equals(tree.find("home_hint_footer").text()));

@@ -7,7 +7,7 @@ public final class ComposeHelpers {
 
     /** A new requester filling the slot that the caller has just read. */
     public static Object rememberFocusRequester(Composer composer) {
-        FocusTarget requester = new FocusTarget();
+        FocusRequester requester = new FocusRequester();
         composer.updateRememberedValue(requester);
         return requester;
     }

@@ -1,6 +1,6 @@
 package androidx.compose.ui.focus;
 
-import app.cache.db.FocusTarget;
+import app.cache.db.FocusRequester;
 import app.cache.db.ModifierElement;
 import app.cache.db.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ public final class FocusModifiers {
     private FocusModifiers() {
     }
 
-    public static Modifier focusRequester(Modifier modifier, FocusTarget requester) {
+    public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
         return ModifierElement.add(modifier, "focusRequester", requester);
     }
 
