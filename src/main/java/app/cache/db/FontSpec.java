@@ -5,12 +5,12 @@ public final class FontSpec {
     private FontSpec() {
     }
 
-    public static TextStyleSpec of(FontFamilies family, TextWeight weight) {
-        return new TextStyleSpec(0L, 0L, weight, family, 0, 0, 0L);
+    public static TextStyle of(FontFamilies family, TextWeight weight) {
+        return new TextStyle(0L, 0L, weight, family, 0, 0, 0L);
     }
 
     /** mask bit 0 leaves the family out (the default family). */
-    public static TextStyleSpec withWeight(FontFamilies family, TextWeight weight, int mask) {
+    public static TextStyle withWeight(FontFamilies family, TextWeight weight, int mask) {
         return of((mask & 1) != 0 ? FontFamilies.DEFAULT : family, weight);
     }
 }

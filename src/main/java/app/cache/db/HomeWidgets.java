@@ -31,7 +31,7 @@ public final class HomeWidgets {
         Layouts.layout(composer, androidx.compose.ui.focus.FocusModifiers.onFocusChanged(androidx.compose.ui.platform.TestTagKt.testTag(frame, "home_row"),
                 state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(12, composer)), Alignments.START, composer, 0), () -> {
             Caption(row.title, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "home_row_title"),
-                    TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L, Dimens.scaledSp(22, composer), null, 0, 0, 0L, null, 16777213),
+                    TextStyle.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L, Dimens.scaledSp(22, composer), null, 0, 0, 0L, null, 16777213),
                     0, false, 0, 0, composer, 0, 1016);
             Layouts.layout(composer, ModifierRoot.INSTANCE, RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(16, composer)), Alignments.TOP, composer, 0), () -> {
                 for (int i = 0; i < row.items.size(); i++) {
@@ -60,7 +60,7 @@ public final class HomeWidgets {
     }
 
     /** A text line; BasicText under the name the home layout uses. */
-    public static void Caption(String text, Modifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
+    public static void Caption(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
                                int minLines, Composer composer, int changed, int mask) {
         TextViews.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
     }

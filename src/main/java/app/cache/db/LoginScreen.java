@@ -142,7 +142,7 @@ public final class LoginScreen implements Function3 {
                             24576, 104);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(28, composer)));
                     TextViews.text(LocalStrings.current(composer).signInLabel(), null,
-                            TextStyleSpec.create(FontSpec.of(FontFamilies.DEFAULT, FontWeights.SEMI_BOLD), 0L, Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false,
+                            TextStyle.create(FontSpec.of(FontFamilies.DEFAULT, FontWeights.SEMI_BOLD), 0L, Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false,
                             0, 0, composer, 0, 1018);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(30, composer)));
                     String toggleLabel = LocalStrings.current(composer).activationCodeLabel();
@@ -270,14 +270,14 @@ public final class LoginScreen implements Function3 {
                             message = strings.activationFailedMessage(((GenericError) error).detail);
                         }
 
-                        TextStyleSpec errorStyle = TextStyleSpec.create(FontSpec.withWeight(null, FontWeights.MEDIUM, 1), 0L, Dimens.scaledSp(20, composer), null, 3, 0, 0L, null, 16744445);
+                        TextStyle errorStyle = TextStyle.create(FontSpec.withWeight(null, FontWeights.MEDIUM, 1), 0L, Dimens.scaledSp(20, composer), null, 3, 0, 0L, null, 16744445);
                         TextViews.text(message,
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 "login_error"), errorStyle, 0, false, 0, 0, composer, 48, 1016);
                     }
 
                     composer.endGroup(false);
-                    TextStyleSpec infoStyle = TextStyleSpec.create(FontSpec.withWeight(null, FontWeights.NORMAL, 1), 0L, Dimens.scaledSp(20, composer), null, 3, 0, 0L, null, 16744445);
+                    TextStyle infoStyle = TextStyle.create(FontSpec.withWeight(null, FontWeights.NORMAL, 1), 0L, Dimens.scaledSp(20, composer), null, 3, 0, 0L, null, 16744445);
                     // The MAC and serial lines are drawn only when their values are non-null. Each
                     // sits in its own keyed group, like the error block.
                     String macAddress = state.macAddress;

@@ -23,7 +23,7 @@ import app.cache.db.BiasAlignment;
 import app.cache.db.SpacerKt;
 import app.cache.db.Arrangement;
 import app.cache.db.ClipboardManager;
-import app.cache.db.TextStyleSpec;
+import app.cache.db.TextStyle;
 import app.cache.db.DecodeModeLabels;
 import kotlin.jvm.functions.Function0;
 import app.cache.db.Composer;
@@ -286,7 +286,7 @@ public final class ScreenContent implements Function3 {
                                 // This is reached only with an empty row list. Without
                                 // showEmptyHint, the box holds nothing but the hint footer.
                                 String text = LocalStrings.current(composer).nothingToShowMessage();
-                                TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, Dimens.scaledSp(20, composer), null, 0, 0,
+                                TextStyle style = TextStyle.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, Dimens.scaledSp(20, composer), null, 0, 0,
                                         0L, null, 16777213);
                                 HomeWidgets.Caption(text,
                                         androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(modifierCompanion, Alignments.CENTER), "home_empty_hint"),
@@ -864,7 +864,7 @@ public final class ScreenContent implements Function3 {
                                 SeekStep step = ((SkipBackNotice) notice).step;
                                 message = strings.seekNowPerPressMessage(strings.secondsLabel(step.labelId));
                             }
-                            TextStyleSpec style = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, Dimens.scaledSp(20, composer), null, 0, 0, 0L,
+                            TextStyle style = TextStyle.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L, Dimens.scaledSp(20, composer), null, 0, 0, 0L,
                                     null, 16777213);
                             HomeWidgets.Caption(message, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "settings_notice"),
                                     style, 0, false, 0, 0, composer, 48, 1016);

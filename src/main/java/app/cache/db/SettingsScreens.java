@@ -291,9 +291,9 @@ public abstract class SettingsScreens {
      * Bit 2 of defaults replaces weight with the default weight and bit 4 replaces color with the
      * primary text color, so callers may pass null or 0 for those.
      */
-    public static final TextStyleSpec settingsTextStyle(int textDirection, TextWeight weight, long color, Composer composer,
+    public static final TextStyle settingsTextStyle(int textDirection, TextWeight weight, long color, Composer composer,
             int defaults) {
-        TextStyleSpec base = TextStyles.of((defaults & 2) != 0 ? FontWeights.NORMAL : weight,
+        TextStyle base = TextStyles.of((defaults & 2) != 0 ? FontWeights.NORMAL : weight,
                 (defaults & 4) != 0 ? Palette.PRIMARY_TEXT : color);
         long fontSize = Dimens.scaledSp(20, composer);
         long lineSize = Dimens.scaledSp(20, composer);
@@ -305,7 +305,7 @@ public abstract class SettingsScreens {
             TextUnitErrors.raise("Cannot perform operation for Unspecified type.");
         }
         // Line height is 1.1667 times the font size, so a 20 sp size gives about 23.33 sp.
-        return TextStyleSpec.create(base, 0L, fontSize, null, 1, textDirection,
+        return TextStyle.create(base, 0L, fontSize, null, 1, textDirection,
                 ScreenUtils.packTextUnit(unitType, TextUnits.valueOf(lineSize) * 1.1667F),
                 new LineHeightStyleSpec(LineHeightAlignment.CENTER), 15499261);
     }
@@ -532,11 +532,11 @@ public abstract class SettingsScreens {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
-            TextStyleSpec labelStyle = settingsTextStyle(textDirection, null, Palette.SECONDARY_TEXT, composer, 2);
+            TextStyle labelStyle = settingsTextStyle(textDirection, null, Palette.SECONDARY_TEXT, composer, 2);
             // dirty & 0xe passes only the label's slot 0, as the callee's slot 0.
             TextViews.text(label, androidx.compose.foundation.layout.LayoutModifiers.width(root, Dimens.scaledDp(190, composer)), labelStyle, 2, false, 1,
                     0, composer, dirty & 0xe | 0x186000, 936);
-            TextStyleSpec valueStyle = settingsTextStyle(textDirection, FontWeights.SEMI_BOLD, 0L, composer, 4);
+            TextStyle valueStyle = settingsTextStyle(textDirection, FontWeights.SEMI_BOLD, 0L, composer, 4);
             if (!(1.0F > 0.0)) {
                 LayoutErrors.raise("invalid weight; must be greater than zero");
             }
@@ -683,9 +683,9 @@ public abstract class SettingsScreens {
                 CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(columnMaterialized, composer, setModifier);
-            TextViews.text(resolvedTitle, null, TextStyleSpec.create(TextStyles.withDefaults(null, 0L, 3), 0L,
+            TextViews.text(resolvedTitle, null, TextStyle.create(TextStyles.withDefaults(null, 0L, 3), 0L,
                     Dimens.scaledSp(30, composer), null, 3, 0, 0L, null, 16744445), 0, false, 0, 0, composer, 0, 1018);
-            TextStyleSpec messageStyle = TextStyleSpec.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L,
+            TextStyle messageStyle = TextStyle.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L,
                     Dimens.scaledSp(20, composer), null, 3, 0, Dimens.scaledSp(30, composer), null, 16613373);
             TextViews.text(message, androidx.compose.ui.platform.TestTagKt.testTag(root, "no_connection_message"), messageStyle, 0, false, 0, 0,
                     composer, 48, 1016);
@@ -714,7 +714,7 @@ public abstract class SettingsScreens {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Uses the same direction rule as InfoRow: Arabic gives 2, everything else 1.
-            TextStyleSpec style = settingsTextStyle(composer.consume(Localization.LOCAL_LANGUAGE) == AppLanguage.ARABIC ? 2 : 1,
+            TextStyle style = settingsTextStyle(composer.consume(Localization.LOCAL_LANGUAGE) == AppLanguage.ARABIC ? 2 : 1,
                     FontWeights.SEMI_BOLD, Palette.SECONDARY_TEXT, composer, 0);
             float height = Dimens.scaledDp(23.334F, composer);
             TextViews.text(text, androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, height), style, 2, false, 1, 0, composer,
@@ -841,7 +841,7 @@ public abstract class SettingsScreens {
             SettingsWidgets.kindIcon(kind, iconColor, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, iconSize), composer,
                     0x30 | dirty >> 3 & 0xe);
             TextWeight weight = FontWeights.SEMI_BOLD;
-            TextStyleSpec titleStyle = TextStyleSpec.create(TextStyles.of(weight, iconColor), 0L, Dimens.scaledSp(29, composer), null, 0,
+            TextStyle titleStyle = TextStyle.create(TextStyles.of(weight, iconColor), 0L, Dimens.scaledSp(29, composer), null, 0,
                     0, 0L, null, 16777213);
             if (!(1.0F > 0.0)) {
                 LayoutErrors.raise("invalid weight; must be greater than zero");
@@ -855,7 +855,7 @@ public abstract class SettingsScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(22463372);
-                TextViews.text(value, null, TextStyleSpec.create(TextStyles.of(weight, Palette.MUTED_TEXT), 0L,
+                TextViews.text(value, null, TextStyle.create(TextStyles.of(weight, Palette.MUTED_TEXT), 0L,
                         Dimens.scaledSp(20, composer), null, 0, 0, 0L, null, 16777213), 0, false, 1, 0, composer, 1572864, 954);
                 composer.end(false);
             }
@@ -1591,7 +1591,7 @@ public abstract class SettingsScreens {
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),
                     rectangle), composer, 0);
             TextViews.text(LocalStrings.current(composer).updateVersionLabel(versionName), null,
-                    TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, ColorOps.CHIP_TEXT), 0L, Dimens.scaledSp(18, composer),
+                    TextStyle.create(TextStyles.of(FontWeights.SEMI_BOLD, ColorOps.CHIP_TEXT), 0L, Dimens.scaledSp(18, composer),
                     null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
             composer.end(true);
         } else {

@@ -91,7 +91,7 @@ public abstract class SidebarKt {
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
             TextWeight fontWeight = FontWeights.SEMI_BOLD;
-            TextStyleSpec badgeStyle = TextStyleSpec.create(TextStyles.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
+            TextStyle badgeStyle = TextStyle.create(TextStyles.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Dimens.scaledSp(17, composer), null, 0, 0, 0L, null, 16777213);
             ModifierRoot companion = ModifierRoot.INSTANCE;
             Modifier badgeModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_expiry_badge");
@@ -109,7 +109,7 @@ public abstract class SidebarKt {
             // group so the group closed at 89 exists on both paths.
             if (z && str != null && !StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-44438594);
-                TextStyleSpec supportStyle = TextStyleSpec.create(TextStyles.of(fontWeight, AppColors.supportText), 0L, Dimens.scaledSp(17, composer), null, 0, 0, 0L,
+                TextStyle supportStyle = TextStyle.create(TextStyles.of(fontWeight, AppColors.supportText), 0L, Dimens.scaledSp(17, composer), null, 0, 0, 0L,
                         null, 16777213);
                 TextViews.text(str, androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
                         1572912, 952);
@@ -532,7 +532,7 @@ public abstract class SidebarKt {
                     throw new NoWhenBranchMatchedException();
             }
             TextViews.text(label, null,
-                    TextStyleSpec.create(TextStyles.withDefaults(null, z2 ? AppColors.activeContent : AppColors.inactiveContent, 1), 0L,
+                    TextStyle.create(TextStyles.withDefaults(null, z2 ? AppColors.activeContent : AppColors.inactiveContent, 1), 0L,
                             Dimens.scaledSp(24, composer), null, 0, 0, 0L, null, 16777213), 0,
                     false, 0, 0, composer, 0, 1018);
             composer.endGroup(true);

@@ -35,7 +35,7 @@ public final class UiNodes {
                     Shapes.rounded(Dimens.scaledDp(24, composer)));
             Layouts.layout(composer, card, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(20, composer)),
                     Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
-                TextViews.text(title, null, TextStyleSpec.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L,
+                TextViews.text(title, null, TextStyle.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L,
                         Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
                 return content.invoke();
             });

@@ -6,11 +6,11 @@ public final class TextViews {
     }
 
     /** mask bit 1 marks the modifier as left out, bit 2 the style. */
-    public static void text(String text, Modifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines, int minLines,
+    public static void text(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
                             Composer composer, int changed, int mask) {
         composer.startRestartGroup(-1186827822);
         Modifier base = (mask & 2) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
-        Layouts.layout(composer, ModifierElement.add(ModifierElement.add(base, "textStyle", (mask & 4) != 0 || style == null ? TextStyleSpec.DEFAULT : style),
+        Layouts.layout(composer, ModifierElement.add(ModifierElement.add(base, "textStyle", (mask & 4) != 0 || style == null ? TextStyle.DEFAULT : style),
                 "text", text), "Text", null);
         composer.endRestartGroup();
     }

@@ -1,8 +1,8 @@
 package app.cache.db;
 
 /** Stand-in for Compose's TextStyle: what a text is styled with (no text is laid out). */
-public class TextStyleSpec {
-    public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L, null, null, 0, 0, 0L);
+public class TextStyle {
+    public static final TextStyle DEFAULT = new TextStyle(0L, 0L, null, null, 0, 0, 0L);
     public final long color;
     /** A TextUnit, see Dimens.scaledSp. */
     public final long fontSize;
@@ -12,7 +12,7 @@ public class TextStyleSpec {
     public final int textDirection;
     public final long lineHeight;
 
-    public TextStyleSpec(long color, long fontSize, TextWeight fontWeight, FontFamilies fontFamily, int textAlign, int textDirection, long lineHeight) {
+    public TextStyle(long color, long fontSize, TextWeight fontWeight, FontFamilies fontFamily, int textAlign, int textDirection, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -27,9 +27,9 @@ public class TextStyleSpec {
      * parameter in copy (color 0, fontSize 1, fontWeight 2, textAlign 15, textDirection 16,
      * lineHeight 17, lineHeightStyle 20, which the stand-in does not keep).
      */
-    public static TextStyleSpec create(TextStyleSpec base, long color, long fontSize, TextWeight fontWeight, int textAlign, int textDirection,
+    public static TextStyle create(TextStyle base, long color, long fontSize, TextWeight fontWeight, int textAlign, int textDirection,
                                        long lineHeight, Object lineHeightStyle, int mask) {
-        return new TextStyleSpec((mask & 1) != 0 ? base.color : color, (mask & 2) != 0 ? base.fontSize : fontSize,
+        return new TextStyle((mask & 1) != 0 ? base.color : color, (mask & 2) != 0 ? base.fontSize : fontSize,
                 (mask & 4) != 0 ? base.fontWeight : fontWeight, base.fontFamily, (mask & 1 << 15) != 0 ? base.textAlign : textAlign,
                 (mask & 1 << 16) != 0 ? base.textDirection : textDirection, (mask & 1 << 17) != 0 ? base.lineHeight : lineHeight);
     }
