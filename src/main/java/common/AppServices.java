@@ -5,7 +5,7 @@ import android.content.Context;
 import com.welbeto.tv.core.database.AppDatabase;
 
 import app.cache.db.KeyHash;
-import app.cache.db.StateHolder;
+import app.cache.db.MutableState;
 
 /** The app's singletons that the screens use. */
 public final class AppServices {
@@ -17,7 +17,7 @@ public final class AppServices {
     public final KeyHash imageLoader;
     public final PlayerEngine playerEngine;
     /** The newer version (an UpdateClient.Offer) that the last update check found, on home or in settings; home's chip shows it. */
-    public final StateHolder update = new StateHolder(null);
+    public final MutableState update = new MutableState(null);
 
     public AppServices(Context context, AppDatabase database, AppSettings settings, AppSession session,
                        CrashReporter crashReporter, KeyHash imageLoader, PlayerEngine playerEngine) {

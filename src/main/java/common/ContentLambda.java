@@ -29,7 +29,7 @@ import app.cache.db.SettingsScreens;
 import app.cache.db.SettingsState;
 import app.cache.db.SettingsViewModel;
 import app.cache.db.SidebarItem;
-import app.cache.db.StateHolder;
+import app.cache.db.MutableState;
 import app.cache.db.Composer;
 import kotlin.Unit;
 import app.cache.db.ViewModels;
@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
 
     public final MainActivity activity;
     /** LOGIN, HOME, SETTINGS or PLAYER. */
-    public final StateHolder screen;
+    public final MutableState screen;
     /** Owns what the login form shows; a sign-in goes home. */
     public final LoginViewModel login;
     /** Home's rows, sidebar and refresh; a row item plays. */
@@ -55,14 +55,14 @@ public final class ContentLambda implements Function2 {
     /** The settings visit's back-stack entry, which keeps its view model; null on the other screens. */
     public NavEntry settingsEntry;
     /** The player's open popup (a PopupKind), or null. */
-    public final StateHolder popup = new StateHolder(null);
+    public final MutableState popup = new MutableState(null);
     /** Set by home's update chip: settings opens on the update dialog. */
     private boolean updateAsked;
     private final FocusRequester[] focus = {new FocusRequester(), new FocusRequester(), new FocusRequester(), new FocusRequester(), new FocusRequester(), new FocusRequester()};
 
     public ContentLambda(MainActivity activity, int id) {
         this.activity = activity;
-        this.screen = new StateHolder(activity.appSession.isSignedIn() ? HOME : LOGIN);
+        this.screen = new MutableState(activity.appSession.isSignedIn() ? HOME : LOGIN);
         this.login = new LoginViewModel(activity.appServices, go(HOME), ProviderClient.TIMEOUT_MS);
         this.home = new HomeScreen(new HomeViewModel(activity.appServices, ProviderClient.TIMEOUT_MS), item -> {
             openPlayer((CatalogueItem) item);

@@ -11,7 +11,7 @@ import app.cache.db.Layouts;
 import app.cache.db.LocalStrings;
 import app.cache.db.ModifierElement;
 import app.cache.db.ModifierRoot;
-import app.cache.db.StateHolder;
+import app.cache.db.MutableState;
 import app.cache.db.ScreenContent;
 import app.cache.db.SettingsScreens;
 import app.cache.db.SidebarItem;
@@ -41,7 +41,7 @@ public final class HomeScreen {
     /** The section that home shows when next shown (a pick in the settings sidebar), or null for the home rows. */
     public SidebarItem opening;
     /** The sidebar's focus state, the row focused last, and whether the sidebar holds focus. */
-    private final StateHolder sidebarFocus = new StateHolder(null), focusedRow = new StateHolder(0), inSidebar = new StateHolder(true);
+    private final MutableState sidebarFocus = new MutableState(null), focusedRow = new MutableState(0), inSidebar = new MutableState(true);
 
     public HomeScreen(HomeViewModel model, Function1 onOpen, Function0 onSettings, Function0 onUpdate) {
         this.model = model;

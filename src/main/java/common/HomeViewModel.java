@@ -5,7 +5,7 @@ import android.os.Looper;
 import app.cache.db.AccountInfo;
 import app.cache.db.HomeSection;
 import app.cache.db.SidebarItem;
-import app.cache.db.StateHolder;
+import app.cache.db.MutableState;
 import app.cache.db.StringResources;
 import com.welbeto.tv.core.database.AppDatabase;
 import java.io.IOException;
@@ -28,7 +28,7 @@ public final class HomeViewModel {
 
     public final AppServices services;
     public final int timeoutMs;
-    public final StateHolder state = new StateHolder(new State(null, List.of(), List.of(), null, null));
+    public final MutableState state = new MutableState(new State(null, List.of(), List.of(), null, null));
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "home");

@@ -21,7 +21,7 @@ import app.cache.db.LoginUiState;
 import app.cache.db.MissingFieldsError;
 import app.cache.db.NetworkError;
 import app.cache.db.ServerError;
-import app.cache.db.StateHolder;
+import app.cache.db.MutableState;
 import app.cache.db.TimeoutError;
 import app.cache.db.UnsupportedDeviceError;
 import com.welbeto.tv.feature.auth.data.dto.ActivationRequestDto;
@@ -44,14 +44,14 @@ public final class LoginViewModel {
     public final Function0 onSignedIn;
     public final int timeoutMs;
     /** Holds the LoginUiState that the screen draws; reading it in a composition recomposes on change. */
-    public final StateHolder state;
+    public final MutableState state;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public LoginViewModel(AppServices services, Function0 onSignedIn, int timeoutMs) {
         this.services = services;
         this.onSignedIn = onSignedIn;
         this.timeoutMs = timeoutMs;
-        this.state = new StateHolder(new LoginUiState(LoginMode.Code, "", "", "", false, null, macAddress(services.context), serialNumber()));
+        this.state = new MutableState(new LoginUiState(LoginMode.Code, "", "", "", false, null, macAddress(services.context), serialNumber()));
     }
 
     public LoginUiState current() {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.cache.db.PlayerImpl;
-import app.cache.db.StateHolder;
+import app.cache.db.MutableState;
 import app.cache.db.TrackGroupInfo;
 import com.welbeto.tv.feature.catalogue.data.dto.SeriesEpisodeDto;
 import java.io.IOException;
@@ -21,11 +21,11 @@ public final class PlayerEngineImpl implements PlayerEngine {
     /** Set by pausePlayback when something was playing or a series' episodes were being fetched; the activity's start resumes it once. */
     public PendingPlayback pendingPlayback;
     /** What plays now, or null; the player screen reads it. */
-    public final StateHolder playing = new StateHolder(null);
+    public final MutableState playing = new MutableState(null);
     /** Counts the player's track changes, so that the screen reading it shows them. */
-    public final StateHolder tracksChanged = new StateHolder(0);
+    public final MutableState tracksChanged = new MutableState(0);
     /** Whether the player plays rather than stands paused or ended; the screen's play/pause glyph reads it. */
-    public final StateHolder playWhenReady = new StateHolder(false);
+    public final MutableState playWhenReady = new MutableState(false);
     public PlayerImpl player;
     /** The series' episodes in season order, and the one playing; empty and -1 for other streams. */
     public List<SeriesEpisodeDto> episodes = List.of();

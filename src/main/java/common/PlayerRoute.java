@@ -13,7 +13,7 @@ import app.cache.db.PanelScopeRef;
 import app.cache.db.PlaybackSettings;
 import app.cache.db.PopupKind;
 import app.cache.db.ShapeStyle;
-import app.cache.db.StateHolder;
+import app.cache.db.MutableState;
 import app.cache.db.StringResources;
 import app.cache.db.TrackGroup;
 import app.cache.db.TrackGroupInfo;
@@ -33,7 +33,7 @@ public final class PlayerRoute {
     }
 
     /** popup holds the open PopupKind, or null. */
-    public static void player(PlayerEngineImpl engine, StateHolder popup, Function0 onBack, Composer c) {
+    public static void player(PlayerEngineImpl engine, MutableState popup, Function0 onBack, Composer c) {
         StringResources s = LocalStrings.current(c);
         PendingPlayback playing = (PendingPlayback) engine.playing.getValue();
         // Read so that a change of the player's tracks recomposes the screen.
@@ -64,7 +64,7 @@ public final class PlayerRoute {
         });
     }
 
-    private static void popup(PlayerEngineImpl engine, PopupKind kind, StateHolder popup, StringResources s, PendingPlayback playing, Composer c) {
+    private static void popup(PlayerEngineImpl engine, PopupKind kind, MutableState popup, StringResources s, PendingPlayback playing, Composer c) {
         ArrayList<String> audio = labels(engine.tracks(TrackGroup.AUDIO));
         // Subtitles start with "off", so the pick at index i is subtitle track i - 1.
         ArrayList<String> subtitles = labels(engine.tracks(TrackGroup.TEXT));
@@ -119,7 +119,7 @@ public final class PlayerRoute {
                 }), "Button", null);
     }
 
-    private static void button(String tag, String label, PopupKind kind, StateHolder popup, Composer c) {
+    private static void button(String tag, String label, PopupKind kind, MutableState popup, Composer c) {
         Layouts.layout(c, ModifierElement.add(ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), "text", label),
                 "onClick", (Function0) () -> {
                     popup.setValue(kind);

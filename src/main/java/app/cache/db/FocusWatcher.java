@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 /** onFocusChanged of the home sidebar (id 1): keeps the latest focus state in the screen's state. */
 public final class FocusWatcher implements Function1 {
-    private final StateHolder state;
+    private final MutableState state;
 
-    public FocusWatcher(StateHolder state, int id) {
+    public FocusWatcher(MutableState state, int id) {
         this.state = state;
     }
 

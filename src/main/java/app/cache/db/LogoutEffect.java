@@ -7,9 +7,9 @@ import kotlin.Unit;
 /** A LaunchedEffect block keyed on loggedOut: once the state says so, the screen leaves through onLoggedOut. */
 public final class LogoutEffect implements Function2 {
     private final Function0 onLoggedOut;
-    private final StateHolder uiState;
+    private final MutableState uiState;
 
-    public LogoutEffect(Function0 onLoggedOut, StateHolder uiState, Object continuation, int id) {
+    public LogoutEffect(Function0 onLoggedOut, MutableState uiState, Object continuation, int id) {
         this.onLoggedOut = onLoggedOut;
         this.uiState = uiState;
     }

@@ -5,15 +5,15 @@ import kotlin.Unit;
 
 /** Focus reached a home row (id 0, the only row; IndexedRowFocusChange for stacked ones): the row is noted, the sidebar no longer holds focus. */
 public class RowFocusChange implements Function0 {
-    private final StateHolder navigator;
-    private final StateHolder rowState;
+    private final MutableState navigator;
+    private final MutableState rowState;
     private final int index;
 
-    public RowFocusChange(StateHolder navigator, StateHolder rowState, int id) {
+    public RowFocusChange(MutableState navigator, MutableState rowState, int id) {
         this(navigator, 0, rowState);
     }
 
-    RowFocusChange(StateHolder navigator, int index, StateHolder rowState) {
+    RowFocusChange(MutableState navigator, int index, MutableState rowState) {
         this.navigator = navigator;
         this.index = index;
         this.rowState = rowState;

@@ -67,9 +67,9 @@ public final class ScreenContent implements Function3 {
      * This is the home-screen constructor; it sets $r8$classId to 0. rows and rowFocus are used as
      * parallel lists matched by position.
      */
-    public ScreenContent(StateHolder state, Function1 selectAction, Function0 primaryAction, FocusRequester sidebarFocus, ContentState content,
-            List rows, List rowFocus, FocusRequester topFocus, Function1 onRowAction, Function1 onRowSecondaryAction, StateHolder rowFocusState,
-            HintText hint, StateHolder rowNavigator, Function0 secondaryAction, FocusRequester hintFocus) {
+    public ScreenContent(MutableState state, Function1 selectAction, Function0 primaryAction, FocusRequester sidebarFocus, ContentState content,
+            List rows, List rowFocus, FocusRequester topFocus, Function1 onRowAction, Function1 onRowSecondaryAction, MutableState rowFocusState,
+            HintText hint, MutableState rowNavigator, Function0 secondaryAction, FocusRequester hintFocus) {
         this.$r8$classId = 0;
         this.state = state;
         this.selectAction = selectAction;
@@ -113,7 +113,7 @@ public final class ScreenContent implements Function3 {
         switch (classId) {
             case 0:
                 {
-                    StateHolder sidebarFocusState = (StateHolder) state;
+                    MutableState sidebarFocusState = (MutableState) state;
                     FocusRequester sidebarRequester = (FocusRequester) sidebarFocus;
                     ContentState contentState = (ContentState) content;
                     List rowList = (List) rows;
@@ -121,9 +121,9 @@ public final class ScreenContent implements Function3 {
                     FocusRequester topRequester = (FocusRequester) topFocus;
                     Function1 rowAction = (Function1) onRowAction;
                     Function1 rowSecondaryAction = (Function1) onRowSecondaryAction;
-                    StateHolder focusedRowState = (StateHolder) rowFocusState;
+                    MutableState focusedRowState = (MutableState) rowFocusState;
                     HintText hintText = (HintText) hint;
-                    StateHolder navigator = (StateHolder) rowNavigator;
+                    MutableState navigator = (MutableState) rowNavigator;
                     FocusRequester hintRequester = (FocusRequester) hintFocus;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -157,7 +157,7 @@ public final class ScreenContent implements Function3 {
                         ComposeUpdater.set(rowModifier, composer, setModifier);
                         Object focusWatcher = composer.rememberedValue();
                         // FocusWatcher is built only while the slot is empty. It keeps the first
-                        // sidebarFocusState it was given; later calls with another StateHolder do
+                        // sidebarFocusState it was given; later calls with another MutableState do
                         // not replace it.
                         if (focusWatcher == empty) {
                             focusWatcher = new FocusWatcher(sidebarFocusState, 1);

@@ -1202,7 +1202,7 @@ public abstract class SettingsScreens {
                 resolvedModifier = ModifierRoot.INSTANCE;
             }
             composer.endDefaults();
-            StateHolder uiState = StateUtils.collectAsState(resolvedViewModel.state, composer);
+            MutableState uiState = StateUtils.collectAsState(resolvedViewModel.state, composer);
             Boolean loggedOut = ((SettingsState) uiState.getValue()).loggedOut;
             // The logout block is rebuilt when the uiState holder changes or when onLoggedOut's
             // slot 2 reports a change (256). always is true, so the second test reduces to that

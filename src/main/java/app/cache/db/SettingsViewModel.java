@@ -36,7 +36,7 @@ import kotlin.Unit;
 public class SettingsViewModel extends ViewModelBase {
     public final AppServices services;
     /** Holds the SettingsState; the screen reads it as a state, so a change recomposes it. */
-    public final StateHolder state;
+    public final MutableState state;
     private final Handler main = new Handler(Looper.getMainLooper());
     /** The offer behind state.update, with its package's address. */
     private UpdateClient.Offer offer;
@@ -61,7 +61,7 @@ public class SettingsViewModel extends ViewModelBase {
         }
         s.banner = new SupportInfo(settings.get(AppSettings.PROVIDER_URL), UpdateClient.installed(services.context).versionName);
         label(s);
-        state = new StateHolder(s);
+        state = new MutableState(s);
     }
 
     /** Writes the state's texts in its language: the account's status, in the app's words where it has them, and the crash heading. */

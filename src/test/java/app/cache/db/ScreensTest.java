@@ -27,7 +27,7 @@ public class ScreensTest {
     private final List<Object> calls = new ArrayList<>();
     private final FocusRequester sidebar = new FocusRequester(), top = new FocusRequester();
     private final List<FocusRequester> rowFocus = List.of(new FocusRequester(), new FocusRequester(), new FocusRequester());
-    private final StateHolder rowState = new StateHolder(null);
+    private final MutableState rowState = new MutableState(null);
     private SettingsState state = new SettingsState();
 
     private Function0 call(String name) {
@@ -43,8 +43,8 @@ public class ScreensTest {
     }
 
     private UiNode home(List rows, boolean emptyHint, HintText hint) {
-        ScreenContent body = new ScreenContent(new StateHolder(null), call1("select"), call("refresh"), sidebar, new ContentState(5, emptyHint),
-                rows, rowFocus.subList(0, Math.max(1, rows.size())), top, call1("open"), call1("more"), rowState, hint, new StateHolder(true),
+        ScreenContent body = new ScreenContent(new MutableState(null), call1("select"), call("refresh"), sidebar, new ContentState(5, emptyHint),
+                rows, rowFocus.subList(0, Math.max(1, rows.size())), top, call1("open"), call1("more"), rowState, hint, new MutableState(true),
                 call("hint"), new FocusRequester());
         return compose((c, ch) -> body.invoke(null, c, 0)).node;
     }

@@ -6,7 +6,7 @@ public final class FocusInteractionKt {
     }
 
     /** The source's focus, a state that recomposes on change. */
-    public static StateHolder collectIsFocusedAsState(MutableInteractionSource source, Composer composer, int changed) {
+    public static MutableState collectIsFocusedAsState(MutableInteractionSource source, Composer composer, int changed) {
         return source.focused;
     }
 }

@@ -6,16 +6,16 @@ public final class ScrollKt {
     }
 
     /** The scroll offset, 0 at first. */
-    public static StateHolder rememberScrollState(Composer composer) {
+    public static MutableState rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
-        if (!(state instanceof StateHolder)) {
-            state = new StateHolder(0);
+        if (!(state instanceof MutableState)) {
+            state = new MutableState(0);
             composer.updateRememberedValue(state);
         }
-        return (StateHolder) state;
+        return (MutableState) state;
     }
 
-    public static Modifier verticalScroll(Modifier modifier, StateHolder state) {
+    public static Modifier verticalScroll(Modifier modifier, MutableState state) {
         return ModifierElement.add(modifier, "verticalScroll", state);
     }
 }

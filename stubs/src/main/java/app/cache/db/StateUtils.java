@@ -9,8 +9,8 @@ public final class StateUtils {
     }
 
     /** The flows here are StateHolders already, so reading one subscribes the root to it. */
-    public static StateHolder collectAsState(Object flow, Composer composer) {
-        return (StateHolder) flow;
+    public static MutableState collectAsState(Object flow, Composer composer) {
+        return (MutableState) flow;
     }
 
     public static List listOfSingle(Object element) {

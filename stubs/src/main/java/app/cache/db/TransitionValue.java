@@ -2,9 +2,9 @@ package app.cache.db;
 
 /** Stand-in for Compose's InfiniteTransition.TransitionAnimationState: the value as a state. */
 public final class TransitionValue {
-    public final StateHolder state;
+    public final MutableState state;
 
     public TransitionValue(float value) {
-        state = new StateHolder(value);
+        state = new MutableState(value);
     }
 }

@@ -7,11 +7,11 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in for Compose's MutableState: a change recomposes each root that read the value, on the main looper. */
-public class StateHolder {
+public class MutableState {
     private final Set<ComposeRoot> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private Object value;
 
-    public StateHolder(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 
