@@ -113,7 +113,7 @@ public final class LoginScreen implements Function3 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                             Dimens.scaledDp(64, composer), Dimens.scaledDp(56, composer));
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    MeasureRule measureRule = ColumnPolicies.measurePolicy(Arrangements.TOP, alignment, composer, 54);
+                    MeasurePolicy measureRule = ColumnPolicies.measurePolicy(Arrangements.TOP, alignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap locals = composer.currentLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, paddedModifier);

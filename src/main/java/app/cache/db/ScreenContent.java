@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.cache.db.ModifierRoot;
-import app.cache.db.MeasureRule;
+import app.cache.db.MeasurePolicy;
 import app.cache.db.Modifier;
 import app.cache.db.ScrollKt;
 import app.cache.db.FocusRequester;
@@ -130,7 +130,7 @@ public final class ScreenContent implements Function3 {
                     // When L returns false, nothing is laid out and O() is called instead; unit is
                     // still returned.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         Modifier rowModifier = Modifiers.materialize(composer, fillMaxSize);
@@ -168,7 +168,7 @@ public final class ScreenContent implements Function3 {
                         Modifier sidebarModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                                 androidx.compose.ui.focus.FocusModifiers.onFocusChanged(modifierCompanion, onSidebarFocus), "home_sidebar");
                         BiasAlignment alignment = Alignments.TOP_START;
-                        MeasureRule sidebarPolicy = BoxLayouts.measurePolicy(alignment, false);
+                        MeasurePolicy sidebarPolicy = BoxLayouts.measurePolicy(alignment, false);
                         int sidebarHash = composer.compoundKeyHash;
                         LocalMap sidebarLocals = composer.currentLocalMap();
                         Modifier sidebarMaterialized = Modifiers.materialize(composer, sidebarModifier);
@@ -197,7 +197,7 @@ public final class ScreenContent implements Function3 {
                         SidebarKt.Sidebar((Function1) sidebarClick, null, null, sidebarRequester, contentState.sidebarSelection,
                                 composer, 3072, 6);
                         composer.endGroup(true);
-                        MeasureRule contentPolicy = BoxLayouts.measurePolicy(alignment, false);
+                        MeasurePolicy contentPolicy = BoxLayouts.measurePolicy(alignment, false);
                         int contentHash = composer.compoundKeyHash;
                         LocalMap contentLocals = composer.currentLocalMap();
                         Modifier contentModifier = Modifiers.materialize(composer, fillMaxSize);
@@ -442,7 +442,7 @@ public final class ScreenContent implements Function3 {
                                 Dimens.scaledDp(49, composer), Dimens.scaledDp(padding, composer), Dimens.scaledDp(padding, composer));
                         Arrangement top = Arrangements.TOP;
                         HorizontalAlignment start = Alignments.START;
-                        MeasureRule columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
                         Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
@@ -473,7 +473,7 @@ public final class ScreenContent implements Function3 {
                         ScreenTitle.Header(screenTitle,
                                 androidx.compose.foundation.layout.LayoutModifiers.padding$default(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
                         Modifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                        MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(32, composer)), Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(32, composer)), Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
@@ -490,7 +490,7 @@ public final class ScreenContent implements Function3 {
                         }
                         ComposeUpdater.set(rowMaterialized, composer, setModifier);
                         Modifier summaryModifier = androidx.compose.foundation.layout.LayoutModifiers.width(modifierCompanion, Dimens.scaledDp(500, composer));
-                        MeasureRule summaryPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)), start, composer, 0);
+                        MeasurePolicy summaryPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)), start, composer, 0);
                         int summaryHash = composer.compoundKeyHash;
                         LocalMap summaryLocals = composer.currentLocalMap();
                         Modifier summaryMaterialized = Modifiers.materialize(composer, summaryModifier);
@@ -536,7 +536,7 @@ public final class ScreenContent implements Function3 {
                         composer.endGroup(false);
                         composer.endGroup(true);
                         Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
-                        MeasureRule listPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(14, composer)), start, composer, 0);
+                        MeasurePolicy listPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(14, composer)), start, composer, 0);
                         int listHash = composer.compoundKeyHash;
                         LocalMap listLocals = composer.currentLocalMap();
                         Modifier listMaterialized = Modifiers.materialize(composer, listModifier);

@@ -291,7 +291,7 @@ public abstract class SettingsScreens {
      * Bit 2 of defaults replaces weight with the default weight and bit 4 replaces color with the
      * primary text color, so callers may pass null or 0 for those.
      */
-    public static final TextStyle settingsTextStyle(int textDirection, TextWeight weight, long color, Composer composer,
+    public static final TextStyle settingsTextStyle(int textDirection, FontWeight weight, long color, Composer composer,
             int defaults) {
         TextStyle base = TextStyles.of((defaults & 2) != 0 ? FontWeights.NORMAL : weight,
                 (defaults & 4) != 0 ? Palette.PRIMARY_TEXT : color);
@@ -511,7 +511,7 @@ public abstract class SettingsScreens {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.height(root, rowHeight);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, rowModifier);
@@ -640,7 +640,7 @@ public abstract class SettingsScreens {
             // The pointer handler is also keyed on Unit and remembered once, so it is not replaced
             // on recomposition.
             Modifier boxModifier = PointerModifiers.pointerInput(scrimModifier, unit, (PointerInputEventHandler) handler);
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = UiNodes.materialize(composer, boxModifier);
@@ -666,7 +666,7 @@ public abstract class SettingsScreens {
                     Shapes.rounded(Dimens.scaledDp(24, composer))), Dimens.scaledDp(48, composer), Dimens.scaledDp(40, composer));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement start = Arrangements.START;
-            MeasureRule columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(20, composer)),
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(20, composer)),
                     centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -815,7 +815,7 @@ public abstract class SettingsScreens {
                     Dimens.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement start = Arrangements.START;
-            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)),
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -840,7 +840,7 @@ public abstract class SettingsScreens {
             // color slot without a comparison.
             SettingsWidgets.kindIcon(kind, iconColor, androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE, iconSize), composer,
                     0x30 | dirty >> 3 & 0xe);
-            TextWeight weight = FontWeights.SEMI_BOLD;
+            FontWeight weight = FontWeights.SEMI_BOLD;
             TextStyle titleStyle = TextStyle.create(TextStyles.of(weight, iconColor), 0L, Dimens.scaledSp(29, composer), null, 0,
                     0, 0L, null, 16777213);
             if (!(1.0F > 0.0)) {
@@ -972,7 +972,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x92493) != 599186)) {
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE);
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, fillModifier);
@@ -1515,7 +1515,7 @@ public abstract class SettingsScreens {
             Modifier panelModifier = Borders.border(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(modifier,
                     Shapes.rounded(Dimens.scaledDp(radius, composer))), backgroundColor, TextViews.RECTANGLE),
                     Dimens.scaledDp(1, composer), borderColor, Shapes.rounded(Dimens.scaledDp(radius, composer)));
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, panelModifier);
@@ -1567,7 +1567,7 @@ public abstract class SettingsScreens {
                     false, composer, dirty & 0x70 | 0xc00, 504), Dimens.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement start = Arrangements.START;
-            MeasureRule measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(10, composer)),
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(10, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();

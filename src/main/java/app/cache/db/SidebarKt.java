@@ -72,7 +72,7 @@ public abstract class SidebarKt {
             }
             String str = (String) composer.consume(ExpiryCompositionLocals.LocalExpirySupportText);
             HorizontalAlignment verticalAlignmentX3 = Alignments.CENTER_HORIZONTALLY;
-            MeasureRule columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(4, composer)), verticalAlignmentX3, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(4, composer)), verticalAlignmentX3, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -90,7 +90,7 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
-            TextWeight fontWeight = FontWeights.SEMI_BOLD;
+            FontWeight fontWeight = FontWeights.SEMI_BOLD;
             TextStyle badgeStyle = TextStyle.create(TextStyles.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Dimens.scaledSp(17, composer), null, 0, 0, 0L, null, 16777213);
             ModifierRoot companion = ModifierRoot.INSTANCE;
@@ -172,7 +172,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Modifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierGraphicsLayer, (Function1) objRememberedValue3);
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifierDraw);
@@ -299,7 +299,7 @@ public abstract class SidebarKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(292, composer),
                     Dimens.scaledDp(148, composer)), "sidebar_logo");
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifierTag);
@@ -458,7 +458,7 @@ public abstract class SidebarKt {
             }
             Modifier modifierClickable = ScreenHelpers.focusScaleClickable(modifierFocusProperties, (Function0) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
                     false, false, composer, 27648, 466);
-            MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignmentValueU, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignmentValueU, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifierClickable);
@@ -481,7 +481,7 @@ public abstract class SidebarKt {
             ComposeUpdater.set(materialized, composer, setModifier);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(58, composer)));
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(40, composer));
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
             Modifier materialized2 = Modifiers.materialize(composer, modifierWidth);
@@ -588,7 +588,7 @@ public abstract class SidebarKt {
             ModifierRoot companion = ModifierRoot.INSTANCE;
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, sidebarWidth).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT);
             BiasAlignment alignmentK = Alignments.TOP_START;
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(alignmentK, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignmentK, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifierWidth);
@@ -630,7 +630,7 @@ public abstract class SidebarKt {
                     0.0F, Dimens.scaledDp(268, composer), 1);
             Arrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
-            MeasureRule topColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy topColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
             Modifier materialized2 = Modifiers.materialize(composer, topColumnModifier);
@@ -660,7 +660,7 @@ public abstract class SidebarKt {
             // The bottom group is aligned to Alignments.BOTTOM_START and lifted by a negative 56 dp offset.
             Modifier bottomColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, Alignments.BOTTOM_START), 1.0F),
                     0.0F, -Dimens.scaledDp(56, composer), 1);
-            MeasureRule bottomColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy bottomColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;
             LocalMap localMap3 = composer.currentLocalMap();
             Modifier materialized3 = Modifiers.materialize(composer, bottomColumnModifier);

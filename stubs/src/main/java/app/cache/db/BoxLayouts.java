@@ -5,8 +5,8 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static MeasureRule measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new MeasureRule("Box", null, alignment);
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy("Box", null, alignment);
     }
 
     /** A Box with no content. */

@@ -5,7 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static MeasureRule measurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new MeasureRule("Column", arrangement, alignment);
+    public static MeasurePolicy measurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new MeasurePolicy("Column", arrangement, alignment);
     }
 }

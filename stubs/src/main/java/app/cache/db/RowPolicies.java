@@ -5,7 +5,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static MeasureRule measurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return new MeasureRule("Row", arrangement, alignment);
+    public static MeasurePolicy measurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new MeasurePolicy("Row", arrangement, alignment);
     }
 }

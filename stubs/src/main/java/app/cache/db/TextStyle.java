@@ -6,13 +6,13 @@ public class TextStyle {
     public final long color;
     /** A TextUnit, see Dimens.scaledSp. */
     public final long fontSize;
-    public final TextWeight fontWeight;
+    public final FontWeight fontWeight;
     public final FontFamilies fontFamily;
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;
 
-    public TextStyle(long color, long fontSize, TextWeight fontWeight, FontFamilies fontFamily, int textAlign, int textDirection, long lineHeight) {
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, int textAlign, int textDirection, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -27,7 +27,7 @@ public class TextStyle {
      * parameter in copy (color 0, fontSize 1, fontWeight 2, textAlign 15, textDirection 16,
      * lineHeight 17, lineHeightStyle 20, which the stand-in does not keep).
      */
-    public static TextStyle create(TextStyle base, long color, long fontSize, TextWeight fontWeight, int textAlign, int textDirection,
+    public static TextStyle create(TextStyle base, long color, long fontSize, FontWeight fontWeight, int textAlign, int textDirection,
                                        long lineHeight, Object lineHeightStyle, int mask) {
         return new TextStyle((mask & 1) != 0 ? base.color : color, (mask & 2) != 0 ? base.fontSize : fontSize,
                 (mask & 4) != 0 ? base.fontWeight : fontWeight, base.fontFamily, (mask & 1 << 15) != 0 ? base.textAlign : textAlign,
