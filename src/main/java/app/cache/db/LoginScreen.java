@@ -127,8 +127,8 @@ public final class LoginScreen implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(measureRule, composer, UiNodeOps.setMeasureRule);
-                    ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
+                    Updater.set(measureRule, composer, UiNodeOps.setMeasureRule);
+                    Updater.set(locals, composer, UiNodeOps.setLocals);
                     NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates.
@@ -136,7 +136,7 @@ public final class LoginScreen implements Function3 {
                         CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
+                    Updater.set(materialized, composer, UiNodeOps.setModifier);
                     CommonUtils.image(Painters.painterResource(R.drawable.samaplaylogo, composer, 6), StringResources_androidKt.stringResource(R.string.brand_name, composer),
                             androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(120, composer)), null, ContentScales.FIT, 0.0F, null, composer,
                             24576, 104);

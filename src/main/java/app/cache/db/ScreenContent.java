@@ -146,15 +146,15 @@ public final class ScreenContent implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
-                        ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                        Updater.set(rowPolicy, composer, setMeasurePolicy);
                         NodeSetter setLocals = UiNodeOps.setLocals;
-                        ComposeUpdater.set(rowLocals, composer, setLocals);
+                        Updater.set(rowLocals, composer, setLocals);
                         NodeSetter setHash = UiNodeOps.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
-                        ComposeUpdater.set(rowModifier, composer, setModifier);
+                        Updater.set(rowModifier, composer, setModifier);
                         Object focusWatcher = composer.rememberedValue();
                         // FocusWatcher is built only while the slot is empty. It keeps the first
                         // sidebarFocusState it was given; later calls with another MutableState do
@@ -178,12 +178,12 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(sidebarPolicy, composer, setMeasurePolicy);
-                        ComposeUpdater.set(sidebarLocals, composer, setLocals);
+                        Updater.set(sidebarPolicy, composer, setMeasurePolicy);
+                        Updater.set(sidebarLocals, composer, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sidebarHash)) {
                             CompositionHelpers.updateKeyHash(sidebarHash, composer, sidebarHash, setHash);
                         }
-                        ComposeUpdater.set(sidebarMaterialized, composer, setModifier);
+                        Updater.set(sidebarMaterialized, composer, setModifier);
                         Function1 selectAction = this.selectAction;
                         // Using | instead of || makes both h calls run on every pass. The number
                         // and order of calls therefore stay the same whatever the first one
@@ -207,12 +207,12 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(contentPolicy, composer, setMeasurePolicy);
-                        ComposeUpdater.set(contentLocals, composer, setLocals);
+                        Updater.set(contentPolicy, composer, setMeasurePolicy);
+                        Updater.set(contentLocals, composer, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                             CompositionHelpers.updateKeyHash(contentHash, composer, contentHash, setHash);
                         }
-                        ComposeUpdater.set(contentModifier, composer, setModifier);
+                        Updater.set(contentModifier, composer, setModifier);
                         int size = rowList.size();
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         // Exactly one row goes to SingleRow, and two or more go to StackedRow with
@@ -458,15 +458,15 @@ public final class ScreenContent implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
-                        ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                        Updater.set(columnPolicy, composer, setMeasurePolicy);
                         NodeSetter setLocals = UiNodeOps.setLocals;
-                        ComposeUpdater.set(columnLocals, composer, setLocals);
+                        Updater.set(columnLocals, composer, setLocals);
                         NodeSetter setHash = UiNodeOps.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             CompositionHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
-                        ComposeUpdater.set(columnMaterialized, composer, setModifier);
+                        Updater.set(columnMaterialized, composer, setModifier);
                         String screenTitle = LocalStrings.current(composer).settingsTitleLabel();
                         float titleGap = Dimens.scaledDp(22, composer);
                         ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
@@ -483,12 +483,12 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                        ComposeUpdater.set(rowLocals, composer, setLocals);
+                        Updater.set(rowPolicy, composer, setMeasurePolicy);
+                        Updater.set(rowLocals, composer, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        ComposeUpdater.set(rowMaterialized, composer, setModifier);
+                        Updater.set(rowMaterialized, composer, setModifier);
                         Modifier summaryModifier = androidx.compose.foundation.layout.LayoutModifiers.width(modifierCompanion, Dimens.scaledDp(500, composer));
                         MeasurePolicy summaryPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)), start, composer, 0);
                         int summaryHash = composer.compoundKeyHash;
@@ -500,12 +500,12 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(summaryPolicy, composer, setMeasurePolicy);
-                        ComposeUpdater.set(summaryLocals, composer, setLocals);
+                        Updater.set(summaryPolicy, composer, setMeasurePolicy);
+                        Updater.set(summaryLocals, composer, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), summaryHash)) {
                             CompositionHelpers.updateKeyHash(summaryHash, composer, summaryHash, setHash);
                         }
-                        ComposeUpdater.set(summaryMaterialized, composer, setModifier);
+                        Updater.set(summaryMaterialized, composer, setModifier);
                         SettingsScreens.AccountPanel(settings.headerTitle, settings.headerSubtitle, settings.headerDetail, null,
                                 composer, 0);
                         // The speed card branch closes inside each arm, while the banner and code
@@ -546,12 +546,12 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(listPolicy, composer, setMeasurePolicy);
-                        ComposeUpdater.set(listLocals, composer, setLocals);
+                        Updater.set(listPolicy, composer, setMeasurePolicy);
+                        Updater.set(listLocals, composer, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                             CompositionHelpers.updateKeyHash(listHash, composer, listHash, setHash);
                         }
-                        ComposeUpdater.set(listMaterialized, composer, setModifier);
+                        Updater.set(listMaterialized, composer, setModifier);
                         composer.startReplaceGroup(-1916215506);
                         Iterator iterator = items.iterator();
                         int index = 0;

@@ -525,13 +525,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
-            ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
+            Updater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
+            Updater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, UiNodeOps.setModifier);
             TextStyle labelStyle = settingsTextStyle(textDirection, null, Palette.SECONDARY_TEXT, composer, 2);
             // dirty & 0xe passes only the label's slot 0, as the callee's slot 0.
             TextViews.text(label, androidx.compose.foundation.layout.LayoutModifiers.width(root, Dimens.scaledDp(190, composer)), labelStyle, 2, false, 1,
@@ -652,15 +652,15 @@ public abstract class SettingsScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
-            ComposeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+            Updater.set(boxPolicy, composer, setMeasurePolicy);
             NodeSetter setLocals = UiNodeOps.setLocals;
-            ComposeUpdater.set(boxLocals, composer, setLocals);
+            Updater.set(boxLocals, composer, setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositionHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            ComposeUpdater.set(boxMaterialized, composer, setModifier);
+            Updater.set(boxMaterialized, composer, setModifier);
             Modifier cardModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.BackgroundKt.background(
                     androidx.compose.foundation.layout.LayoutModifiers.width(root, Dimens.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Dimens.scaledDp(24, composer))), Dimens.scaledDp(48, composer), Dimens.scaledDp(40, composer));
@@ -677,12 +677,12 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-            ComposeUpdater.set(columnLocals, composer, setLocals);
+            Updater.set(columnPolicy, composer, setMeasurePolicy);
+            Updater.set(columnLocals, composer, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(columnMaterialized, composer, setModifier);
+            Updater.set(columnMaterialized, composer, setModifier);
             TextViews.text(resolvedTitle, null, TextStyle.create(TextStyles.withDefaults(null, 0L, 3), 0L,
                     Dimens.scaledSp(30, composer), null, 3, 0, 0L, null, 16744445), 0, false, 0, 0, composer, 0, 1018);
             TextStyle messageStyle = TextStyle.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L,
@@ -827,13 +827,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
-            ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
+            Updater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
+            Updater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, UiNodeOps.setModifier);
             long iconColor = Palette.PRIMARY_TEXT;
             float iconSize = Dimens.scaledDp(26, composer);
             // dirty >> 3 & 0xe moves kind's slot 1 into the callee's slot 0, and 0x30 fills the
@@ -983,13 +983,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
+            Updater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            Updater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, UiNodeOps.setModifier);
             Integer notice = state.daysLeft;
             ComposableContent body = ComposeSupport.rememberLambda(-813166026,
                     new ScreenContent(state, onDismissNotice, onToggleLanguage, onRefresh, onRefetchServer, onRunSpeedTest,
@@ -1526,13 +1526,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
+            Updater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            Updater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, UiNodeOps.setModifier);
             Integer contentFlags = 54;
             content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.end(true);
@@ -1579,13 +1579,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
-            ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
+            Updater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
+            Updater.set(locals, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, UiNodeOps.setModifier);
             float dotSize = Dimens.scaledDp(9, composer);
             BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),

@@ -83,13 +83,13 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(columnPolicy, composer, UiNodeOps.setMeasureRule);
-            ComposeUpdater.set(localMap, composer, UiNodeOps.setLocals);
+            Updater.set(columnPolicy, composer, UiNodeOps.setMeasureRule);
+            Updater.set(localMap, composer, UiNodeOps.setLocals);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, UiNodeOps.setModifier);
             FontWeight fontWeight = FontWeights.SEMI_BOLD;
             TextStyle badgeStyle = TextStyle.create(TextStyles.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Dimens.scaledSp(17, composer), null, 0, 0, 0L, null, 16777213);
@@ -183,13 +183,13 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            ComposeUpdater.set(localMap, composer, UiNodeOps.setLocals);
+            Updater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            Updater.set(localMap, composer, UiNodeOps.setLocals);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, UiNodeOps.setModifier);
             ImagePainter imagePainterPainterResource = Painters.painterResource(R.drawable.background_welbeto, composer, 6);
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT, screenWidth);
             float radius = Dimens.scaledDp(26, composer);
@@ -310,13 +310,13 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            ComposeUpdater.set(localMap, composer, UiNodeOps.setLocals);
+            Updater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
+            Updater.set(localMap, composer, UiNodeOps.setLocals);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, UiNodeOps.setModifier);
             ImagePainter logoPainter = Painters.painterResource(R.drawable.samaplaylogo, composer, 6);
             String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composer);
             float logoWidth = Dimens.scaledDp(240, composer);
@@ -470,15 +470,15 @@ public abstract class SidebarKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
-            ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+            Updater.set(rowPolicy, composer, setMeasurePolicy);
             NodeSetter setLocalMap = UiNodeOps.setLocals;
-            ComposeUpdater.set(localMap, composer, setLocalMap);
+            Updater.set(localMap, composer, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            ComposeUpdater.set(materialized, composer, setModifier);
+            Updater.set(materialized, composer, setModifier);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(58, composer)));
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(40, composer));
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
@@ -491,12 +491,12 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-            ComposeUpdater.set(localMap2, composer, setLocalMap);
+            Updater.set(boxPolicy, composer, setMeasurePolicy);
+            Updater.set(localMap2, composer, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            ComposeUpdater.set(materialized2, composer, setModifier);
+            Updater.set(materialized2, composer, setModifier);
             ImagePainter imagePainterPainterResource = Painters.painterResource(sidebarItem.iconRes, composer, 0);
             long j3 = z2 ? AppColors.activeContent : AppColors.inactiveContent;
             BlendModeColorFilter tintFilter = new BlendModeColorFilter(j3, 5);
@@ -600,15 +600,15 @@ public abstract class SidebarKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
-            ComposeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+            Updater.set(boxPolicy, composer, setMeasurePolicy);
             NodeSetter setLocalMap = UiNodeOps.setLocals;
-            ComposeUpdater.set(localMap, composer, setLocalMap);
+            Updater.set(localMap, composer, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
-            ComposeUpdater.set(materialized, composer, setModifier);
+            Updater.set(materialized, composer, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             SidebarBackground(box.matchParentSize(), composer, 0);
             BiasAlignment alignmentL = Alignments.TOP_CENTER;
@@ -640,12 +640,12 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(topColumnPolicy, composer, setMeasurePolicy);
-            ComposeUpdater.set(localMap2, composer, setLocalMap);
+            Updater.set(topColumnPolicy, composer, setMeasurePolicy);
+            Updater.set(localMap2, composer, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            ComposeUpdater.set(materialized2, composer, setModifier);
+            Updater.set(materialized2, composer, setModifier);
             List sections = SidebarKt.sidebarSections;
             List firstSection = (List) sections.get(0);
             // Remaps slots for EntryGroup. sidebarItem's 256/128 shifted left 3 becomes 2048/1024,
@@ -670,12 +670,12 @@ public abstract class SidebarKt {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(bottomColumnPolicy, composer, setMeasurePolicy);
-            ComposeUpdater.set(localMap3, composer, setLocalMap);
+            Updater.set(bottomColumnPolicy, composer, setMeasurePolicy);
+            Updater.set(localMap3, composer, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
-            ComposeUpdater.set(materialized3, composer, setModifier);
+            Updater.set(materialized3, composer, setModifier);
             EntryGroup((List) sections.get(2), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
             composer.endGroup(true);

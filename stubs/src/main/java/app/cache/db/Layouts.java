@@ -15,9 +15,9 @@ public final class Layouts {
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(measureRule, composer, UiNodeOps.setMeasureRule);
-        ComposeUpdater.set(locals, composer, UiNodeOps.setLocals);
-        ComposeUpdater.set(Modifiers.materialize(composer, modifier), composer, UiNodeOps.setModifier);
+        Updater.set(measureRule, composer, UiNodeOps.setMeasureRule);
+        Updater.set(locals, composer, UiNodeOps.setLocals);
+        Updater.set(Modifiers.materialize(composer, modifier), composer, UiNodeOps.setModifier);
         if (content != null) {
             content.invoke();
         }

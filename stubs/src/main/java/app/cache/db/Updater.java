@@ -3,8 +3,8 @@ package app.cache.db;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in for Compose's Updater.set: sets a node property when new or changed since the last pass. */
-public final class ComposeUpdater {
-    private ComposeUpdater() {
+public final class Updater {
+    private Updater() {
     }
 
     public static void set(Object value, Composer composer, NodeSetter setter) {
