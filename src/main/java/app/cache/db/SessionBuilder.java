@@ -12,6 +12,7 @@ import java.security.GeneralSecurityException;
 import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds six untyped slots whose meaning depends on how the instance was made: codec setup, loader
@@ -168,9 +169,9 @@ public final class SessionBuilder {
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) this.cache;
         Extras extras = new Extras(CommonUtils.toImmutableMap(extrasBuilder.entries));
         FileSystemRef fileSystem = defaults.fileSystem;
-        CoroutineCtx interceptorContext = defaults.interceptorContext;
-        CoroutineCtx fetcherContext = defaults.fetcherContext;
-        CoroutineCtx decoderContext = defaults.decoderContext;
+        CoroutineContext interceptorContext = defaults.interceptorContext;
+        CoroutineContext fetcherContext = defaults.fetcherContext;
+        CoroutineContext decoderContext = defaults.decoderContext;
         CachePolicyValue memoryCachePolicy = defaults.memoryCachePolicy;
         CachePolicyValue diskCachePolicy = defaults.diskCachePolicy;
         CachePolicyValue networkCachePolicy = defaults.networkCachePolicy;

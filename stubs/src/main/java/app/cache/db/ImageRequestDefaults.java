@@ -2,13 +2,14 @@ package app.cache.db;
 
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for the image library's ImageRequest.Defaults: the values a request falls back to. */
 public final class ImageRequestDefaults {
     /** No file system, dispatchers or size resolver: this loader reads and decodes nothing. */
     public static final ImageRequestDefaults DEFAULT;
     public final FileSystemRef fileSystem;
-    public final CoroutineCtx interceptorContext, fetcherContext, decoderContext;
+    public final CoroutineContext interceptorContext, fetcherContext, decoderContext;
     public final CachePolicyValue memoryCachePolicy, diskCachePolicy, networkCachePolicy;
     public final Function1 placeholderFactory, errorFactory, fallbackFactory;
     public final SizeResolverRef sizeResolver;
@@ -23,8 +24,8 @@ public final class ImageRequestDefaults {
                 ScaleMode.FIT, PrecisionMode.EXACT, new Extras(Collections.emptyMap()));
     }
 
-    public ImageRequestDefaults(FileSystemRef fileSystem, CoroutineCtx interceptorContext, CoroutineCtx fetcherContext,
-            CoroutineCtx decoderContext, CachePolicyValue memoryCachePolicy, CachePolicyValue diskCachePolicy,
+    public ImageRequestDefaults(FileSystemRef fileSystem, CoroutineContext interceptorContext, CoroutineContext fetcherContext,
+            CoroutineContext decoderContext, CachePolicyValue memoryCachePolicy, CachePolicyValue diskCachePolicy,
             CachePolicyValue networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory,
             Function1 fallbackFactory, SizeResolverRef sizeResolver, ScaleMode scale, PrecisionMode precision,
             Extras extras) {
