@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
+import okio.FileSystem;
 
 /**
  * Holds six untyped slots whose meaning depends on how the instance was made: codec setup, loader
@@ -168,7 +169,7 @@ public final class SessionBuilder {
         ImageRequestDefaults defaults = (ImageRequestDefaults) this.settings;
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) this.cache;
         Extras extras = new Extras(CommonUtils.toImmutableMap(extrasBuilder.entries));
-        FileSystemRef fileSystem = defaults.fileSystem;
+        FileSystem fileSystem = defaults.fileSystem;
         CoroutineContext interceptorContext = defaults.interceptorContext;
         CoroutineContext fetcherContext = defaults.fetcherContext;
         CoroutineContext decoderContext = defaults.decoderContext;

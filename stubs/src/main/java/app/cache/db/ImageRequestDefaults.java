@@ -3,12 +3,13 @@ package app.cache.db;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import okio.FileSystem;
 
 /** Stand-in for the image library's ImageRequest.Defaults: the values a request falls back to. */
 public final class ImageRequestDefaults {
     /** No file system, dispatchers or size resolver: this loader reads and decodes nothing. */
     public static final ImageRequestDefaults DEFAULT;
-    public final FileSystemRef fileSystem;
+    public final FileSystem fileSystem;
     public final CoroutineContext interceptorContext, fetcherContext, decoderContext;
     public final CachePolicyValue memoryCachePolicy, diskCachePolicy, networkCachePolicy;
     public final Function1 placeholderFactory, errorFactory, fallbackFactory;
@@ -24,7 +25,7 @@ public final class ImageRequestDefaults {
                 ScaleMode.FIT, PrecisionMode.EXACT, new Extras(Collections.emptyMap()));
     }
 
-    public ImageRequestDefaults(FileSystemRef fileSystem, CoroutineContext interceptorContext, CoroutineContext fetcherContext,
+    public ImageRequestDefaults(FileSystem fileSystem, CoroutineContext interceptorContext, CoroutineContext fetcherContext,
             CoroutineContext decoderContext, CachePolicyValue memoryCachePolicy, CachePolicyValue diskCachePolicy,
             CachePolicyValue networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory,
             Function1 fallbackFactory, SizeResolverRef sizeResolver, ScaleMode scale, PrecisionMode precision,
