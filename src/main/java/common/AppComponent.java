@@ -6,7 +6,7 @@ import com.welbeto.tv.MainActivity;
 import com.welbeto.tv.core.database.AppDatabase;
 import com.welbeto.tv.core.database.AppDatabase_Impl;
 
-import app.cache.db.KeyHash;
+import app.cache.db.ImageLoader;
 import app.cache.db.SessionBuilder;
 
 /** The app's component: creates each singleton once and injects them where the app asks. */
@@ -22,7 +22,7 @@ public final class AppComponent implements ComponentRoot {
         AppSettings settings = new AppSettings(context);
         AppSession session = new AppSession(context);
         CrashReporter crashReporter = new CrashReporter(context);
-        KeyHash imageLoader = new SessionBuilder(context).build();
+        ImageLoader imageLoader = new SessionBuilder(context).build();
         imageProvider = () -> imageLoader;
         services = new AppServices(context, database, settings, session, crashReporter, imageLoader, new PlayerEngineImpl(settings, session));
         integrityGuard = new IntegrityGuard(context);

@@ -2,9 +2,9 @@ package common;
 
 import android.content.Context;
 
-import app.cache.db.KeyHash;
+import app.cache.db.ImageLoader;
 
 /** Supplies the image loader that the screens share. */
 public interface ImageLoaderSupplier {
-    KeyHash newImageLoader(Context context);
+    ImageLoader newImageLoader(Context context);
 }

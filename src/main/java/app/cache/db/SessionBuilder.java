@@ -164,7 +164,7 @@ public final class SessionBuilder {
      * Copies the defaults with the collected extras in place. Any lazy or component slot left null
      * gets its default. Each call returns a new loader.
      */
-    public final RealLoader build() {
+    public final RealImageLoader build() {
         Context appContext = (Context) this.context;
         ImageRequestDefaults defaults = (ImageRequestDefaults) this.settings;
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) this.cache;
@@ -173,15 +173,15 @@ public final class SessionBuilder {
         CoroutineContext interceptorContext = defaults.interceptorContext;
         CoroutineContext fetcherContext = defaults.fetcherContext;
         CoroutineContext decoderContext = defaults.decoderContext;
-        CachePolicyValue memoryCachePolicy = defaults.memoryCachePolicy;
-        CachePolicyValue diskCachePolicy = defaults.diskCachePolicy;
-        CachePolicyValue networkCachePolicy = defaults.networkCachePolicy;
+        CachePolicy memoryCachePolicy = defaults.memoryCachePolicy;
+        CachePolicy diskCachePolicy = defaults.diskCachePolicy;
+        CachePolicy networkCachePolicy = defaults.networkCachePolicy;
         Function1 placeholderFactory = defaults.placeholderFactory;
         Function1 errorFactory = defaults.errorFactory;
         Function1 fallbackFactory = defaults.fallbackFactory;
-        SizeResolverRef sizeResolver = defaults.sizeResolver;
-        ScaleMode scale = defaults.scale;
-        PrecisionMode precision = defaults.precision;
+        SizeResolver sizeResolver = defaults.sizeResolver;
+        Scale scale = defaults.scale;
+        Precision precision = defaults.precision;
         ImageRequestDefaults copy = new ImageRequestDefaults(fileSystem, interceptorContext, fetcherContext, decoderContext, memoryCachePolicy, diskCachePolicy, networkCachePolicy, placeholderFactory, errorFactory, fallbackFactory, sizeResolver, scale, precision, extras);
         Lazy storedFirst = (Lazy) this.mediaSource;
         Lazy firstLazy;
@@ -196,17 +196,17 @@ public final class SessionBuilder {
             secondLazy = LazyKt.lazy(new IndexedFactory(6));
         }
 
-        ComponentSet storedComponents = (ComponentSet) this.cryptoInfo;
-        ComponentSet components;
+        ComponentRegistry storedComponents = (ComponentRegistry) this.cryptoInfo;
+        ComponentRegistry components;
         if (storedComponents == null) {
             EmptyList emptyList = EmptyList.INSTANCE;
-            components = new ComponentSet(emptyList, emptyList, emptyList, emptyList, emptyList);
+            components = new ComponentRegistry(emptyList, emptyList, emptyList, emptyList, emptyList);
         } else {
             components = storedComponents;
         }
 
         LoaderOptions options = new LoaderOptions(appContext, copy, firstLazy, secondLazy, components);
-        return new RealLoader(options);
+        return new RealImageLoader(options);
     }
 
     /**

@@ -198,7 +198,7 @@ public class SettingsViewModel extends ViewModelBase {
     }
 
     public void clearImageCache() {
-        File folder = ((RealLoader) services.imageLoader).diskCacheDirectory;
+        File folder = ((RealImageLoader) services.imageLoader).diskCacheDirectory;
         background(() -> {
             delete(folder);
             post(s -> s.notice = CacheNotice.INSTANCE);

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SidebarEntryKey {
     public final Object value;
-    public final KeyMatcher matcher;
-    public final KeyHash state;
+    public final EqualityDelegate matcher;
+    public final ImageLoader state;
 
-    public SidebarEntryKey(Object obj, KeyMatcher kMatcher, KeyHash kHash) {
+    public SidebarEntryKey(Object obj, EqualityDelegate kMatcher, ImageLoader kHash) {
         this.value = obj;
         this.matcher = kMatcher;
         this.state = kHash;

@@ -11,7 +11,7 @@ import common.CrashHandler;
 import common.CrashReporter;
 import common.ImageLoaderSupplier;
 import common.InstanceProvider;
-import app.cache.db.KeyHash;
+import app.cache.db.ImageLoader;
 import common.LazyComponent;
 import common.MediaLog;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class WelbeToApp extends Application implements ImageLoaderSupplier
           new ComponentSupplier(28, this));
 
   @Override
-  public final KeyHash newImageLoader(Context context) {
+  public final ImageLoader newImageLoader(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     // Set only by initDependencies, so calling this before onCreate throws.
     InstanceProvider provider = imageLoaderProvider;
@@ -40,7 +40,7 @@ public final class WelbeToApp extends Application implements ImageLoaderSupplier
     }
     Object result = provider.get();
     Intrinsics.checkNotNullExpressionValue(result, "get(...)");
-    return (KeyHash) result;
+    return (ImageLoader) result;
   }
 
   // Injects the dependencies once, then runs the framework's onCreate.

@@ -20,7 +20,7 @@ public class SessionBuilderLoaderTest {
         Application app = RuntimeEnvironment.getApplication();
         SessionBuilder builder = new SessionBuilder(app);
         ((ExtrasBuilder) builder.cache).entries.put("size", 64);
-        RealLoader loader = builder.build();
+        RealImageLoader loader = builder.build();
         ((ExtrasBuilder) builder.cache).entries.put("size", 128);
         assertEquals(64, loader.options.defaults.extras.data.get("size"));
         assertSame(ImageRequestDefaults.DEFAULT.scale, loader.options.defaults.scale);
@@ -33,7 +33,7 @@ public class SessionBuilderLoaderTest {
     public void buildKeepsPresetParts() {
         SessionBuilder builder = new SessionBuilder(RuntimeEnvironment.getApplication());
         Lazy memory = LazyKt.lazy(() -> "memory");
-        ComponentSet components = new ComponentSet(null, null, null, null, null);
+        ComponentRegistry components = new ComponentRegistry(null, null, null, null, null);
         builder.mediaSource = memory;
         builder.cryptoInfo = components;
         LoaderOptions options = builder.build().options;

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class SmallPartsTest {
 
     /** Matches strings ignoring case, and hashes them by their lower-case form, as a delegate must. */
-    private static final KeyMatcher IGNORE_CASE = new KeyMatcher() {
+    private static final EqualityDelegate IGNORE_CASE = new EqualityDelegate() {
         @Override
         public boolean matches(Object first, Object second) {
             return ((String) first).equalsIgnoreCase((String) second);
@@ -21,7 +21,7 @@ public class SmallPartsTest {
         }
     };
 
-    private static final KeyHash LOADER = new KeyHash() {
+    private static final ImageLoader LOADER = new ImageLoader() {
     };
 
     @Test
@@ -31,7 +31,7 @@ public class SmallPartsTest {
         assertEquals(first, second);
         assertEquals(first.hashCode(), second.hashCode());
         assertNotEquals(first, new SidebarEntryKey("other.png", IGNORE_CASE, LOADER));
-        assertNotEquals(first, new SidebarEntryKey("Poster.PNG", IGNORE_CASE, new KeyHash() {
+        assertNotEquals(first, new SidebarEntryKey("Poster.PNG", IGNORE_CASE, new ImageLoader() {
         }));
     }
 

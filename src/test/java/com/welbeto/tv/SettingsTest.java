@@ -20,7 +20,7 @@ import app.cache.db.AccountInfo;
 import app.cache.db.HomeSection;
 import app.cache.db.HomeSectionLabels;
 import app.cache.db.LocalizedStrings;
-import app.cache.db.RealLoader;
+import app.cache.db.RealImageLoader;
 import app.cache.db.SettingsState;
 import app.cache.db.SettingsViewModel;
 import app.cache.db.SpeedStatus;
@@ -153,7 +153,7 @@ public class SettingsTest extends BehindTheGate {
 
     @Test
     public void clearImageCacheEmptiesTheLoadersDiskCache() throws Exception {
-        File folder = ((RealLoader) services.imageLoader).diskCacheDirectory;
+        File folder = ((RealImageLoader) services.imageLoader).diskCacheDirectory;
         assertTrue(new File(folder, "a").mkdirs() && new File(folder, "a/b.png").createNewFile());
         action("clear_image_cache");
         awaitNotice(EN.imageCacheClearedMessage());

@@ -11,24 +11,24 @@ public final class ImageRequestDefaults {
     public static final ImageRequestDefaults DEFAULT;
     public final FileSystem fileSystem;
     public final CoroutineContext interceptorContext, fetcherContext, decoderContext;
-    public final CachePolicyValue memoryCachePolicy, diskCachePolicy, networkCachePolicy;
+    public final CachePolicy memoryCachePolicy, diskCachePolicy, networkCachePolicy;
     public final Function1 placeholderFactory, errorFactory, fallbackFactory;
-    public final SizeResolverRef sizeResolver;
-    public final ScaleMode scale;
-    public final PrecisionMode precision;
+    public final SizeResolver sizeResolver;
+    public final Scale scale;
+    public final Precision precision;
     public final Extras extras;
 
     static {
         Function1 none = request -> null;
-        CachePolicyValue on = CachePolicyValue.ENABLED;
+        CachePolicy on = CachePolicy.ENABLED;
         DEFAULT = new ImageRequestDefaults(null, null, null, null, on, on, on, none, none, none, null,
-                ScaleMode.FIT, PrecisionMode.EXACT, new Extras(Collections.emptyMap()));
+                Scale.FIT, Precision.EXACT, new Extras(Collections.emptyMap()));
     }
 
     public ImageRequestDefaults(FileSystem fileSystem, CoroutineContext interceptorContext, CoroutineContext fetcherContext,
-            CoroutineContext decoderContext, CachePolicyValue memoryCachePolicy, CachePolicyValue diskCachePolicy,
-            CachePolicyValue networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory,
-            Function1 fallbackFactory, SizeResolverRef sizeResolver, ScaleMode scale, PrecisionMode precision,
+            CoroutineContext decoderContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy,
+            CachePolicy networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory,
+            Function1 fallbackFactory, SizeResolver sizeResolver, Scale scale, Precision precision,
             Extras extras) {
         this.fileSystem = fileSystem;
         this.interceptorContext = interceptorContext;

@@ -9,10 +9,10 @@ public final class LoaderOptions {
     public final ImageRequestDefaults defaults;
     public final Lazy memoryCache;
     public final Lazy diskCache;
-    public final ComponentSet components;
+    public final ComponentRegistry components;
 
     public LoaderOptions(Context context, ImageRequestDefaults defaults, Lazy memoryCache, Lazy diskCache,
-            ComponentSet components) {
+            ComponentRegistry components) {
         this.context = context;
         this.defaults = defaults;
         this.memoryCache = memoryCache;

@@ -6,11 +6,11 @@ import java.io.File;
  * Stand-in for the image library's RealImageLoader. It fetches nothing; it keeps its options and the
  * disk cache's folder in the app's cache directory, which the settings empty.
  */
-public final class RealLoader implements KeyHash {
+public final class RealImageLoader implements ImageLoader {
     public final LoaderOptions options;
     public final File diskCacheDirectory;
 
-    public RealLoader(LoaderOptions options) {
+    public RealImageLoader(LoaderOptions options) {
         this.options = options;
         this.diskCacheDirectory = new File(options.context.getCacheDir(), (String) options.diskCache.getValue());
     }

@@ -1,6 +1,6 @@
 package app.cache.db;
 
 /** Stand-in for the image library's Precision; only the default is used here. */
-public enum PrecisionMode {
+public enum Precision {
     EXACT
 }

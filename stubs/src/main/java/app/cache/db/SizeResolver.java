@@ -1,5 +1,5 @@
 package app.cache.db;
 
 /** Stand-in for the image library's SizeResolver type. */
-public interface SizeResolverRef {
+public interface SizeResolver {
 }
