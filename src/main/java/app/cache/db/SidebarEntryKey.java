@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SidebarEntryKey {
     public final Object value;
     public final EqualityDelegate matcher;
-    public final ImageLoader state;
+    public final ImageLoader imageLoader;
 
-    public SidebarEntryKey(Object obj, EqualityDelegate kMatcher, ImageLoader kHash) {
-        this.value = obj;
-        this.matcher = kMatcher;
-        this.state = kHash;
+    public SidebarEntryKey(Object value, EqualityDelegate matcher, ImageLoader imageLoader) {
+        this.value = value;
+        this.matcher = matcher;
+        this.imageLoader = imageLoader;
     }
 
     @Override
@@ -24,14 +24,14 @@ public final class SidebarEntryKey {
         SidebarEntryKey that = (SidebarEntryKey) other;
         if (!(Intrinsics.areEqual(this.matcher, that.matcher))) return false;
         if (!(this.matcher.matches(this.value, that.value))) return false;
-        if (!(Intrinsics.areEqual(this.state, that.state))) return false;
+        if (!(Intrinsics.areEqual(this.imageLoader, that.imageLoader))) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // matcher and state must be non-null. Example: state hash 7, matcher hash 3 and hashOf 5
+        // matcher and imageLoader must be non-null. Example: imageLoader hash 7, matcher hash 3 and hashOf 5
         // give 7 + (3*31+5)*31 = 3045.
-        return this.state.hashCode() + ((this.matcher.hashCode() * 31 + this.matcher.hashOf(this.value)) * 31);
+        return this.imageLoader.hashCode() + ((this.matcher.hashCode() * 31 + this.matcher.hashOf(this.value)) * 31);
     }
 }
