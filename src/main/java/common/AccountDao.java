@@ -1,18 +1,18 @@
 package common;
 
 import app.cache.db.AccountInfo;
-import app.cache.db.Statement;
+import app.cache.db.SQLiteStatement;
 
 /** Reads and writes account_info: the signed-in account's status, one row under id 1. */
 public final class AccountDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
-    public AccountDao(BaseDatabase database) {
+    public AccountDao(RoomDatabase database) {
         this.database = database;
     }
 
     public void save(AccountInfo a) {
-        try (Statement s = database.getConnection().prepare("INSERT OR REPLACE INTO `account_info` (`id`, `username`, `status`, `exp_date`, `is_trial`, `max_connections`, `active_connections`, `server_port`, `https_port`, `updated_at`) VALUES (1, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+        try (SQLiteStatement s = database.getConnection().prepare("INSERT OR REPLACE INTO `account_info` (`id`, `username`, `status`, `exp_date`, `is_trial`, `max_connections`, `active_connections`, `server_port`, `https_port`, `updated_at`) VALUES (1, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
             s.bindText(1, a.username);
             s.bindText(2, a.status);
             SeriesDao.bindNumber(s, 3, a.expDate);
@@ -28,7 +28,7 @@ public final class AccountDao {
 
     /** The saved account, or null when none is signed in. */
     public AccountInfo read() {
-        try (Statement s = database.getConnection().prepare("SELECT `username`, `status`, `exp_date`, `is_trial`, `max_connections`, `active_connections`, `server_port`, `https_port`, `updated_at` FROM `account_info` WHERE `id` = 1")) {
+        try (SQLiteStatement s = database.getConnection().prepare("SELECT `username`, `status`, `exp_date`, `is_trial`, `max_connections`, `active_connections`, `server_port`, `https_port`, `updated_at` FROM `account_info` WHERE `id` = 1")) {
             if (!s.step()) {
                 return null;
             }
@@ -38,12 +38,12 @@ public final class AccountDao {
     }
 
     public void clear() {
-        try (Statement s = database.getConnection().prepare("DELETE FROM `account_info`")) {
+        try (SQLiteStatement s = database.getConnection().prepare("DELETE FROM `account_info`")) {
             s.step();
         }
     }
 
-    private static Integer intOrNull(Statement s, int column) {
+    private static Integer intOrNull(SQLiteStatement s, int column) {
         return s.isNull(column) ? null : (int) s.getLong(column);
     }
 }

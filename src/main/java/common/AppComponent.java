@@ -17,7 +17,7 @@ public final class AppComponent implements ComponentRoot {
 
     public AppComponent(Context context) {
         // The database opens on its first use, so building the component touches no file.
-        AppDatabase database = BaseDatabase.open(new AppDatabase_Impl(), context, "welbeto.db", AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3,
+        AppDatabase database = RoomDatabase.open(new AppDatabase_Impl(), context, "welbeto.db", AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3,
                 AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_6_7);
         AppSettings settings = new AppSettings(context);
         AppSession session = new AppSession(context);

@@ -1,6 +1,6 @@
 package common;
 
-import app.cache.db.Statement;
+import app.cache.db.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,9 +32,9 @@ public final class CatalogueItem {
     }
 
     /** Runs a query whose columns are type, id, name, image and container, binding text and long arguments in order. */
-    static List<CatalogueItem> query(BaseDatabase database, String sql, Object... args) {
+    static List<CatalogueItem> query(RoomDatabase database, String sql, Object... args) {
         List<CatalogueItem> items = new ArrayList<>();
-        try (Statement s = database.getConnection().prepare(sql)) {
+        try (SQLiteStatement s = database.getConnection().prepare(sql)) {
             for (int i = 0; i < args.length; i++) {
                 if (args[i] instanceof String) {
                     s.bindText(i + 1, (String) args[i]);

@@ -1,16 +1,16 @@
 package common;
 
 import app.cache.db.SqlUtils;
-import app.cache.db.Statement;
+import app.cache.db.SQLiteStatement;
 import com.welbeto.tv.feature.catalogue.data.dto.CategoryDto;
 import com.welbeto.tv.feature.catalogue.data.dto.LiveStreamDto;
 import java.util.List;
 
 /** Reads and writes live_categories and live_channels: the live catalogue. */
 public final class LiveDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
-    public LiveDao(BaseDatabase database) {
+    public LiveDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -23,7 +23,7 @@ public final class LiveDao {
             if (c.streamId == null) {
                 continue;
             }
-            try (Statement s = database.getConnection().prepare("INSERT OR REPLACE INTO `live_channels` (`stream_id`, `name`, `logo_url`, `category_id`, `num`, `sort_order`) VALUES (?, ?, ?, ?, ?, ?)")) {
+            try (SQLiteStatement s = database.getConnection().prepare("INSERT OR REPLACE INTO `live_channels` (`stream_id`, `name`, `logo_url`, `category_id`, `num`, `sort_order`) VALUES (?, ?, ?, ?, ?, ?)")) {
                 s.bindLong(1, c.streamId);
                 s.bindText(2, c.name == null ? "" : c.name);
                 s.bindText(3, c.streamIcon);
@@ -40,14 +40,14 @@ public final class LiveDao {
     }
 
     /** The three category tables have one shape; table is one of their names. */
-    static void replaceCategories(BaseDatabase database, String table, List<CategoryDto> categories) {
+    static void replaceCategories(RoomDatabase database, String table, List<CategoryDto> categories) {
         SqlUtils.execSql(database.getConnection(), "DELETE FROM `" + table + "`");
         int order = 0;
         for (CategoryDto c : categories) {
             if (c.categoryId == null) {
                 continue;
             }
-            try (Statement s = database.getConnection().prepare("INSERT OR REPLACE INTO `" + table + "` (`category_id`, `name`, `sort_order`) VALUES (?, ?, ?)")) {
+            try (SQLiteStatement s = database.getConnection().prepare("INSERT OR REPLACE INTO `" + table + "` (`category_id`, `name`, `sort_order`) VALUES (?, ?, ?)")) {
                 s.bindText(1, c.categoryId);
                 s.bindText(2, c.categoryName == null ? "" : c.categoryName);
                 s.bindLong(3, order++);

@@ -1,6 +1,6 @@
 package common;
 
-import app.cache.db.DatabaseConnection;
+import app.cache.db.SQLiteConnection;
 import app.cache.db.SqlUtils;
 
 /**
@@ -18,7 +18,7 @@ public final class SchemaMigration {
         this.caseIndex = caseIndex;
     }
 
-    public void migrate(DatabaseConnection connection) {
+    public void migrate(SQLiteConnection connection) {
         switch (caseIndex) {
             case 0:
                 SqlUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `user_marks` (`account_key` TEXT NOT NULL, `item_type` TEXT NOT NULL, `item_id` INTEGER NOT NULL, `added_at` INTEGER NOT NULL, PRIMARY KEY(`account_key`, `item_type`, `item_id`))");

@@ -1,16 +1,16 @@
 package common;
 
 import app.cache.db.SqlUtils;
-import app.cache.db.Statement;
+import app.cache.db.SQLiteStatement;
 import com.welbeto.tv.feature.catalogue.data.dto.CategoryDto;
 import com.welbeto.tv.feature.catalogue.data.dto.SeriesDto;
 import java.util.List;
 
 /** Reads and writes series_categories, series, episodes and series_details: the series catalogue. */
 public final class SeriesDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
-    public SeriesDao(BaseDatabase database) {
+    public SeriesDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -23,7 +23,7 @@ public final class SeriesDao {
             if (d.seriesId == null) {
                 continue;
             }
-            try (Statement s = database.getConnection().prepare("INSERT OR REPLACE INTO `series` (`series_id`, `name`, `poster_url`, `rating`, `added_at`, `category_id`, `sort_order`) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
+            try (SQLiteStatement s = database.getConnection().prepare("INSERT OR REPLACE INTO `series` (`series_id`, `name`, `poster_url`, `rating`, `added_at`, `category_id`, `sort_order`) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
                 s.bindLong(1, d.seriesId);
                 s.bindText(2, d.name == null ? "" : d.name);
                 s.bindText(3, d.cover);
@@ -47,7 +47,7 @@ public final class SeriesDao {
     }
 
     /** Binds a nullable number: a Double to a REAL column, any other to an INTEGER one. */
-    static void bindNumber(Statement s, int index, Number value) {
+    static void bindNumber(SQLiteStatement s, int index, Number value) {
         if (value == null) {
             s.bindNull(index);
         } else if (value instanceof Double) {

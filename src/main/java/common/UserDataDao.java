@@ -1,19 +1,19 @@
 package common;
 
-import app.cache.db.Statement;
+import app.cache.db.SQLiteStatement;
 import java.util.List;
 
 /** Reads and writes the per-account tables: marks, recently viewed, watch progress and the live category order. */
 public final class UserDataDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
-    public UserDataDao(BaseDatabase database) {
+    public UserDataDao(RoomDatabase database) {
         this.database = database;
     }
 
     /** Marks an item as a favourite; itemType is one of CatalogueItem's types. */
     public void mark(String accountKey, String itemType, long itemId, long addedAt) {
-        try (Statement s = database.getConnection().prepare("INSERT OR REPLACE INTO `user_marks` (`account_key`, `item_type`, `item_id`, `added_at`) VALUES (?, ?, ?, ?)")) {
+        try (SQLiteStatement s = database.getConnection().prepare("INSERT OR REPLACE INTO `user_marks` (`account_key`, `item_type`, `item_id`, `added_at`) VALUES (?, ?, ?, ?)")) {
             s.bindText(1, accountKey);
             s.bindText(2, itemType);
             s.bindLong(3, itemId);
@@ -23,7 +23,7 @@ public final class UserDataDao {
     }
 
     public void unmark(String accountKey, String itemType, long itemId) {
-        try (Statement s = database.getConnection().prepare("DELETE FROM `user_marks` WHERE `account_key` = ? AND `item_type` = ? AND `item_id` = ?")) {
+        try (SQLiteStatement s = database.getConnection().prepare("DELETE FROM `user_marks` WHERE `account_key` = ? AND `item_type` = ? AND `item_id` = ?")) {
             s.bindText(1, accountKey);
             s.bindText(2, itemType);
             s.bindLong(3, itemId);
@@ -32,7 +32,7 @@ public final class UserDataDao {
     }
 
     public boolean isMarked(String accountKey, String itemType, long itemId) {
-        try (Statement s = database.getConnection().prepare("SELECT 1 FROM `user_marks` WHERE `account_key` = ? AND `item_type` = ? AND `item_id` = ?")) {
+        try (SQLiteStatement s = database.getConnection().prepare("SELECT 1 FROM `user_marks` WHERE `account_key` = ? AND `item_type` = ? AND `item_id` = ?")) {
             s.bindText(1, accountKey);
             s.bindText(2, itemType);
             s.bindLong(3, itemId);
@@ -53,7 +53,7 @@ public final class UserDataDao {
     /** Deletes all the account keeps here, as its sign-out does. */
     public void clear(String accountKey) {
         for (String table : new String[]{"user_marks", "recently_viewed", "recently_viewed_vod", "watch_progress", "live_category_order"}) {
-            try (Statement s = database.getConnection().prepare("DELETE FROM `" + table + "` WHERE `account_key` = ?")) {
+            try (SQLiteStatement s = database.getConnection().prepare("DELETE FROM `" + table + "` WHERE `account_key` = ?")) {
                 s.bindText(1, accountKey);
                 s.step();
             }

@@ -1,16 +1,16 @@
 package common;
 
 import app.cache.db.SqlUtils;
-import app.cache.db.Statement;
+import app.cache.db.SQLiteStatement;
 import com.welbeto.tv.feature.catalogue.data.dto.CategoryDto;
 import com.welbeto.tv.feature.catalogue.data.dto.VodStreamDto;
 import java.util.List;
 
 /** Reads and writes vod_categories, vod_streams and vod_details: the movie catalogue. */
 public final class VodDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
-    public VodDao(BaseDatabase database) {
+    public VodDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -23,7 +23,7 @@ public final class VodDao {
             if (m.streamId == null) {
                 continue;
             }
-            try (Statement s = database.getConnection().prepare("INSERT OR REPLACE INTO `vod_streams` (`stream_id`, `name`, `poster_url`, `rating`, `added_at`, `container_ext`, `category_id`, `sort_order`) VALUES (?, ?, ?, ?, ?, ?, ?, ?)")) {
+            try (SQLiteStatement s = database.getConnection().prepare("INSERT OR REPLACE INTO `vod_streams` (`stream_id`, `name`, `poster_url`, `rating`, `added_at`, `container_ext`, `category_id`, `sort_order`) VALUES (?, ?, ?, ?, ?, ?, ?, ?)")) {
                 s.bindLong(1, m.streamId);
                 s.bindText(2, m.name == null ? "" : m.name);
                 s.bindText(3, m.streamIcon);

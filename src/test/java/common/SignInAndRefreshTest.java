@@ -51,7 +51,7 @@ public class SignInAndRefreshTest {
         activation.codes.put("3333", new ActivationServer.Code("active", "ann", "pw", provider.url(), "00:00:00:00:00:01"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo()).setMacAddress("0a:1b:2c:3d:4e:5f");
-        services = new AppServices(app, BaseDatabase.open(new AppDatabase_Impl(), app, null), new AppSettings(app), new AppSession(app), null, null, null);
+        services = new AppServices(app, RoomDatabase.open(new AppDatabase_Impl(), app, null), new AppSettings(app), new AppSession(app), null, null, null);
         services.settings.put(AppSettings.ACTIVATION_URL, activation.url());
         services.settings.put(AppSettings.PROVIDER_URL, provider.url());
     }

@@ -1,7 +1,7 @@
 package app.cache.db;
 
 import com.welbeto.tv.core.database.AppDatabase_Impl;
-import common.TableChangeTracker;
+import common.InvalidationTracker;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -17,7 +17,7 @@ import kotlin.jdk7.AutoCloseableKt;
  * Opens, checks and migrates the on-device cache and per-account user data. The table definitions
  * here, the expected schema in validateSchema and the identity hash must all be changed together.
  */
-public final class CacheSchemaDelegate extends SchemaDelegate {
+public final class CacheSchemaDelegate extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
     /**
@@ -31,7 +31,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void createAllTables(DatabaseConnection connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         SqlUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `cache_meta` (`collection` TEXT NOT NULL, `fetched_at` INTEGER NOT NULL, PRIMARY KEY(`collection`))");
         SqlUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `live_categories` (`category_id` TEXT NOT NULL, `name` TEXT NOT NULL, `sort_order` INTEGER NOT NULL, PRIMARY KEY(`category_id`))");
         SqlUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `live_channels` (`stream_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `logo_url` TEXT, `category_id` TEXT NOT NULL, `num` INTEGER, `sort_order` INTEGER NOT NULL, PRIMARY KEY(`stream_id`))");
@@ -69,7 +69,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void dropAllTables(DatabaseConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         SqlUtils.execSql(connection, "DROP TABLE IF EXISTS `cache_meta`");
         SqlUtils.execSql(connection, "DROP TABLE IF EXISTS `live_categories`");
         SqlUtils.execSql(connection, "DROP TABLE IF EXISTS `live_channels`");
@@ -89,15 +89,15 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void onCreate(DatabaseConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
         // Nothing to do on creation.
     }
 
     @Override
-    public final void onOpen(DatabaseConnection connection) {
-        TableChangeTracker tracker = database.getTableChangeTracker();
-        TriggerTracker helper = tracker.triggerTracker;
-        Statement cursor = connection.prepare("PRAGMA query_only");
+    public final void onOpen(SQLiteConnection connection) {
+        InvalidationTracker tracker = database.getTableChangeTracker();
+        TriggerBasedInvalidationTracker helper = tracker.triggerTracker;
+        SQLiteStatement cursor = connection.prepare("PRAGMA query_only");
         boolean queryOnly;
         try {
             cursor.step();
@@ -132,7 +132,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
                 // any new SQL added here must not contain that word elsewhere.
                 SqlUtils.execSql(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
-            TableObserverState holder = helper.observerState;
+            ObservedTableStates holder = helper.observerState;
             ReentrantLock lock = (ReentrantLock) holder.lock;
             lock.lock();
             try {
@@ -148,16 +148,16 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void onPreMigrate(DatabaseConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         // Nothing to do before migration.
     }
 
     @Override
-    public final void onPostMigrate(DatabaseConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         List triggerNames = CollectionsKt.createListBuilder();
         // All trigger names are collected, and the statement is closed, before any DROP runs. This
         // keeps sqlite_master from changing while it is still being read.
-        Statement cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.step()) {
                 // Column 0 is the only selected column, the trigger name.
@@ -189,7 +189,7 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final ValidationResult validateSchema(DatabaseConnection connection) {
+    public final ValidationResult validateSchema(SQLiteConnection connection) {
         Map cacheMetaColumns = new LinkedHashMap<>();
         // The first ColumnSpec argument is the column's position in the primary key, and 0 means
         // it is not a key column. The final boolean matches NOT NULL in the CREATE statement. Here
@@ -198,10 +198,10 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         cacheMetaColumns.put("fetched_at", new ColumnSpec(0, 1, "fetched_at", "INTEGER", null, true));
         LinkedHashSet cacheMetaForeignKeys = new LinkedHashSet<>();
         LinkedHashSet cacheMetaIndices = new LinkedHashSet<>();
-        TableSchema cacheMetaExpected = new TableSchema("cache_meta", cacheMetaColumns, cacheMetaForeignKeys, cacheMetaIndices);
+        TableInfo cacheMetaExpected = new TableInfo("cache_meta", cacheMetaColumns, cacheMetaForeignKeys, cacheMetaIndices);
         // The expected sets of foreign keys and indices are empty, so the table found must also
         // have none for the two schemas to be equal.
-        TableSchema cacheMetaFound = SqlUtils.readTableSchema(connection, "cache_meta");
+        TableInfo cacheMetaFound = SqlUtils.readTableSchema(connection, "cache_meta");
         if (!cacheMetaExpected.equals(cacheMetaFound)) {
             return new ValidationResult("cache_meta(com.welbeto.tv.core.database.CacheMetaEntity).\n Expected:\n" + cacheMetaExpected + "\n Found:\n" + cacheMetaFound, false);
         }
@@ -211,8 +211,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         liveCategoriesColumns.put("sort_order", new ColumnSpec(0, 1, "sort_order", "INTEGER", null, true));
         LinkedHashSet liveCategoriesForeignKeys = new LinkedHashSet<>();
         LinkedHashSet liveCategoriesIndices = new LinkedHashSet<>();
-        TableSchema liveCategoriesExpected = new TableSchema("live_categories", liveCategoriesColumns, liveCategoriesForeignKeys, liveCategoriesIndices);
-        TableSchema liveCategoriesFound = SqlUtils.readTableSchema(connection, "live_categories");
+        TableInfo liveCategoriesExpected = new TableInfo("live_categories", liveCategoriesColumns, liveCategoriesForeignKeys, liveCategoriesIndices);
+        TableInfo liveCategoriesFound = SqlUtils.readTableSchema(connection, "live_categories");
         if (!liveCategoriesExpected.equals(liveCategoriesFound)) {
             return new ValidationResult("live_categories(com.welbeto.tv.core.database.LiveCategoryEntity).\n Expected:\n" + liveCategoriesExpected + "\n Found:\n" + liveCategoriesFound, false);
         }
@@ -230,8 +230,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         // The index name, its non-unique flag, its column and its ASC order must all match the
         // CREATE INDEX statement, or validation fails for this table.
         liveChannelsIndices.add(new IndexSpec("index_live_channels_category_id", false, CollectionsKt.listOf("category_id"), CollectionsKt.listOf("ASC")));
-        TableSchema liveChannelsExpected = new TableSchema("live_channels", liveChannelsColumns, liveChannelsForeignKeys, liveChannelsIndices);
-        TableSchema liveChannelsFound = SqlUtils.readTableSchema(connection, "live_channels");
+        TableInfo liveChannelsExpected = new TableInfo("live_channels", liveChannelsColumns, liveChannelsForeignKeys, liveChannelsIndices);
+        TableInfo liveChannelsFound = SqlUtils.readTableSchema(connection, "live_channels");
         if (!liveChannelsExpected.equals(liveChannelsFound)) {
             return new ValidationResult("live_channels(com.welbeto.tv.core.database.LiveChannelEntity).\n Expected:\n" + liveChannelsExpected + "\n Found:\n" + liveChannelsFound, false);
         }
@@ -241,8 +241,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         vodCategoriesColumns.put("sort_order", new ColumnSpec(0, 1, "sort_order", "INTEGER", null, true));
         LinkedHashSet vodCategoriesForeignKeys = new LinkedHashSet<>();
         LinkedHashSet vodCategoriesIndices = new LinkedHashSet<>();
-        TableSchema vodCategoriesExpected = new TableSchema("vod_categories", vodCategoriesColumns, vodCategoriesForeignKeys, vodCategoriesIndices);
-        TableSchema vodCategoriesFound = SqlUtils.readTableSchema(connection, "vod_categories");
+        TableInfo vodCategoriesExpected = new TableInfo("vod_categories", vodCategoriesColumns, vodCategoriesForeignKeys, vodCategoriesIndices);
+        TableInfo vodCategoriesFound = SqlUtils.readTableSchema(connection, "vod_categories");
         if (!vodCategoriesExpected.equals(vodCategoriesFound)) {
             return new ValidationResult("vod_categories(com.welbeto.tv.core.database.VodCategoryEntity).\n Expected:\n" + vodCategoriesExpected + "\n Found:\n" + vodCategoriesFound, false);
         }
@@ -258,8 +258,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         LinkedHashSet vodStreamsForeignKeys = new LinkedHashSet<>();
         LinkedHashSet vodStreamsIndices = new LinkedHashSet<>();
         vodStreamsIndices.add(new IndexSpec("index_vod_streams_category_id", false, CollectionsKt.listOf("category_id"), CollectionsKt.listOf("ASC")));
-        TableSchema vodStreamsExpected = new TableSchema("vod_streams", vodStreamsColumns, vodStreamsForeignKeys, vodStreamsIndices);
-        TableSchema vodStreamsFound = SqlUtils.readTableSchema(connection, "vod_streams");
+        TableInfo vodStreamsExpected = new TableInfo("vod_streams", vodStreamsColumns, vodStreamsForeignKeys, vodStreamsIndices);
+        TableInfo vodStreamsFound = SqlUtils.readTableSchema(connection, "vod_streams");
         if (!vodStreamsExpected.equals(vodStreamsFound)) {
             return new ValidationResult("vod_streams(com.welbeto.tv.core.database.VodStreamEntity).\n Expected:\n" + vodStreamsExpected + "\n Found:\n" + vodStreamsFound, false);
         }
@@ -277,8 +277,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         vodDetailsColumns.put("trailer_url", new ColumnSpec(0, 1, "trailer_url", "TEXT", null, false));
         LinkedHashSet vodDetailsForeignKeys = new LinkedHashSet<>();
         LinkedHashSet vodDetailsIndices = new LinkedHashSet<>();
-        TableSchema vodDetailsExpected = new TableSchema("vod_details", vodDetailsColumns, vodDetailsForeignKeys, vodDetailsIndices);
-        TableSchema vodDetailsFound = SqlUtils.readTableSchema(connection, "vod_details");
+        TableInfo vodDetailsExpected = new TableInfo("vod_details", vodDetailsColumns, vodDetailsForeignKeys, vodDetailsIndices);
+        TableInfo vodDetailsFound = SqlUtils.readTableSchema(connection, "vod_details");
         if (!vodDetailsExpected.equals(vodDetailsFound)) {
             return new ValidationResult("vod_details(com.welbeto.tv.core.database.VodDetailsEntity).\n Expected:\n" + vodDetailsExpected + "\n Found:\n" + vodDetailsFound, false);
         }
@@ -288,8 +288,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         seriesCategoriesColumns.put("sort_order", new ColumnSpec(0, 1, "sort_order", "INTEGER", null, true));
         LinkedHashSet seriesCategoriesForeignKeys = new LinkedHashSet<>();
         LinkedHashSet seriesCategoriesIndices = new LinkedHashSet<>();
-        TableSchema seriesCategoriesExpected = new TableSchema("series_categories", seriesCategoriesColumns, seriesCategoriesForeignKeys, seriesCategoriesIndices);
-        TableSchema seriesCategoriesFound = SqlUtils.readTableSchema(connection, "series_categories");
+        TableInfo seriesCategoriesExpected = new TableInfo("series_categories", seriesCategoriesColumns, seriesCategoriesForeignKeys, seriesCategoriesIndices);
+        TableInfo seriesCategoriesFound = SqlUtils.readTableSchema(connection, "series_categories");
         if (!seriesCategoriesExpected.equals(seriesCategoriesFound)) {
             return new ValidationResult("series_categories(com.welbeto.tv.core.database.SeriesCategoryEntity).\n Expected:\n" + seriesCategoriesExpected + "\n Found:\n" + seriesCategoriesFound, false);
         }
@@ -304,8 +304,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         LinkedHashSet seriesForeignKeys = new LinkedHashSet<>();
         LinkedHashSet seriesIndices = new LinkedHashSet<>();
         seriesIndices.add(new IndexSpec("index_series_category_id", false, CollectionsKt.listOf("category_id"), CollectionsKt.listOf("ASC")));
-        TableSchema seriesExpected = new TableSchema("series", seriesColumns, seriesForeignKeys, seriesIndices);
-        TableSchema seriesFound = SqlUtils.readTableSchema(connection, "series");
+        TableInfo seriesExpected = new TableInfo("series", seriesColumns, seriesForeignKeys, seriesIndices);
+        TableInfo seriesFound = SqlUtils.readTableSchema(connection, "series");
         if (!seriesExpected.equals(seriesFound)) {
             return new ValidationResult("series(com.welbeto.tv.core.database.SeriesEntity).\n Expected:\n" + seriesExpected + "\n Found:\n" + seriesFound, false);
         }
@@ -325,8 +325,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         LinkedHashSet episodesIndices = new LinkedHashSet<>();
         episodesIndices.add(new IndexSpec("index_episodes_series_id", false, CollectionsKt.listOf("series_id"), CollectionsKt.listOf("ASC")));
         episodesIndices.add(new IndexSpec("index_episodes_episode_id", false, CollectionsKt.listOf("episode_id"), CollectionsKt.listOf("ASC")));
-        TableSchema episodesExpected = new TableSchema("episodes", episodesColumns, episodesForeignKeys, episodesIndices);
-        TableSchema episodesFound = SqlUtils.readTableSchema(connection, "episodes");
+        TableInfo episodesExpected = new TableInfo("episodes", episodesColumns, episodesForeignKeys, episodesIndices);
+        TableInfo episodesFound = SqlUtils.readTableSchema(connection, "episodes");
         if (!episodesExpected.equals(episodesFound)) {
             return new ValidationResult("episodes(com.welbeto.tv.core.database.EpisodeEntity).\n Expected:\n" + episodesExpected + "\n Found:\n" + episodesFound, false);
         }
@@ -340,8 +340,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         seriesDetailsColumns.put("backdrop_url", new ColumnSpec(0, 1, "backdrop_url", "TEXT", null, false));
         LinkedHashSet seriesDetailsForeignKeys = new LinkedHashSet<>();
         LinkedHashSet seriesDetailsIndices = new LinkedHashSet<>();
-        TableSchema seriesDetailsExpected = new TableSchema("series_details", seriesDetailsColumns, seriesDetailsForeignKeys, seriesDetailsIndices);
-        TableSchema seriesDetailsFound = SqlUtils.readTableSchema(connection, "series_details");
+        TableInfo seriesDetailsExpected = new TableInfo("series_details", seriesDetailsColumns, seriesDetailsForeignKeys, seriesDetailsIndices);
+        TableInfo seriesDetailsFound = SqlUtils.readTableSchema(connection, "series_details");
         if (!seriesDetailsExpected.equals(seriesDetailsFound)) {
             return new ValidationResult("series_details(com.welbeto.tv.core.database.SeriesDetailsEntity).\n Expected:\n" + seriesDetailsExpected + "\n Found:\n" + seriesDetailsFound, false);
         }
@@ -358,8 +358,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         accountInfoColumns.put("updated_at", new ColumnSpec(0, 1, "updated_at", "INTEGER", null, true));
         LinkedHashSet accountInfoForeignKeys = new LinkedHashSet<>();
         LinkedHashSet accountInfoIndices = new LinkedHashSet<>();
-        TableSchema accountInfoExpected = new TableSchema("account_info", accountInfoColumns, accountInfoForeignKeys, accountInfoIndices);
-        TableSchema accountInfoFound = SqlUtils.readTableSchema(connection, "account_info");
+        TableInfo accountInfoExpected = new TableInfo("account_info", accountInfoColumns, accountInfoForeignKeys, accountInfoIndices);
+        TableInfo accountInfoFound = SqlUtils.readTableSchema(connection, "account_info");
         if (!accountInfoExpected.equals(accountInfoFound)) {
             return new ValidationResult("account_info(com.welbeto.tv.core.database.AccountInfoEntity).\n Expected:\n" + accountInfoExpected + "\n Found:\n" + accountInfoFound, false);
         }
@@ -372,8 +372,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         userMarksColumns.put("added_at", new ColumnSpec(0, 1, "added_at", "INTEGER", null, true));
         LinkedHashSet userMarksForeignKeys = new LinkedHashSet<>();
         LinkedHashSet userMarksIndices = new LinkedHashSet<>();
-        TableSchema userMarksExpected = new TableSchema("user_marks", userMarksColumns, userMarksForeignKeys, userMarksIndices);
-        TableSchema userMarksFound = SqlUtils.readTableSchema(connection, "user_marks");
+        TableInfo userMarksExpected = new TableInfo("user_marks", userMarksColumns, userMarksForeignKeys, userMarksIndices);
+        TableInfo userMarksFound = SqlUtils.readTableSchema(connection, "user_marks");
         if (!userMarksExpected.equals(userMarksFound)) {
             return new ValidationResult("user_marks(com.welbeto.tv.core.database.UserMarkEntity).\n Expected:\n" + userMarksExpected + "\n Found:\n" + userMarksFound, false);
         }
@@ -383,8 +383,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         recentlyViewedColumns.put("viewed_at", new ColumnSpec(0, 1, "viewed_at", "INTEGER", null, true));
         LinkedHashSet recentlyViewedForeignKeys = new LinkedHashSet<>();
         LinkedHashSet recentlyViewedIndices = new LinkedHashSet<>();
-        TableSchema recentlyViewedExpected = new TableSchema("recently_viewed", recentlyViewedColumns, recentlyViewedForeignKeys, recentlyViewedIndices);
-        TableSchema recentlyViewedFound = SqlUtils.readTableSchema(connection, "recently_viewed");
+        TableInfo recentlyViewedExpected = new TableInfo("recently_viewed", recentlyViewedColumns, recentlyViewedForeignKeys, recentlyViewedIndices);
+        TableInfo recentlyViewedFound = SqlUtils.readTableSchema(connection, "recently_viewed");
         if (!recentlyViewedExpected.equals(recentlyViewedFound)) {
             return new ValidationResult("recently_viewed(com.welbeto.tv.core.database.RecentlyViewedEntity).\n Expected:\n" + recentlyViewedExpected + "\n Found:\n" + recentlyViewedFound, false);
         }
@@ -395,8 +395,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         recentlyViewedVodColumns.put("viewed_at", new ColumnSpec(0, 1, "viewed_at", "INTEGER", null, true));
         LinkedHashSet recentlyViewedVodForeignKeys = new LinkedHashSet<>();
         LinkedHashSet recentlyViewedVodIndices = new LinkedHashSet<>();
-        TableSchema recentlyViewedVodExpected = new TableSchema("recently_viewed_vod", recentlyViewedVodColumns, recentlyViewedVodForeignKeys, recentlyViewedVodIndices);
-        TableSchema recentlyViewedVodFound = SqlUtils.readTableSchema(connection, "recently_viewed_vod");
+        TableInfo recentlyViewedVodExpected = new TableInfo("recently_viewed_vod", recentlyViewedVodColumns, recentlyViewedVodForeignKeys, recentlyViewedVodIndices);
+        TableInfo recentlyViewedVodFound = SqlUtils.readTableSchema(connection, "recently_viewed_vod");
         if (!recentlyViewedVodExpected.equals(recentlyViewedVodFound)) {
             return new ValidationResult("recently_viewed_vod(com.welbeto.tv.core.database.RecentlyViewedVodEntity).\n Expected:\n" + recentlyViewedVodExpected + "\n Found:\n" + recentlyViewedVodFound, false);
         }
@@ -409,8 +409,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         watchProgressColumns.put("updated_at", new ColumnSpec(0, 1, "updated_at", "INTEGER", null, true));
         LinkedHashSet watchProgressForeignKeys = new LinkedHashSet<>();
         LinkedHashSet watchProgressIndices = new LinkedHashSet<>();
-        TableSchema watchProgressExpected = new TableSchema("watch_progress", watchProgressColumns, watchProgressForeignKeys, watchProgressIndices);
-        TableSchema watchProgressFound = SqlUtils.readTableSchema(connection, "watch_progress");
+        TableInfo watchProgressExpected = new TableInfo("watch_progress", watchProgressColumns, watchProgressForeignKeys, watchProgressIndices);
+        TableInfo watchProgressFound = SqlUtils.readTableSchema(connection, "watch_progress");
         if (!watchProgressExpected.equals(watchProgressFound)) {
             return new ValidationResult("watch_progress(com.welbeto.tv.core.database.WatchProgressEntity).\n Expected:\n" + watchProgressExpected + "\n Found:\n" + watchProgressFound, false);
         }
@@ -424,8 +424,8 @@ public final class CacheSchemaDelegate extends SchemaDelegate {
         // statement. Its two columns and their two ASC orders are listed in the same order as in
         // that statement.
         liveCategoryOrderIndices.add(new IndexSpec("index_live_category_order_account_key_position", true, CollectionsKt.listOf(new String[]{"account_key", "position"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
-        TableSchema liveCategoryOrderExpected = new TableSchema("live_category_order", liveCategoryOrderColumns, liveCategoryOrderForeignKeys, liveCategoryOrderIndices);
-        TableSchema liveCategoryOrderFound = SqlUtils.readTableSchema(connection, "live_category_order");
+        TableInfo liveCategoryOrderExpected = new TableInfo("live_category_order", liveCategoryOrderColumns, liveCategoryOrderForeignKeys, liveCategoryOrderIndices);
+        TableInfo liveCategoryOrderFound = SqlUtils.readTableSchema(connection, "live_category_order");
         if (!liveCategoryOrderExpected.equals(liveCategoryOrderFound)) {
             return new ValidationResult("live_category_order(com.welbeto.tv.core.database.LiveCategoryOrderEntity).\n Expected:\n" + liveCategoryOrderExpected + "\n Found:\n" + liveCategoryOrderFound, false);
         }

@@ -186,7 +186,7 @@ public abstract class SettingsScreens {
      * Goes through columnIndexOf, so quoted and table-prefixed names also match. On failure the
      * message lists every column the statement reports.
      */
-    public static final int getColumnIndexOrThrow(Statement stmt, String name) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement stmt, String name) {
         int index = columnIndexOf(stmt, name);
         if (index >= 0) {
             return index;
@@ -1739,7 +1739,7 @@ public abstract class SettingsScreens {
         return json.configuration.classDiscriminator;
     }
 
-    public static final int columnIndexOf(Statement statement, String name) {
+    public static final int columnIndexOf(SQLiteStatement statement, String name) {
         int index = findColumnIndex(statement, name);
         if (index >= 0) {
             return index;
@@ -1772,7 +1772,7 @@ public abstract class SettingsScreens {
     /**
      * Exact, case-sensitive match; among duplicate names the first wins.
      */
-    public static final int findColumnIndex(Statement statement, String name) {
+    public static final int findColumnIndex(SQLiteStatement statement, String name) {
         int columnCount = statement.getColumnCount();
         for (int i = 0; i < columnCount; i++) {
             if (name.equals(statement.getColumnName(i))) {

@@ -64,7 +64,7 @@ public class SettingsHelpersTest {
 
     @Test
     public void columnLookups() {
-        Statement st = new DatabaseConnection(SQLiteDatabase.create(null)).prepare("SELECT 1 AS id, 2 AS \"`name`\", 3 AS \"t.x\", 4 AS id");
+        SQLiteStatement st = new SQLiteConnection(SQLiteDatabase.create(null)).prepare("SELECT 1 AS id, 2 AS \"`name`\", 3 AS \"t.x\", 4 AS id");
         assertEquals(0, getColumnIndexOrThrow(st, "id"));
         assertEquals(1, getColumnIndexOrThrow(st, "name"));
         assertEquals(-1, findColumnIndex(st, "name"));

@@ -11,23 +11,23 @@ public final class SqlUtils {
     private SqlUtils() {
     }
 
-    public static void execSql(DatabaseConnection connection, String sql) {
-        try (Statement statement = connection.prepare(sql)) {
+    public static void execSql(SQLiteConnection connection, String sql) {
+        try (SQLiteStatement statement = connection.prepare(sql)) {
             statement.step();
         }
     }
 
     /** Reads a table's columns, foreign keys and the indices made by CREATE INDEX, as the file holds them. */
-    public static TableSchema readTableSchema(DatabaseConnection connection, String table) {
+    public static TableInfo readTableSchema(SQLiteConnection connection, String table) {
         Map columns = new LinkedHashMap<>();
-        try (Statement s = connection.prepare("PRAGMA table_info(`" + table + "`)")) {
+        try (SQLiteStatement s = connection.prepare("PRAGMA table_info(`" + table + "`)")) {
             while (s.step()) {
                 String name = s.getText(1);
                 columns.put(name, new ColumnSpec((int) s.getLong(5), 2, name, s.getText(2), s.isNull(4) ? null : s.getText(4), s.getLong(3) != 0));
             }
         }
         LinkedHashSet foreignKeys = new LinkedHashSet<>();
-        try (Statement s = connection.prepare("PRAGMA foreign_key_list(`" + table + "`)")) {
+        try (SQLiteStatement s = connection.prepare("PRAGMA foreign_key_list(`" + table + "`)")) {
             // One key spans several rows, seq 0 starting each.
             List from = null;
             List to = null;
@@ -43,7 +43,7 @@ public final class SqlUtils {
         }
         List<String> indexNames = new ArrayList<>();
         List<Boolean> unique = new ArrayList<>();
-        try (Statement s = connection.prepare("PRAGMA index_list(`" + table + "`)")) {
+        try (SQLiteStatement s = connection.prepare("PRAGMA index_list(`" + table + "`)")) {
             while (s.step()) {
                 // Origin "c" is CREATE INDEX; primary-key and UNIQUE auto-indices are not compared.
                 if ("c".equals(s.getText(3))) {
@@ -56,7 +56,7 @@ public final class SqlUtils {
         for (int i = 0; i < indexNames.size(); i++) {
             List names = new ArrayList<>();
             List orders = new ArrayList<>();
-            try (Statement s = connection.prepare("PRAGMA index_xinfo(`" + indexNames.get(i) + "`)")) {
+            try (SQLiteStatement s = connection.prepare("PRAGMA index_xinfo(`" + indexNames.get(i) + "`)")) {
                 while (s.step()) {
                     if (s.getLong(5) != 0) {
                         names.add(s.getText(2));
@@ -66,6 +66,6 @@ public final class SqlUtils {
             }
             indices.add(new IndexSpec(indexNames.get(i), unique.get(i), names, orders));
         }
-        return new TableSchema(table, columns, foreignKeys, indices);
+        return new TableInfo(table, columns, foreignKeys, indices);
     }
 }

@@ -1,7 +1,7 @@
 package com.welbeto.tv.core.database;
 
 import common.AccountDao;
-import common.BaseDatabase;
+import common.RoomDatabase;
 import common.CacheMetaDao;
 import common.LiveDao;
 import common.SchemaMigration;
@@ -12,7 +12,7 @@ import common.VodDao;
 /**
  * The DAO getters are implemented by AppDatabase_Impl.
  */
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
   public abstract CacheMetaDao getCacheMetaDao();
 
   public abstract LiveDao getLiveDao();

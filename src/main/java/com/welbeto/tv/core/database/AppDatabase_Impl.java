@@ -12,9 +12,9 @@ import app.cache.db.CacheSchemaDelegate;
 import common.DaoFactory;
 import kotlin.Lazy;
 import common.LiveDao;
-import app.cache.db.SchemaDelegate;
+import app.cache.db.RoomOpenDelegate;
 import common.SeriesDao;
-import common.TableChangeTracker;
+import common.InvalidationTracker;
 import common.UserDataDao;
 import common.VodDao;
 import kotlin.LazyKt;
@@ -44,16 +44,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final TableChangeTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     LinkedHashMap shadowTablesMap = new LinkedHashMap();
     LinkedHashMap viewTables = new LinkedHashMap();
     // Lists the 16 tracked tables; both the shadow table map and the view map are empty.
-    return new TableChangeTracker(this, shadowTablesMap, viewTables, new String[]{
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{
             "cache_meta", "live_categories", "live_channels", "vod_categories", "vod_streams", "vod_details", "series_categories", "series", "episodes", "series_details", "account_info", "user_marks", "recently_viewed", "recently_viewed_vod", "watch_progress", "live_category_order"});
   }
 
   @Override
-  public final SchemaDelegate createOpenDelegate() {
+  public final RoomOpenDelegate createOpenDelegate() {
     return new CacheSchemaDelegate(this);
   }
 

@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import common.BaseDatabase;
+import common.RoomDatabase;
 import common.CacheMetaDao;
 import common.SchemaMigration;
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class AppDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private AppDatabase_Impl open(String name, SchemaMigration... migrations) {
-        return BaseDatabase.open(new AppDatabase_Impl(), context, name, migrations);
+        return RoomDatabase.open(new AppDatabase_Impl(), context, name, migrations);
     }
 
     /** Creates the file at version 7, then hands it over for changes behind the app's back. */

@@ -5,13 +5,13 @@ import java.util.Objects;
 import java.util.Set;
 
 /** Stand-in for Room's TableInfo: a table's name, columns by name, foreign keys and indices. */
-public final class TableSchema {
+public final class TableInfo {
     public final String name;
     public final Map columns;
     public final Set foreignKeys;
     public final Set indices;
 
-    public TableSchema(String name, Map columns, Set foreignKeys, Set indices) {
+    public TableInfo(String name, Map columns, Set foreignKeys, Set indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -20,7 +20,7 @@ public final class TableSchema {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TableSchema o && name.equals(o.name) && columns.equals(o.columns)
+        return other instanceof TableInfo o && name.equals(o.name) && columns.equals(o.columns)
                 && foreignKeys.equals(o.foreignKeys) && indices.equals(o.indices);
     }
 
@@ -31,6 +31,6 @@ public final class TableSchema {
 
     @Override
     public String toString() {
-        return "TableSchema{name='" + name + "', columns=" + columns.values() + ", foreignKeys=" + foreignKeys + ", indices=" + indices + "}";
+        return "TableInfo{name='" + name + "', columns=" + columns.values() + ", foreignKeys=" + foreignKeys + ", indices=" + indices + "}";
     }
 }

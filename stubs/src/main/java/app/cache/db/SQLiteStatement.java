@@ -4,7 +4,7 @@ package app.cache.db;
  * Stand-in for androidx.sqlite's SQLiteStatement: one prepared statement. Columns are 0-based and
  * binds 1-based. No member declares a checked exception, so callers can rethrow what step throws.
  */
-public interface Statement extends AutoCloseable {
+public interface SQLiteStatement extends AutoCloseable {
     /** Runs the statement or moves to its next row; true while a row is there to read. */
     boolean step();
 

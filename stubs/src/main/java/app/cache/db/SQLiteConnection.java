@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /** Stand-in for androidx.sqlite's SQLiteConnection, on one Android SQLiteDatabase. */
-public final class DatabaseConnection {
+public final class SQLiteConnection {
     public final SQLiteDatabase db;
 
-    public DatabaseConnection(SQLiteDatabase db) {
+    public SQLiteConnection(SQLiteDatabase db) {
         this.db = db;
     }
 
-    public Statement prepare(String sql) {
+    public SQLiteStatement prepare(String sql) {
         String head = sql.trim().toUpperCase(Locale.ROOT);
         // Android runs row-returning statements only through a cursor, and PRAGMAs may return rows.
         boolean query = head.startsWith("SELECT") || head.startsWith("PRAGMA") || head.startsWith("WITH");
@@ -26,7 +26,7 @@ public final class DatabaseConnection {
         db.close();
     }
 
-    private static final class AndroidStatement implements Statement {
+    private static final class AndroidStatement implements SQLiteStatement {
         private final SQLiteDatabase db;
         private final String sql;
         private final boolean query;

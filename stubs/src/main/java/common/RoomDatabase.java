@@ -2,10 +2,10 @@ package common;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import app.cache.db.DatabaseConnection;
-import app.cache.db.SchemaDelegate;
+import app.cache.db.SQLiteConnection;
+import app.cache.db.RoomOpenDelegate;
 import app.cache.db.SqlUtils;
-import app.cache.db.Statement;
+import app.cache.db.SQLiteStatement;
 import app.cache.db.ValidationResult;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,27 +19,27 @@ import java.util.Set;
  * an older version runs its migrations, and a file at the current version is checked against the
  * identity hash and the expected schema.
  */
-public abstract class BaseDatabase {
+public abstract class RoomDatabase {
     private Context context;
     private String name;
     private final List<SchemaMigration> migrations = new ArrayList<>();
-    private TableChangeTracker tracker;
-    private SchemaDelegate delegate;
-    private DatabaseConnection connection;
+    private InvalidationTracker tracker;
+    private RoomOpenDelegate delegate;
+    private SQLiteConnection connection;
 
     public abstract List createAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
-    public abstract TableChangeTracker createInvalidationTracker();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract SchemaDelegate createOpenDelegate();
+    public abstract RoomOpenDelegate createOpenDelegate();
 
     public abstract Set getRequiredAutoMigrationSpecs();
 
     public abstract LinkedHashMap getTypeConverters();
 
     /** Sets up a database in the app's database folder, or in memory when name is null; it opens on first use. */
-    public static <T extends BaseDatabase> T open(T database, Context context, String name, SchemaMigration... migrations) {
-        BaseDatabase base = database;
+    public static <T extends RoomDatabase> T open(T database, Context context, String name, SchemaMigration... migrations) {
+        RoomDatabase base = database;
         base.context = context;
         base.name = name;
         base.migrations.addAll(Arrays.asList(migrations));
@@ -49,15 +49,15 @@ public abstract class BaseDatabase {
         return database;
     }
 
-    public final TableChangeTracker getTableChangeTracker() {
+    public final InvalidationTracker getTableChangeTracker() {
         return tracker;
     }
 
-    public final synchronized DatabaseConnection getConnection() {
+    public final synchronized SQLiteConnection getConnection() {
         if (connection == null) {
             SQLiteDatabase db = name == null ? SQLiteDatabase.create(null) : context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
             try {
-                connection = configure(new DatabaseConnection(db));
+                connection = configure(new SQLiteConnection(db));
             } catch (RuntimeException e) {
                 db.close();
                 throw e;
@@ -85,7 +85,7 @@ public abstract class BaseDatabase {
         }
     }
 
-    private DatabaseConnection configure(DatabaseConnection conn) {
+    private SQLiteConnection configure(SQLiteConnection conn) {
         int version = conn.db.getVersion();
         if (version == delegate.version) {
             checkIdentity(conn);
@@ -109,7 +109,7 @@ public abstract class BaseDatabase {
         return conn;
     }
 
-    private void migrate(DatabaseConnection conn, int from) {
+    private void migrate(SQLiteConnection conn, int from) {
         // Each step takes the migration from the version reached that goes furthest without passing the target.
         List<SchemaMigration> path = new ArrayList<>();
         int reached = from;
@@ -138,14 +138,14 @@ public abstract class BaseDatabase {
         updateIdentity(conn);
     }
 
-    private void checkIdentity(DatabaseConnection conn) {
+    private void checkIdentity(SQLiteConnection conn) {
         String hash = null;
         boolean hasMaster;
-        try (Statement s = conn.prepare("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'")) {
+        try (SQLiteStatement s = conn.prepare("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'")) {
             hasMaster = s.step();
         }
         if (hasMaster) {
-            try (Statement s = conn.prepare("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")) {
+            try (SQLiteStatement s = conn.prepare("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")) {
                 hash = s.step() ? s.getText(0) : null;
             }
             if (!delegate.identityHash.equals(hash) && !delegate.legacyIdentityHash.equals(hash)) {
@@ -166,16 +166,16 @@ public abstract class BaseDatabase {
         }
     }
 
-    private void validate(DatabaseConnection conn, String prefix) {
+    private void validate(SQLiteConnection conn, String prefix) {
         ValidationResult result = delegate.validateSchema(conn);
         if (!result.isValid) {
             throw new IllegalStateException(prefix + result.expectedFoundMsg);
         }
     }
 
-    private void updateIdentity(DatabaseConnection conn) {
+    private void updateIdentity(SQLiteConnection conn) {
         SqlUtils.execSql(conn, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        try (Statement s = conn.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)")) {
+        try (SQLiteStatement s = conn.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)")) {
             s.bindText(1, delegate.identityHash);
             s.step();
         }
