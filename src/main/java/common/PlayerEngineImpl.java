@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.cache.db.PlayerImpl;
+import app.cache.db.ExoPlayerImpl;
 import app.cache.db.MutableState;
 import app.cache.db.TrackGroupInfo;
 import com.welbeto.tv.feature.catalogue.data.dto.SeriesEpisodeDto;
@@ -26,7 +26,7 @@ public final class PlayerEngineImpl implements PlayerEngine {
     public final MutableState tracksChanged = new MutableState(0);
     /** Whether the player plays rather than stands paused or ended; the screen's play/pause glyph reads it. */
     public final MutableState playWhenReady = new MutableState(false);
-    public PlayerImpl player;
+    public ExoPlayerImpl player;
     /** The series' episodes in season order, and the one playing; empty and -1 for other streams. */
     public List<SeriesEpisodeDto> episodes = List.of();
     public int episode = -1;
@@ -87,7 +87,7 @@ public final class PlayerEngineImpl implements PlayerEngine {
             if (player != null) {
                 player.release();
             }
-            player = new PlayerImpl(mode);
+            player = new ExoPlayerImpl(mode);
             player.onTracksChanged = () -> tracksChanged.setValue((Integer) tracksChanged.getValue() + 1);
             player.onEnded = this::playbackEnded;
         }
@@ -159,7 +159,7 @@ public final class PlayerEngineImpl implements PlayerEngine {
     /** Seeks forward (1) or back (-1) by the settings' seek step, kept within the stream's start and its end when known. */
     public void seekStep(int direction) {
         long to = Math.max(0, player.getCurrentPosition() + direction * 1000L * settings.seekStep().labelId);
-        player.seekTo(player.durationMs == PlayerImpl.TIME_UNSET ? to : Math.min(to, player.durationMs));
+        player.seekTo(player.durationMs == ExoPlayerImpl.TIME_UNSET ? to : Math.min(to, player.durationMs));
     }
 
     /** Plays the playing item again from its start. */

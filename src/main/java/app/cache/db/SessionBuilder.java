@@ -26,7 +26,7 @@ public final class SessionBuilder {
      * Codec form: stores info, format, track format, surface, crypto and controller, in that
      * order.
      */
-    public Object settings; public SessionBuilder(CodecInfo codecInfo, MediaFormat mediaFormat, TrackFormat format, Surface surface, MediaCrypto crypto, CodecController controller) {
+    public Object settings; public SessionBuilder(MediaCodecInfo codecInfo, MediaFormat mediaFormat, Format format, Surface surface, MediaCrypto crypto, LoudnessCodecController controller) {
         super();
         this.context = codecInfo;
         this.settings = mediaFormat;
@@ -82,16 +82,16 @@ public final class SessionBuilder {
      * Returns the first queued key that matches the player's current period and ad position. With
      * an empty queue it returns the playing period if that matches. Otherwise it returns null.
      */
-    public static PeriodKey selectPeriod(PlayerApi player, ImmutableSeq queue, PeriodKey playingPeriod, PeriodInfo period) {
-        PlayerImpl playerImpl = (PlayerImpl) player;
-        TimelineData timeline = playerImpl.getCurrentTimeline();
+    public static MediaPeriodId selectPeriod(Player player, ImmutableSeq queue, MediaPeriodId playingPeriod, PeriodInfo period) {
+        ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
+        Timeline timeline = playerImpl.getCurrentTimeline();
         playerImpl.verifyThread();
         int periodIndex;
         // With an empty playback timeline, index 0 is used against the current timeline.
         if (playerImpl.playbackState.timeline.isEmpty()) {
             periodIndex = 0;
         } else {
-            PlaybackState state = playerImpl.playbackState;
+            PlaybackInfo state = playerImpl.playbackState;
             periodIndex = state.timeline.indexOfPeriod(state.periodKey.periodUid);
         }
 
@@ -109,11 +109,11 @@ public final class SessionBuilder {
         } else {
             // Converts the window position to a period position. For example, 5000 ms is 5,000,000
             // µs; with positionInWindowUs of 1,000,000 the result is 4,000,000 µs.
-            nextAdGroupIndex = timeline.getPeriod(periodIndex, period, false).adGroupIndexAfterPositionUs(MediaUtil.msToUs(playerImpl.getCurrentPosition()) - period.positionInWindowUs);
+            nextAdGroupIndex = timeline.getPeriod(periodIndex, period, false).adGroupIndexAfterPositionUs(Util.msToUs(playerImpl.getCurrentPosition()) - period.positionInWindowUs);
         }
 
         for (int i = 0; i < queue.size(); ++i) {
-            PeriodKey candidate = (PeriodKey) queue.get(i);
+            MediaPeriodId candidate = (MediaPeriodId) queue.get(i);
             if (isPeriodMatch(candidate, periodUid, playerImpl.isPlayingAd(), playerImpl.getCurrentAdGroupIndex(), playerImpl.getCurrentAdIndexInAdGroup(), nextAdGroupIndex)) {
                 return candidate;
             }
@@ -132,7 +132,7 @@ public final class SessionBuilder {
      * keys with adGroupIndex -1 and the same next ad group match. key.periodUid must be non-null,
      * and a null periodUid never matches.
      */
-    public static boolean isPeriodMatch(PeriodKey key, Object periodUid, boolean isPlayingAd, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
+    public static boolean isPeriodMatch(MediaPeriodId key, Object periodUid, boolean isPlayingAd, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
         Object keyUid = key.periodUid;
         int keyAdGroupIndex = key.adGroupIndex;
         if (!keyUid.equals(periodUid)) {
@@ -147,12 +147,12 @@ public final class SessionBuilder {
      * back to the timeline stored for the key in mediaSource. Keys found in neither are dropped,
      * and a null key is ignored.
      */
-    public final void putPeriod(MapBuilder builder, PeriodKey key, TimelineData timeline) {
+    public final void putPeriod(MapBuilder builder, MediaPeriodId key, Timeline timeline) {
         if (key != null) {
             if (timeline.indexOfPeriod(key.periodUid) != -1) {
                 builder.put(key, timeline);
             } else {
-                TimelineData stored = (TimelineData) ((SeqMap) this.mediaSource).get(key);
+                Timeline stored = (Timeline) ((SeqMap) this.mediaSource).get(key);
                 if (stored != null) {
                     builder.put(key, stored);
                 }
@@ -214,25 +214,25 @@ public final class SessionBuilder {
      * skipping equal ones. Otherwise every queued key is added, plus trackSelector when the queue
      * does not contain it.
      */
-    public final void buildPeriods(TimelineData timeline) {
+    public final void buildPeriods(Timeline timeline) {
         MapBuilder builder = new MapBuilder(4);
         ImmutableSeq queue = (ImmutableSeq) this.settings;
         if (queue.isEmpty()) {
-            this.putPeriod(builder, (PeriodKey) this.cryptoInfo, timeline);
-            if (!Objects.equals((PeriodKey) this.cache, (PeriodKey) this.cryptoInfo)) {
-                this.putPeriod(builder, (PeriodKey) this.cache, timeline);
+            this.putPeriod(builder, (MediaPeriodId) this.cryptoInfo, timeline);
+            if (!Objects.equals((MediaPeriodId) this.cache, (MediaPeriodId) this.cryptoInfo)) {
+                this.putPeriod(builder, (MediaPeriodId) this.cache, timeline);
             }
 
-            if (!Objects.equals((PeriodKey) this.trackSelector, (PeriodKey) this.cryptoInfo) && !Objects.equals((PeriodKey) this.trackSelector, (PeriodKey) this.cache)) {
-                this.putPeriod(builder, (PeriodKey) this.trackSelector, timeline);
+            if (!Objects.equals((MediaPeriodId) this.trackSelector, (MediaPeriodId) this.cryptoInfo) && !Objects.equals((MediaPeriodId) this.trackSelector, (MediaPeriodId) this.cache)) {
+                this.putPeriod(builder, (MediaPeriodId) this.trackSelector, timeline);
             }
         } else {
             for (int i = 0; i < ((ImmutableSeq) this.settings).size(); ++i) {
-                this.putPeriod(builder, (PeriodKey) ((ImmutableSeq) this.settings).get(i), timeline);
+                this.putPeriod(builder, (MediaPeriodId) ((ImmutableSeq) this.settings).get(i), timeline);
             }
 
-            if (!((ImmutableSeq) this.settings).contains((PeriodKey) this.trackSelector)) {
-                this.putPeriod(builder, (PeriodKey) this.trackSelector, timeline);
+            if (!((ImmutableSeq) this.settings).contains((MediaPeriodId) this.trackSelector)) {
+                this.putPeriod(builder, (MediaPeriodId) this.trackSelector, timeline);
             }
         }
 

@@ -419,7 +419,7 @@ public abstract class SettingsScreens {
      * Returns the header of the first chunk with chunkId and skips every other chunk on the way.
      * Each skip covers the 8 header bytes as well, since the header was only peeked.
      */
-    public static ChunkHeader skipToChunk(int chunkId, WavInput input, ParsableBytes scratch) throws ParseFailure {
+    public static ChunkHeader skipToChunk(int chunkId, ExtractorInput input, ParsableByteArray scratch) throws ParserException {
         ChunkHeader header = ChunkHeader.peek(input, scratch);
         int id;
         while (true) {
@@ -443,7 +443,7 @@ public abstract class SettingsScreens {
             input.skipFully((int) bytesToSkip);
             header = ChunkHeader.peek(input, scratch);
         }
-        throw ParseFailure.malformed("Chunk is too large (~2GB+) to skip; id: " + id);
+        throw ParserException.malformed("Chunk is too large (~2GB+) to skip; id: " + id);
     }
 
     public static final void AccountPanel(AccountInfo account, String primaryText, String secondaryText, Modifier modifier,
@@ -1709,8 +1709,8 @@ public abstract class SettingsScreens {
         return false;
     }
 
-    public static boolean isWavFile(WavInput input) {
-        ParsableBytes scratch = new ParsableBytes(8);
+    public static boolean isWavFile(ExtractorInput input) {
+        ParsableByteArray scratch = new ParsableByteArray(8);
         int riffId = ChunkHeader.peek(input, scratch).id;
         // Two container ids are accepted; any other id is rejected before more bytes are read.
         if (riffId != 1380533830 && riffId != 1380333108) {

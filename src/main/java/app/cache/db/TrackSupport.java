@@ -6,7 +6,7 @@ public final class TrackSupport {
 
     static {
         EMPTY = new TrackSupport(ArraySeq.EMPTY);
-        MediaUtil.toRadixString(0);
+        Util.toRadixString(0);
     }
 
     public TrackSupport(ArraySeq list) {

@@ -8,10 +8,10 @@ import org.junit.Test;
 
 public class SessionBuilderTest {
     // Period "p" starts 1 s into its window and has ad groups at 10 s and 20 s.
-    private final TimelineData timeline = new TimelineData(new PeriodInfo("p", 1_000_000, 10_000_000, 20_000_000));
+    private final Timeline timeline = new Timeline(new PeriodInfo("p", 1_000_000, 10_000_000, 20_000_000));
 
-    private PlayerImpl player(PeriodKey playing, long positionMs) {
-        return new PlayerImpl(new PlaybackState(timeline, playing, positionMs));
+    private ExoPlayerImpl player(MediaPeriodId playing, long positionMs) {
+        return new ExoPlayerImpl(new PlaybackInfo(timeline, playing, positionMs));
     }
 
     @Test
@@ -28,8 +28,8 @@ public class SessionBuilderTest {
 
     @Test
     public void selectPeriodMatchesAdOrNextAdGroupAndFallsBackToPlaying() {
-        PeriodKey beforeFirst = new PeriodKey("p", -1, -1, 0), beforeSecond = new PeriodKey("p", -1, -1, 1);
-        PeriodKey ad = new PeriodKey("p", 1, 0, -1), otherAd = new PeriodKey("p", 1, 1, -1);
+        MediaPeriodId beforeFirst = new MediaPeriodId("p", -1, -1, 0), beforeSecond = new MediaPeriodId("p", -1, -1, 1);
+        MediaPeriodId ad = new MediaPeriodId("p", 1, 0, -1), otherAd = new MediaPeriodId("p", 1, 1, -1);
         ImmutableSeq queue = new ArraySeq(otherAd, beforeSecond, beforeFirst, ad);
         // 10.5 s in the window is 9.5 s into the period, so the next ad group is the first.
         assertSame(beforeFirst, SessionBuilder.selectPeriod(player(beforeFirst, 10_500), queue, null, new PeriodInfo()));
@@ -41,9 +41,9 @@ public class SessionBuilderTest {
 
     @Test
     public void buildPeriodsKeepsKeysInNewTimelineOrStoredMap() {
-        TimelineData old = new TimelineData(new PeriodInfo("a", 0), new PeriodInfo("b", 0));
-        TimelineData now = new TimelineData(new PeriodInfo("a", 0));
-        PeriodKey a = new PeriodKey("a", -1, -1, -1), b = new PeriodKey("b", -1, -1, -1), c = new PeriodKey("c", -1, -1, -1);
+        Timeline old = new Timeline(new PeriodInfo("a", 0), new PeriodInfo("b", 0));
+        Timeline now = new Timeline(new PeriodInfo("a", 0));
+        MediaPeriodId a = new MediaPeriodId("a", -1, -1, -1), b = new MediaPeriodId("b", -1, -1, -1), c = new MediaPeriodId("c", -1, -1, -1);
         SessionBuilder tracker = new SessionBuilder();
         tracker.mediaSource = new MapBuilder(1).put(b, old).build();
         tracker.settings = new ArraySeq(a, b, c);
@@ -54,13 +54,13 @@ public class SessionBuilderTest {
 
     @Test
     public void buildPeriodsWithEmptyQueueAddsEachTrackedKeyOnce() {
-        TimelineData now = new TimelineData(new PeriodInfo("a", 0));
-        PeriodKey playing = new PeriodKey("a", -1, -1, -1), current = new PeriodKey("a", 0, 0, -1);
+        Timeline now = new Timeline(new PeriodInfo("a", 0));
+        MediaPeriodId playing = new MediaPeriodId("a", -1, -1, -1), current = new MediaPeriodId("a", 0, 0, -1);
         SessionBuilder tracker = new SessionBuilder();
         tracker.mediaSource = new MapBuilder(0).build();
         tracker.settings = ArraySeq.EMPTY;
         tracker.cryptoInfo = playing;
-        tracker.cache = new PeriodKey("a", -1, -1, -1);
+        tracker.cache = new MediaPeriodId("a", -1, -1, -1);
         tracker.trackSelector = current;
         tracker.buildPeriods(now);
         assertEquals(Map.of(playing, now, current, now), tracker.mediaSource);

@@ -185,18 +185,18 @@ public class SettingsHelpersTest {
     public void wavChunks() throws Exception {
         // The odd-sized LIST body is followed by a pad byte.
         byte[] wav = riff("WAVE", "LIST", 5, 6);
-        assertTrue(isWavFile(new WavInput(wav)));
-        assertFalse(isWavFile(new WavInput(riff("AVI ", "LIST", 5, 6))));
-        assertFalse(isWavFile(new WavInput("OggS\0\0\0\0\0\0\0\0".getBytes(US_ASCII))));
+        assertTrue(isWavFile(new ExtractorInput(wav)));
+        assertFalse(isWavFile(new ExtractorInput(riff("AVI ", "LIST", 5, 6))));
+        assertFalse(isWavFile(new ExtractorInput("OggS\0\0\0\0\0\0\0\0".getBytes(US_ASCII))));
 
-        WavInput input = new WavInput(wav);
+        ExtractorInput input = new ExtractorInput(wav);
         input.skipFully(12);
-        assertEquals(4, skipToChunk(id("data"), input, new ParsableBytes(8)).size);
+        assertEquals(4, skipToChunk(id("data"), input, new ParsableByteArray(8)).size);
 
-        WavInput huge = new WavInput(riff("WAVE", "junk", 0xffffffffL, 0));
+        ExtractorInput huge = new ExtractorInput(riff("WAVE", "junk", 0xffffffffL, 0));
         huge.skipFully(12);
         assertEquals("Chunk is too large (~2GB+) to skip; id: " + id("junk"),
-                assertThrows(ParseFailure.class, () -> skipToChunk(id("data"), huge, new ParsableBytes(8))).getMessage());
+                assertThrows(ParserException.class, () -> skipToChunk(id("data"), huge, new ParsableByteArray(8))).getMessage());
     }
 
     @Test

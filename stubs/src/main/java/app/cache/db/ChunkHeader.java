@@ -11,7 +11,7 @@ public final class ChunkHeader {
     }
 
     // Peeks the 8 header bytes: a big-endian id, then the size as a little-endian unsigned int.
-    public static ChunkHeader peek(WavInput input, ParsableBytes scratch) {
+    public static ChunkHeader peek(ExtractorInput input, ParsableByteArray scratch) {
         input.peekFully(scratch.data, 0, 8);
         scratch.setPosition(0);
         int id = scratch.readInt();

@@ -1,11 +1,11 @@
 package app.cache.db;
 
 /** Stand-in for Media3's ParsableByteArray: a byte buffer read from a position. */
-public final class ParsableBytes {
+public final class ParsableByteArray {
     public final byte[] data;
     private int position;
 
-    public ParsableBytes(int length) {
+    public ParsableByteArray(int length) {
         data = new byte[length];
     }
 

@@ -3,7 +3,7 @@ package app.cache.db;
 import java.util.Objects;
 
 /** Stand-in for the media library's MediaPeriodId: a period, and the ad in it or the next ad group. */
-public final class PeriodKey {
+public final class MediaPeriodId {
     public final Object periodUid;
     /** -1 for content. */
     public final int adGroupIndex;
@@ -11,7 +11,7 @@ public final class PeriodKey {
     /** For content: the ad group after it, or -1. */
     public final int nextAdGroupIndex;
 
-    public PeriodKey(Object periodUid, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
+    public MediaPeriodId(Object periodUid, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
         this.periodUid = periodUid;
         this.adGroupIndex = adGroupIndex;
         this.adIndexInAdGroup = adIndexInAdGroup;
@@ -20,10 +20,10 @@ public final class PeriodKey {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof PeriodKey)) {
+        if (!(other instanceof MediaPeriodId)) {
             return false;
         }
-        PeriodKey that = (PeriodKey) other;
+        MediaPeriodId that = (MediaPeriodId) other;
         return Objects.equals(periodUid, that.periodUid) && adGroupIndex == that.adGroupIndex
                 && adIndexInAdGroup == that.adIndexInAdGroup && nextAdGroupIndex == that.nextAdGroupIndex;
     }

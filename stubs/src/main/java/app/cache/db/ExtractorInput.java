@@ -8,12 +8,12 @@ import java.io.UncheckedIOException;
  * and a skip resets them to it. Running out of bytes throws an unchecked EOFException wrapper,
  * since the WAV helpers that call it declare no IOException.
  */
-public final class WavInput {
+public final class ExtractorInput {
     private final byte[] bytes;
     private int position;
     private int peekPosition;
 
-    public WavInput(byte[] bytes) {
+    public ExtractorInput(byte[] bytes) {
         this.bytes = bytes;
     }
 

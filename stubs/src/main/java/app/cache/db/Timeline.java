@@ -1,10 +1,10 @@
 package app.cache.db;
 
 /** Stand-in for the media library's Timeline: its periods in order, found by uid. */
-public final class TimelineData {
+public final class Timeline {
     private final PeriodInfo[] periods;
 
-    public TimelineData(PeriodInfo... periods) {
+    public Timeline(PeriodInfo... periods) {
         this.periods = periods.clone();
     }
 

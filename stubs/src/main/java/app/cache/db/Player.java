@@ -1,5 +1,5 @@
 package app.cache.db;
 
 /** Stand-in for the media library's Player interface. */
-public interface PlayerApi {
+public interface Player {
 }

@@ -19,11 +19,11 @@ import java.util.regex.Pattern;
  * declare as tracks and the length of an ended playlist, keeps play/pause and a position that runs with the clock,
  * and reports the end of a recording.
  */
-public final class PlayerImpl implements PlayerApi {
+public final class ExoPlayerImpl implements Player {
     /** C.TIME_UNSET. */
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
-    public PlaybackState playbackState;
+    public PlaybackInfo playbackState;
     private final Thread thread = Thread.currentThread();
     /** The decoder preference its renderers were built with. */
     public String rendererMode;
@@ -37,16 +37,16 @@ public final class PlayerImpl implements PlayerApi {
     private long since;
     private Handler handler;
 
-    public PlayerImpl(PlaybackState playbackState) {
+    public ExoPlayerImpl(PlaybackInfo playbackState) {
         this.playbackState = playbackState;
     }
 
-    public PlayerImpl(String rendererMode) {
-        this(new PlaybackState(new TimelineData(), new PeriodKey(null, -1, -1, -1), 0));
+    public ExoPlayerImpl(String rendererMode) {
+        this(new PlaybackInfo(new Timeline(), new MediaPeriodId(null, -1, -1, -1), 0));
         this.rendererMode = rendererMode;
     }
 
-    public TimelineData getCurrentTimeline() {
+    public Timeline getCurrentTimeline() {
         verifyThread();
         return playbackState.timeline;
     }
@@ -147,7 +147,7 @@ public final class PlayerImpl implements PlayerApi {
     /** Restarts the clock at the position and schedules the end of a recording that plays. */
     public void seekTo(long positionMs) {
         since = SystemClock.uptimeMillis();
-        playbackState = new PlaybackState(new TimelineData(new PeriodInfo(uri, 0)), new PeriodKey(uri, -1, -1, -1), positionMs);
+        playbackState = new PlaybackInfo(new Timeline(new PeriodInfo(uri, 0)), new MediaPeriodId(uri, -1, -1, -1), positionMs);
         if (handler != null) {
             handler.removeCallbacksAndMessages(this);
             if (playWhenReady && durationMs != TIME_UNSET) {

@@ -1,8 +1,8 @@
 package app.cache.db;
 
 /** Stand-in for the media library's Util. */
-public final class MediaUtil {
-    private MediaUtil() {
+public final class Util {
+    private Util() {
     }
 
     /** Unset (Long.MIN_VALUE + 1) and end-of-source (Long.MIN_VALUE) times pass through. */

@@ -1,5 +1,5 @@
 package app.cache.db;
 
 /** Stand-in for the media library's Format; the codec form only keeps it. */
-public final class TrackFormat {
+public final class Format {
 }
