@@ -59,8 +59,8 @@ public final class SessionBuilder {
      * violation throws before anything is built. typeUrl is stored both as given and as ASCII
      * bytes.
      */
-    public static SessionBuilder create(String typeUrl, ByteStringValue value, KeyMaterialKind materialKind, OutputPrefix outputPrefix, Integer idRequirement) throws GeneralSecurityException {
-        if (outputPrefix == OutputPrefix.RAW) {
+    public static SessionBuilder create(String typeUrl, ByteString value, KeyMaterialType materialKind, OutputPrefixType outputPrefix, Integer idRequirement) throws GeneralSecurityException {
+        if (outputPrefix == OutputPrefixType.RAW) {
             if (idRequirement != null) {
                 throw new GeneralSecurityException("Keys with output prefix type raw should not have an id requirement.");
             }
@@ -82,7 +82,7 @@ public final class SessionBuilder {
      * Returns the first queued key that matches the player's current period and ad position. With
      * an empty queue it returns the playing period if that matches. Otherwise it returns null.
      */
-    public static MediaPeriodId selectPeriod(Player player, ImmutableSeq queue, MediaPeriodId playingPeriod, PeriodInfo period) {
+    public static MediaPeriodId selectPeriod(Player player, ImmutableList queue, MediaPeriodId playingPeriod, PeriodInfo period) {
         ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
         Timeline timeline = playerImpl.getCurrentTimeline();
         playerImpl.verifyThread();
@@ -152,7 +152,7 @@ public final class SessionBuilder {
             if (timeline.indexOfPeriod(key.periodUid) != -1) {
                 builder.put(key, timeline);
             } else {
-                Timeline stored = (Timeline) ((SeqMap) this.mediaSource).get(key);
+                Timeline stored = (Timeline) ((ImmutableMap) this.mediaSource).get(key);
                 if (stored != null) {
                     builder.put(key, stored);
                 }
@@ -216,7 +216,7 @@ public final class SessionBuilder {
      */
     public final void buildPeriods(Timeline timeline) {
         MapBuilder builder = new MapBuilder(4);
-        ImmutableSeq queue = (ImmutableSeq) this.settings;
+        ImmutableList queue = (ImmutableList) this.settings;
         if (queue.isEmpty()) {
             this.putPeriod(builder, (MediaPeriodId) this.cryptoInfo, timeline);
             if (!Objects.equals((MediaPeriodId) this.cache, (MediaPeriodId) this.cryptoInfo)) {
@@ -227,11 +227,11 @@ public final class SessionBuilder {
                 this.putPeriod(builder, (MediaPeriodId) this.trackSelector, timeline);
             }
         } else {
-            for (int i = 0; i < ((ImmutableSeq) this.settings).size(); ++i) {
-                this.putPeriod(builder, (MediaPeriodId) ((ImmutableSeq) this.settings).get(i), timeline);
+            for (int i = 0; i < ((ImmutableList) this.settings).size(); ++i) {
+                this.putPeriod(builder, (MediaPeriodId) ((ImmutableList) this.settings).get(i), timeline);
             }
 
-            if (!((ImmutableSeq) this.settings).contains((MediaPeriodId) this.trackSelector)) {
+            if (!((ImmutableList) this.settings).contains((MediaPeriodId) this.trackSelector)) {
                 this.putPeriod(builder, (MediaPeriodId) this.trackSelector, timeline);
             }
         }

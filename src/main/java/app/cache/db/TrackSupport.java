@@ -2,15 +2,15 @@ package app.cache.db;
 
 public final class TrackSupport {
     public static final TrackSupport EMPTY;
-    public final ImmutableSeq groups;
+    public final ImmutableList groups;
 
     static {
-        EMPTY = new TrackSupport(ArraySeq.EMPTY);
+        EMPTY = new TrackSupport(RegularImmutableList.EMPTY);
         Util.toRadixString(0);
     }
 
-    public TrackSupport(ArraySeq list) {
-        this.groups = ImmutableSeq.copyOf(list);
+    public TrackSupport(RegularImmutableList list) {
+        this.groups = ImmutableList.copyOf(list);
     }
 
     /**

@@ -16,10 +16,10 @@ public class SessionBuilderTest {
 
     @Test
     public void createRefusesMismatchedIdAndKeepsTypeUrlBytes() throws Exception {
-        ByteStringValue value = new ByteStringValue(new byte[] {1});
-        assertThrows(GeneralSecurityException.class, () -> SessionBuilder.create("t", value, KeyMaterialKind.SYMMETRIC, OutputPrefix.RAW, 7));
-        assertThrows(GeneralSecurityException.class, () -> SessionBuilder.create("t", value, KeyMaterialKind.SYMMETRIC, OutputPrefix.TINK, null));
-        SessionBuilder key = SessionBuilder.create("type.url/Key", value, KeyMaterialKind.SYMMETRIC, OutputPrefix.TINK, 7);
+        ByteString value = new ByteString(new byte[] {1});
+        assertThrows(GeneralSecurityException.class, () -> SessionBuilder.create("t", value, KeyMaterialType.SYMMETRIC, OutputPrefixType.RAW, 7));
+        assertThrows(GeneralSecurityException.class, () -> SessionBuilder.create("t", value, KeyMaterialType.SYMMETRIC, OutputPrefixType.TINK, null));
+        SessionBuilder key = SessionBuilder.create("type.url/Key", value, KeyMaterialType.SYMMETRIC, OutputPrefixType.TINK, 7);
         assertEquals("type.url/Key", key.context);
         assertArrayEquals("type.url/Key".getBytes("US-ASCII"), (byte[]) key.settings);
         assertSame(value, key.mediaSource);
@@ -30,13 +30,13 @@ public class SessionBuilderTest {
     public void selectPeriodMatchesAdOrNextAdGroupAndFallsBackToPlaying() {
         MediaPeriodId beforeFirst = new MediaPeriodId("p", -1, -1, 0), beforeSecond = new MediaPeriodId("p", -1, -1, 1);
         MediaPeriodId ad = new MediaPeriodId("p", 1, 0, -1), otherAd = new MediaPeriodId("p", 1, 1, -1);
-        ImmutableSeq queue = new ArraySeq(otherAd, beforeSecond, beforeFirst, ad);
+        ImmutableList queue = new RegularImmutableList(otherAd, beforeSecond, beforeFirst, ad);
         // 10.5 s in the window is 9.5 s into the period, so the next ad group is the first.
         assertSame(beforeFirst, SessionBuilder.selectPeriod(player(beforeFirst, 10_500), queue, null, new PeriodInfo()));
         assertSame(ad, SessionBuilder.selectPeriod(player(ad, 0), queue, null, new PeriodInfo()));
-        assertSame(beforeSecond, SessionBuilder.selectPeriod(player(beforeSecond, 15_000), ArraySeq.EMPTY, beforeSecond, new PeriodInfo()));
-        assertNull(SessionBuilder.selectPeriod(player(beforeSecond, 15_000), ArraySeq.EMPTY, beforeFirst, new PeriodInfo()));
-        assertNull(SessionBuilder.selectPeriod(player(ad, 0), new ArraySeq(beforeFirst), ad, new PeriodInfo()));
+        assertSame(beforeSecond, SessionBuilder.selectPeriod(player(beforeSecond, 15_000), RegularImmutableList.EMPTY, beforeSecond, new PeriodInfo()));
+        assertNull(SessionBuilder.selectPeriod(player(beforeSecond, 15_000), RegularImmutableList.EMPTY, beforeFirst, new PeriodInfo()));
+        assertNull(SessionBuilder.selectPeriod(player(ad, 0), new RegularImmutableList(beforeFirst), ad, new PeriodInfo()));
     }
 
     @Test
@@ -46,7 +46,7 @@ public class SessionBuilderTest {
         MediaPeriodId a = new MediaPeriodId("a", -1, -1, -1), b = new MediaPeriodId("b", -1, -1, -1), c = new MediaPeriodId("c", -1, -1, -1);
         SessionBuilder tracker = new SessionBuilder();
         tracker.mediaSource = new MapBuilder(1).put(b, old).build();
-        tracker.settings = new ArraySeq(a, b, c);
+        tracker.settings = new RegularImmutableList(a, b, c);
         tracker.trackSelector = a;
         tracker.buildPeriods(now);
         assertEquals(Map.of(a, now, b, old), tracker.mediaSource);
@@ -58,7 +58,7 @@ public class SessionBuilderTest {
         MediaPeriodId playing = new MediaPeriodId("a", -1, -1, -1), current = new MediaPeriodId("a", 0, 0, -1);
         SessionBuilder tracker = new SessionBuilder();
         tracker.mediaSource = new MapBuilder(0).build();
-        tracker.settings = ArraySeq.EMPTY;
+        tracker.settings = RegularImmutableList.EMPTY;
         tracker.cryptoInfo = playing;
         tracker.cache = new MediaPeriodId("a", -1, -1, -1);
         tracker.trackSelector = current;

@@ -7,7 +7,7 @@ import org.junit.Test;
 public class TrackSupportTest {
     @Test
     public void supportsTrackTypeNeedsASelectedTrackOfThatType() {
-        TrackSupport tracks = new TrackSupport(new ArraySeq(
+        TrackSupport tracks = new TrackSupport(new RegularImmutableList(
                 new TrackGroupInfo(new TrackGroup(1), new boolean[] {false, true}),
                 new TrackGroupInfo(new TrackGroup(2), new boolean[] {false})));
         assertTrue(tracks.supportsTrackType(1));
@@ -19,8 +19,8 @@ public class TrackSupportTest {
     @Test
     public void snapshotsOfEqualTracksAreEqual() {
         TrackGroup audio = new TrackGroup(1);
-        TrackSupport first = new TrackSupport(new ArraySeq(new TrackGroupInfo(audio, new boolean[] {true})));
-        TrackSupport second = new TrackSupport(new ArraySeq(new TrackGroupInfo(audio, new boolean[] {true})));
+        TrackSupport first = new TrackSupport(new RegularImmutableList(new TrackGroupInfo(audio, new boolean[] {true})));
+        TrackSupport second = new TrackSupport(new RegularImmutableList(new TrackGroupInfo(audio, new boolean[] {true})));
         assertEquals(first, second);
         assertEquals(first.hashCode(), second.hashCode());
     }

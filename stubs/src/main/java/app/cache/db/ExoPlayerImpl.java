@@ -119,7 +119,7 @@ public final class ExoPlayerImpl implements Player {
             long duration = length;
             handler.post(() -> {
                 if (loading.equals(uri)) {
-                    tracks = new TrackSupport(new ArraySeq(groups.toArray()));
+                    tracks = new TrackSupport(new RegularImmutableList(groups.toArray()));
                     durationMs = duration;
                     seekTo(getCurrentPosition());
                     if (onTracksChanged != null) {
@@ -172,7 +172,7 @@ public final class ExoPlayerImpl implements Player {
                 groups[i] = new TrackGroupInfo(info.group, new boolean[]{info.group == group});
             }
         }
-        tracks = new TrackSupport(new ArraySeq(groups));
+        tracks = new TrackSupport(new RegularImmutableList(groups));
         if (onTracksChanged != null) {
             onTracksChanged.run();
         }

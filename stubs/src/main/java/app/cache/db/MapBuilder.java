@@ -17,13 +17,13 @@ public final class MapBuilder {
         return this;
     }
 
-    public SeqMap build() {
+    public ImmutableMap build() {
         LinkedHashMap map = new LinkedHashMap();
         for (int i = 0; i < pairs.size(); i += 2) {
             if (map.putIfAbsent(pairs.get(i), pairs.get(i + 1)) != null) {
                 throw new IllegalArgumentException("Multiple entries with same key: " + pairs.get(i));
             }
         }
-        return new SeqMap(map);
+        return new ImmutableMap(map);
     }
 }

@@ -3,9 +3,9 @@ package app.cache.db;
 import java.util.AbstractList;
 
 /** Stand-in for Guava's ImmutableList: a list that refuses changes. */
-public abstract class ImmutableSeq extends AbstractList {
+public abstract class ImmutableList extends AbstractList {
     /** The list is immutable already, so it is its own copy. */
-    public static ImmutableSeq copyOf(ArraySeq list) {
+    public static ImmutableList copyOf(RegularImmutableList list) {
         return list;
     }
 }

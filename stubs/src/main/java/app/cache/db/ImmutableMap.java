@@ -6,10 +6,10 @@ import java.util.Map;
 import java.util.Set;
 
 /** Stand-in for Guava's ImmutableMap: a read-only map in insertion order. */
-public final class SeqMap extends AbstractMap {
+public final class ImmutableMap extends AbstractMap {
     private final Map map;
 
-    SeqMap(Map map) {
+    ImmutableMap(Map map) {
         this.map = Collections.unmodifiableMap(map);
     }
 

@@ -1,11 +1,11 @@
 package app.cache.db;
 
 /** Stand-in for Guava's RegularImmutableList: an immutable list over a copied array. */
-public final class ArraySeq extends ImmutableSeq {
-    public static final ArraySeq EMPTY = new ArraySeq();
+public final class RegularImmutableList extends ImmutableList {
+    public static final RegularImmutableList EMPTY = new RegularImmutableList();
     private final Object[] items;
 
-    public ArraySeq(Object... items) {
+    public RegularImmutableList(Object... items) {
         this.items = items.clone();
     }
 
