@@ -93,13 +93,13 @@ public abstract class SettingsScreens {
 
     // Offset after the character at offset, treating emoji sequences as one character when possible.
     public static final int nextCharacterOffset(String text, int offset) {
-        boolean configured = EmojiSupport.isConfigured();
+        boolean configured = EmojiCompat.isConfigured();
         int loadedState = 1;
         Integer emojiEnd = null;
-        EmojiSupport emoji;
+        EmojiCompat emoji;
         // Emoji handling is used only when the support is configured and its load state is 1;
         // otherwise BreakIterator decides.
-        if (!configured || (emoji = EmojiSupport.get()).getLoadState() != 1) {
+        if (!configured || (emoji = EmojiCompat.get()).getLoadState() != 1) {
             emoji = null;
         }
         if (emoji != null) {
@@ -107,13 +107,13 @@ public abstract class SettingsScreens {
                 throw new IllegalStateException("Not initialized yet");
             }
             LayoutSupport.requireNotNull(text, "charSequence cannot be null");
-            EmojiTextProcessor processor = emoji.spanHelper.processor;
+            EmojiProcessor processor = emoji.spanHelper.processor;
             int spanEnd;
             lookup: {
                 if (offset >= 0 && offset < text.length()) {
                     if ((Object) text instanceof Spanned) {
                         Spanned spanned = (Spanned) (Object) text;
-                        EmojiSpanMarker[] spans = spanned.getSpans(offset, offset + 1, EmojiSpanMarker.class);
+                        EmojiSpan[] spans = spanned.getSpans(offset, offset + 1, EmojiSpan.class);
                         if (spans.length > 0) {
                             spanEnd = spanned.getSpanEnd(spans[0]);
                             break lookup;
@@ -121,9 +121,9 @@ public abstract class SettingsScreens {
                     }
                     // Only 16 characters on each side of offset are scanned, clamped to the text:
                     // offset 5 in a 100-character text scans [0, 21).
-                    spanEnd = ((EndOffsetCallback) processor.process(text, Math.max(0, offset - 16),
+                    spanEnd = ((EmojiProcessLookupCallback) processor.process(text, Math.max(0, offset - 16),
                             Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true,
-                            new EndOffsetCallback(offset))).end;
+                            new EmojiProcessLookupCallback(offset))).end;
                 } else {
                     // An out-of-range offset reports -1, which hands the call to BreakIterator.
                     spanEnd = -1;
@@ -147,10 +147,10 @@ public abstract class SettingsScreens {
 
     // Offset before the character ending at offset, treating emoji sequences as one character when possible.
     public static final int previousCharacterOffset(String text, int offset) {
-        boolean configured = EmojiSupport.isConfigured();
+        boolean configured = EmojiCompat.isConfigured();
         Integer emojiStart = null;
-        EmojiSupport emoji;
-        if (!configured || (emoji = EmojiSupport.get()).getLoadState() != 1) {
+        EmojiCompat emoji;
+        if (!configured || (emoji = EmojiCompat.get()).getLoadState() != 1) {
             emoji = null;
         }
         if (emoji != null) {

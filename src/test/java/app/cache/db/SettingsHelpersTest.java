@@ -57,7 +57,7 @@ public class SettingsHelpersTest {
         assertEquals(-1, previousCharacterOffset(text, 0));
 
         // With emoji support on, a flag (two regional indicators) is one emoji.
-        EmojiSupport.init();
+        EmojiCompat.init();
         assertEquals(4, nextCharacterOffset("\uD83C\uDDF8\uD83C\uDDE6x", 0));
         assertEquals(0, previousCharacterOffset("\uD83C\uDDF8\uD83C\uDDE6x", 4));
     }

@@ -1,13 +1,13 @@
 package app.cache.db;
 
 /** Stand-in for emoji2's EmojiProcessLookupCallback: finds the emoji that covers one offset. */
-public final class EndOffsetCallback {
+public final class EmojiProcessLookupCallback {
     public final int offset;
     // -1 until an emoji covering offset is found.
     public int start = -1;
     public int end = -1;
 
-    public EndOffsetCallback(int offset) {
+    public EmojiProcessLookupCallback(int offset) {
         this.offset = offset;
     }
 

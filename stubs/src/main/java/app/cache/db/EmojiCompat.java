@@ -1,22 +1,22 @@
 package app.cache.db;
 
 /** Stand-in for emoji2's EmojiCompat. Nothing configures it by default, so text offsets fall back to BreakIterator. */
-public final class EmojiSupport {
-    private static volatile EmojiSupport instance;
+public final class EmojiCompat {
+    private static volatile EmojiCompat instance;
 
     // Stands for EmojiCompat's span helper, which holds the processor.
     public static final class SpanHelper {
-        public final EmojiTextProcessor processor = new EmojiTextProcessor();
+        public final EmojiProcessor processor = new EmojiProcessor();
     }
 
     public final SpanHelper spanHelper = new SpanHelper();
 
-    private EmojiSupport() {
+    private EmojiCompat() {
     }
 
     // EmojiCompat.init; the bundled data here needs no loading, so the state is loaded (1) at once.
-    public static EmojiSupport init() {
-        instance = new EmojiSupport();
+    public static EmojiCompat init() {
+        instance = new EmojiCompat();
         return instance;
     }
 
@@ -24,9 +24,9 @@ public final class EmojiSupport {
         return instance != null;
     }
 
-    public static EmojiSupport get() {
+    public static EmojiCompat get() {
         if (instance == null) {
-            throw new IllegalStateException("EmojiSupport is not initialized.");
+            throw new IllegalStateException("EmojiCompat is not initialized.");
         }
         return instance;
     }
@@ -40,7 +40,7 @@ public final class EmojiSupport {
         if (offset < 0 || offset >= text.length()) {
             return -1;
         }
-        return ((EndOffsetCallback) spanHelper.processor.process(text, Math.max(0, offset - 16),
-                Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true, new EndOffsetCallback(offset))).start;
+        return ((EmojiProcessLookupCallback) spanHelper.processor.process(text, Math.max(0, offset - 16),
+                Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true, new EmojiProcessLookupCallback(offset))).start;
     }
 }

@@ -5,9 +5,9 @@ package app.cache.db;
  * code point (a flag's two regional indicators together) plus the variation selectors, skin tones and
  * zero-width-joined code points after it.
  */
-public final class EmojiTextProcessor {
+public final class EmojiProcessor {
     // Reports each emoji in [start, end) to the callback, at most maxEmojis, and returns the callback.
-    public Object process(CharSequence text, int start, int end, int maxEmojis, boolean replaceAll, EndOffsetCallback callback) {
+    public Object process(CharSequence text, int start, int end, int maxEmojis, boolean replaceAll, EmojiProcessLookupCallback callback) {
         for (int i = start; i < end && maxEmojis > 0; ) {
             int first = Character.codePointAt(text, i);
             int next = i + Character.charCount(first);
