@@ -142,7 +142,7 @@ public final class LoginScreen implements Function3 {
                             24576, 104);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(28, composer)));
                     TextViews.text(LocalStrings.current(composer).signInLabel(), null,
-                            TextStyle.create(FontSpec.of(FontFamilies.DEFAULT, FontWeights.SEMI_BOLD), 0L, Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false,
+                            TextStyle.create(FontSpec.of(FontFamily.DEFAULT, FontWeights.SEMI_BOLD), 0L, Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false,
                             0, 0, composer, 0, 1018);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(30, composer)));
                     String toggleLabel = LocalStrings.current(composer).activationCodeLabel();

@@ -204,21 +204,21 @@ public abstract class SettingsScreens {
      * Returns bottom minus top of the line containing offset. It returns 0 for a negative offset,
      * for empty text, or for an offset past the end of the last shown line.
      */
-    public static final float lineHeightAt(TextLayoutInfo layoutInfo, int offset) {
+    public static final float lineHeightAt(TextLayoutResult layoutInfo, int offset) {
         if (offset >= 0) {
-            LayoutInput input = layoutInfo.layoutInput;
-            ParagraphGroup paragraphs = layoutInfo.multiParagraph;
+            TextLayoutInput input = layoutInfo.layoutInput;
+            MultiParagraph paragraphs = layoutInfo.multiParagraph;
             if (input.annotatedText.text.length() != 0) {
                 int line = Math.min(paragraphs.lineForOffset(offset), Math.min(paragraphs.maxLines - 1, paragraphs.lineCount - 1));
                 if (offset <= paragraphs.lineEnd(line, false)) {
                     paragraphs.checkLineIndex(line);
                     ArrayList infos = paragraphs.paragraphInfos;
-                    ParagraphEntry entry = (ParagraphEntry) infos.get(LayoutSupport.findParagraphByLine(line, infos));
-                    TextParagraph paragraph = entry.paragraph;
+                    ParagraphInfo entry = (ParagraphInfo) infos.get(LayoutSupport.findParagraphByLine(line, infos));
+                    AndroidParagraph paragraph = entry.paragraph;
                     // Each paragraph's layout counts its lines from its own start, so the global
                     // line is shifted by the paragraph's startLine.
                     int localLine = line - entry.startLine;
-                    TextLineLayout layout = paragraph.layout;
+                    TextLayout layout = paragraph.layout;
                     return layout.lineBottom(localLine) - layout.lineTop(localLine);
                 }
             }
@@ -307,7 +307,7 @@ public abstract class SettingsScreens {
         // Line height is 1.1667 times the font size, so a 20 sp size gives about 23.33 sp.
         return TextStyle.create(base, 0L, fontSize, null, 1, textDirection,
                 ScreenUtils.packTextUnit(unitType, TextUnits.valueOf(lineSize) * 1.1667F),
-                new LineHeightStyleSpec(LineHeightAlignment.CENTER), 15499261);
+                new LineHeightStyle(LineHeightAlignment.CENTER), 15499261);
     }
 
     // Least-squares polynomial fit (degree up to 2) through QR decomposition.

@@ -74,21 +74,21 @@ public class SettingsHelpersTest {
                 assertThrows(IllegalArgumentException.class, () -> getColumnIndexOrThrow(st, "zz")).getMessage());
     }
 
-    private static TextLayoutInfo layout(String text, int maxLines, TextParagraph... paragraphs) {
-        return new TextLayoutInfo(new LayoutInput(text), new ParagraphGroup(maxLines, paragraphs));
+    private static TextLayoutResult layout(String text, int maxLines, AndroidParagraph... paragraphs) {
+        return new TextLayoutResult(new TextLayoutInput(text), new MultiParagraph(maxLines, paragraphs));
     }
 
     @Test
     public void lineHeights() {
-        TextParagraph first = new TextParagraph(new TextLineLayout("hello world\n", new int[]{6, 12}, new float[]{10, 30}));
-        TextParagraph second = new TextParagraph(new TextLineLayout("bye", new int[]{3}, new float[]{15}));
-        TextLayoutInfo all = layout("hello world\nbye", 5, first, second);
+        AndroidParagraph first = new AndroidParagraph(new TextLayout("hello world\n", new int[]{6, 12}, new float[]{10, 30}));
+        AndroidParagraph second = new AndroidParagraph(new TextLayout("bye", new int[]{3}, new float[]{15}));
+        TextLayoutResult all = layout("hello world\nbye", 5, first, second);
         assertEquals(10, lineHeightAt(all, 0), 0);
         assertEquals(20, lineHeightAt(all, 7), 0);
         assertEquals(15, lineHeightAt(all, 13), 0);
         assertEquals(0, lineHeightAt(all, -1), 0);
 
-        TextLayoutInfo twoLines = layout("hello world\nbye", 2, first, second);
+        TextLayoutResult twoLines = layout("hello world\nbye", 2, first, second);
         assertEquals(20, lineHeightAt(twoLines, 12), 0);
         assertEquals(0, lineHeightAt(twoLines, 13), 0);
     }

@@ -20,7 +20,7 @@ public final class LayoutSupport {
         int high = paragraphInfos.size() - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            ParagraphEntry entry = (ParagraphEntry) paragraphInfos.get(mid);
+            ParagraphInfo entry = (ParagraphInfo) paragraphInfos.get(mid);
             if (line >= entry.endLine) {
                 low = mid + 1;
             } else if (line < entry.startLine) {

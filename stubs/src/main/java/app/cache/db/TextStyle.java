@@ -7,12 +7,12 @@ public class TextStyle {
     /** A TextUnit, see Dimens.scaledSp. */
     public final long fontSize;
     public final FontWeight fontWeight;
-    public final FontFamilies fontFamily;
+    public final FontFamily fontFamily;
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;
 
-    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, int textAlign, int textDirection, long lineHeight) {
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, int textAlign, int textDirection, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -1,7 +1,7 @@
 package app.cache.db;
 
 /** Stand-in for Compose's TextLayoutInput: the text that was laid out. */
-public final class LayoutInput {
+public final class TextLayoutInput {
     // Stands for AnnotatedString, of which only the plain text is read.
     public static final class AnnotatedText {
         public final String text;
@@ -13,7 +13,7 @@ public final class LayoutInput {
 
     public final AnnotatedText annotatedText;
 
-    public LayoutInput(String text) {
+    public TextLayoutInput(String text) {
         this.annotatedText = new AnnotatedText(text);
     }
 }

@@ -1,10 +1,10 @@
 package app.cache.db;
 
 /** Stand-in for Compose's AndroidParagraph: a laid-out paragraph. */
-public final class TextParagraph {
-    public final TextLineLayout layout;
+public final class AndroidParagraph {
+    public final TextLayout layout;
 
-    public TextParagraph(TextLineLayout layout) {
+    public AndroidParagraph(TextLayout layout) {
         this.layout = layout;
     }
 }

@@ -1,10 +1,10 @@
 package app.cache.db;
 
 /** Stand-in for Compose's LineHeightStyle. */
-public final class LineHeightStyleSpec {
+public final class LineHeightStyle {
     public final LineHeightAlignment alignment;
 
-    public LineHeightStyleSpec(LineHeightAlignment alignment) {
+    public LineHeightStyle(LineHeightAlignment alignment) {
         this.alignment = alignment;
     }
 }

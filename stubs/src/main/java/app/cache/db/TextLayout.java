@@ -4,12 +4,12 @@ package app.cache.db;
  * Stand-in for Compose's android TextLayout: one paragraph's lines. With no text measuring here, the
  * builder gives each line's end offset and bottom; a line's top is the bottom of the line before.
  */
-public final class TextLineLayout {
+public final class TextLayout {
     public final String text;
     public final int[] lineEnds;
     public final float[] lineBottoms;
 
-    public TextLineLayout(String text, int[] lineEnds, float[] lineBottoms) {
+    public TextLayout(String text, int[] lineEnds, float[] lineBottoms) {
         this.text = text;
         this.lineEnds = lineEnds;
         this.lineBottoms = lineBottoms;
