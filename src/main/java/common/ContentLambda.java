@@ -7,7 +7,7 @@ import app.cache.db.Alignments;
 import app.cache.db.AppLanguage;
 import app.cache.db.Arrangements;
 import app.cache.db.ColumnPolicies;
-import app.cache.db.ColumnScopeRef;
+import app.cache.db.ColumnScopeInstance;
 import app.cache.db.Effects;
 import app.cache.db.FocusRequester;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import app.cache.db.ModifierRoot;
 import app.cache.db.NavEntry;
 import app.cache.db.NoExtras;
 import app.cache.db.ProvidedValue;
-import app.cache.db.Providers;
+import app.cache.db.CompositionLocalProvider;
 import app.cache.db.ScreenHelpers;
 import app.cache.db.SettingsScreens;
 import app.cache.db.SettingsState;
@@ -78,7 +78,7 @@ public final class ContentLambda implements Function2 {
         Composer c = (Composer) composer;
         // Read on each pass, so a language saved in settings shows on the next recomposition.
         boolean arabic = "ar".equals(activity.appServices.settings.get(AppSettings.LANGUAGE));
-        Providers.provide(new ProvidedValue[]{LocalStrings.LOCAL.provides(arabic ? LocalizedStrings.ARABIC : LocalizedStrings.ENGLISH),
+        CompositionLocalProvider.provide(new ProvidedValue[]{LocalStrings.LOCAL.provides(arabic ? LocalizedStrings.ARABIC : LocalizedStrings.ENGLISH),
                 Localization.LOCAL_LANGUAGE.provides(arabic ? AppLanguage.ARABIC : AppLanguage.ENGLISH)}, (cc, ch) -> {
             int current = (Integer) screen.getValue();
             if (current != SETTINGS) {
@@ -139,7 +139,7 @@ public final class ContentLambda implements Function2 {
     /** The settings screen, and the no-connection dialog over it while its view model finds the provider silent. */
     private void settings(Composer c) {
         NavEntry entry = settingsEntry == null ? settingsEntry = new NavEntry() : settingsEntry;
-        Providers.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry)}, (cc, ch) -> {
+        CompositionLocalProvider.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry)}, (cc, ch) -> {
             SettingsViewModel vm = (SettingsViewModel) ViewModels.remember(SettingsViewModel.class, entry,
                     ScreenHelpers.viewModelFactory(entry, c), NoExtras.INSTANCE, c);
             if (updateAsked) {
@@ -190,6 +190,6 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
         }, exit, focus[5]);
         Layouts.layout(c, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "login"),
-                ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, c, 0), () -> form.invoke(ColumnScopeRef.INSTANCE, c, 0));
+                ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, c, 0), () -> form.invoke(ColumnScopeInstance.INSTANCE, c, 0));
     }
 }

@@ -11,7 +11,7 @@ public final class LayerBlock implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        ((LayerScope) scope).compositingStrategy = 1;
+        ((GraphicsLayerScope) scope).compositingStrategy = 1;
         return Unit.INSTANCE;
     }
 }

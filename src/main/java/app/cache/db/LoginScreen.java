@@ -101,7 +101,7 @@ public final class LoginScreen implements Function3 {
                 Function1 passwordChange = (Function1) onPasswordChange;
                 Function0 secondaryAction = (Function0) sixth;
                 FocusRequester secondaryFocus = (FocusRequester) seventh;
-                ColumnScopeRef column = (ColumnScopeRef) scope;
+                ColumnScopeInstance column = (ColumnScopeInstance) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws if the column receiver is null.

@@ -13,7 +13,7 @@ public final class PulseBlock implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        LayerScope layer = (LayerScope) scope;
+        GraphicsLayerScope layer = (GraphicsLayerScope) scope;
         layer.scaleX = scale;
         layer.scaleY = scale;
         return Unit.INSTANCE;

@@ -401,7 +401,7 @@ public abstract class SettingsScreens {
      * index are both 0 at the root. Leaving a node group moves the applier up so that it stays on
      * the node matching the writer's parent.
      */
-    public static final void closeGroupsUntil(GroupWriter writer, NodeApplier applier, int index) {
+    public static final void closeGroupsUntil(SlotWriter writer, Applier applier, int index) {
         while (true) {
             int parent = writer.parent;
             if (index > parent && index < writer.parentEnd || parent == 0 && index == 0) {
@@ -571,7 +571,7 @@ public abstract class SettingsScreens {
         } else {
             // The same entry backs all three provided locals, so it has to serve as all three
             // owners at once.
-            Providers.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry),
+            CompositionLocalProvider.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry),
                     LocalLifecycle.INSTANCE.provides(entry), LocalSavedState.INSTANCE.provides(entry)},
                     ComposeSupport.rememberLambda(1808964477, new ProvidedContent(1, saver, content), composer), composer, 56);
         }
@@ -798,7 +798,7 @@ public abstract class SettingsScreens {
                 | (composer.changed(value) ? 256 : 128) | (composer.changedFlag(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            RoundedShape shape = Shapes.rounded(Dimens.scaledDp(14, composer));
+            RoundedCornerShape shape = Shapes.rounded(Dimens.scaledDp(14, composer));
             Modifier background = androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(
                     androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(62, composer)), shape), Palette.SURFACE,
                     TextViews.RECTANGLE);
@@ -1512,7 +1512,7 @@ public abstract class SettingsScreens {
             }
             float radius = cornerRadius;
             // Clip and border use the same radius, so the border follows the clipped corners.
-            Modifier panelModifier = Borders.border(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(modifier,
+            Modifier panelModifier = BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(modifier,
                     Shapes.rounded(Dimens.scaledDp(radius, composer))), backgroundColor, TextViews.RECTANGLE),
                     Dimens.scaledDp(1, composer), borderColor, Shapes.rounded(Dimens.scaledDp(radius, composer)));
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
@@ -1552,17 +1552,17 @@ public abstract class SettingsScreens {
         int dirty = changed | (composer.changed(versionName) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedShape shape = Shapes.rounded(Dimens.scaledDp(22, composer));
+            RoundedCornerShape shape = Shapes.rounded(Dimens.scaledDp(22, composer));
             // The dot's alpha runs between 0.45 and 1.0 over 1400 ms each way, reversing at each
             // end instead of jumping back.
-            TransitionValue dotAlpha = Transitions.animateFloat(Transitions.rememberInfinite("updateDot", composer), 0.45F, 1.0F,
-                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1400, 6, null), RepeatBehavior.Reverse), "updateDotAlpha",
+            TransitionValue dotAlpha = InfiniteTransition.animateFloat(InfiniteTransition.rememberInfinite("updateDot", composer), 0.45F, 1.0F,
+                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1400, 6, null), RepeatMode.Reverse), "updateDotAlpha",
                     composer);
             Modifier clipped = ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(44, composer)), shape);
             long chipColor = Palette.CHIP_BACKGROUND;
-            RectShape rectangle = TextViews.RECTANGLE;
+            RectangleShape rectangle = TextViews.RECTANGLE;
             Modifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.padding$default(
-                    ScreenHelpers.focusScaleClickable(Borders.border(androidx.compose.foundation.BackgroundKt.background(clipped, chipColor, rectangle),
+                    ScreenHelpers.focusScaleClickable(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, chipColor, rectangle),
                     Dimens.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
                     false, composer, dirty & 0x70 | 0xc00, 504), Dimens.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1607,9 +1607,9 @@ public abstract class SettingsScreens {
      * Feeds one pointer change into the x and y trackers. A press clears both histories first, and
      * historical samples go in before the current position so points arrive in time order.
      */
-    public static final void addPointerEvent(PointerVelocityTracker tracker, PointerChange change) {
-        AxisVelocityTracker yTracker = tracker.yTracker;
-        AxisVelocityTracker xTracker = tracker.xTracker;
+    public static final void addPointerEvent(VelocityTracker tracker, PointerInputChange change) {
+        VelocityTracker1D yTracker = tracker.yTracker;
+        VelocityTracker1D xTracker = tracker.xTracker;
         boolean pressed = LayoutSupport.isPointerDown(change);
         long uptime = change.uptime;
         if (pressed) {
@@ -1627,7 +1627,7 @@ public abstract class SettingsScreens {
             }
             int size = historical.size();
             for (int i = 0; i < size; i++) {
-                HistoricalPoint point = (HistoricalPoint) historical.get(i);
+                HistoricalChange point = (HistoricalChange) historical.get(i);
                 long pointTime = point.uptime;
                 long position = point.position;
                 // position packs x in the high 32 bits and y in the low 32 bits, each as float

@@ -61,8 +61,8 @@ public abstract class SidebarKt {
                 composer.startReplaceGroup(798992031);
                 // The scale reverses between 1.0 and 1.12 to give the heartbeat. When not in
                 // warning, f stays at 1.0.
-                f = ((Number) Transitions.animateFloat(Transitions.rememberInfinite("sidebarExpiryHeartbeat", composer), 1.0F, 1.12F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(450, 2, gq0.a), RepeatBehavior.Reverse), "sidebarExpiryHeartbeatScale", composer).state.getValue())
+                f = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfinite("sidebarExpiryHeartbeat", composer), 1.0F, 1.12F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(450, 2, gq0.a), RepeatMode.Reverse), "sidebarExpiryHeartbeatScale", composer).state.getValue())
                         .floatValue();
                 composer.endGroup(false);
             } else {
@@ -390,8 +390,8 @@ public abstract class SidebarKt {
                 composer.startReplaceGroup(-1507949682);
                 // While glowing, alpha reverses between 0.45 and 1.0. Otherwise it is fixed at 0,
                 // so the draw block gets a steady value when idle.
-                fFloatValue = ((Number) Transitions.animateFloat(Transitions.rememberInfinite("sidebarFocusPulse", composer), 0.45F, 1.0F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1100, 2, gq0.a), RepeatBehavior.Reverse), "sidebarFocusPulseAlpha", composer).state.getValue())
+                fFloatValue = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfinite("sidebarFocusPulse", composer), 0.45F, 1.0F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1100, 2, gq0.a), RepeatMode.Reverse), "sidebarFocusPulseAlpha", composer).state.getValue())
                         .floatValue();
                 composer.endGroup(false);
             } else {

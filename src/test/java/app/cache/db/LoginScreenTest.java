@@ -45,7 +45,7 @@ public class LoginScreenTest {
         Function1 onMode = record("mode"), onCode = record("code"), onUser = record("user"), onPassword = record("password");
         Function0 onSubmit = record0("submit"), onSecondary = record0("secondary");
         return new ComposeRoot(RuntimeEnvironment.getApplication(), (composer, changed) -> new LoginScreen(state, onMode, code, user, toggle,
-                submit, onCode, onSubmit, password, onUser, onPassword, onSecondary, secondary).invoke(ColumnScopeRef.INSTANCE, composer, 0));
+                submit, onCode, onSubmit, password, onUser, onPassword, onSecondary, secondary).invoke(ColumnScopeInstance.INSTANCE, composer, 0));
     }
 
     private static LoginUiState state(LoginMode mode, boolean loading, LoginError error, String mac, String serial) {

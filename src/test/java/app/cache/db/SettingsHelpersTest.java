@@ -120,8 +120,8 @@ public class SettingsHelpersTest {
         return (long) Float.floatToIntBits(x) << 32 | Float.floatToIntBits(y) & 0xffffffffL;
     }
 
-    private static float sample(AxisVelocityTracker tracker, int index) {
-        return ((AxisVelocityTracker.Sample) tracker.samples[index]).value;
+    private static float sample(VelocityTracker1D tracker, int index) {
+        return ((VelocityTracker1D.Sample) tracker.samples[index]).value;
     }
 
     @Test
@@ -134,22 +134,22 @@ public class SettingsHelpersTest {
         assertThrows(IllegalArgumentException.class,
                 () -> polyFitLeastSquares(new float[0], new float[0], 0, new float[3]));
 
-        PointerVelocityTracker tracker = new PointerVelocityTracker();
-        addPointerEvent(tracker, new PointerChange(0, at(1, 2), true, false, null));
-        addPointerEvent(tracker, new PointerChange(10, at(5, 6), true, true,
-                List.of(new HistoricalPoint(5, at(3, 4)))));
+        VelocityTracker tracker = new VelocityTracker();
+        addPointerEvent(tracker, new PointerInputChange(0, at(1, 2), true, false, null));
+        addPointerEvent(tracker, new PointerInputChange(10, at(5, 6), true, true,
+                List.of(new HistoricalChange(5, at(3, 4)))));
         assertEquals(3, tracker.xTracker.index);
         assertEquals(3, sample(tracker.xTracker, 2), 0);
         // A release within 40 ms of the last move keeps the samples and adds none.
-        addPointerEvent(tracker, new PointerChange(30, at(9, 9), false, true, null));
+        addPointerEvent(tracker, new PointerInputChange(30, at(9, 9), false, true, null));
         assertEquals(3, tracker.xTracker.index);
         assertEquals(30, tracker.lastMoveTime);
         // A release after a longer pause clears them; so does a press.
-        addPointerEvent(tracker, new PointerChange(71, at(9, 9), false, true, null));
+        addPointerEvent(tracker, new PointerInputChange(71, at(9, 9), false, true, null));
         assertEquals(0, tracker.yTracker.index);
-        addPointerEvent(tracker, new PointerChange(80, at(7, 8), true, false, null));
-        addPointerEvent(tracker, new PointerChange(90, at(8, 8), true, true, null));
-        addPointerEvent(tracker, new PointerChange(100, at(6, 8), true, false, null));
+        addPointerEvent(tracker, new PointerInputChange(80, at(7, 8), true, false, null));
+        addPointerEvent(tracker, new PointerInputChange(90, at(8, 8), true, true, null));
+        addPointerEvent(tracker, new PointerInputChange(100, at(6, 8), true, false, null));
         assertEquals(1, tracker.xTracker.index);
         assertEquals(6, sample(tracker.xTracker, 1), 0);
         assertNull(tracker.xTracker.samples[2]);
@@ -160,8 +160,8 @@ public class SettingsHelpersTest {
         // Root 0 holds node 1 (which holds group 2 with node 3) and group 4 (with node 5).
         int[] sizes = {6, 3, 2, 1, 2, 1};
         boolean[] nodes = {false, true, false, true, false, true};
-        GroupWriter writer = new GroupWriter(sizes, nodes, 3);
-        NodeApplier applier = new NodeApplier(List.of("root", "node1"));
+        SlotWriter writer = new SlotWriter(sizes, nodes, 3);
+        Applier applier = new Applier(List.of("root", "node1"));
         closeGroupsUntil(writer, applier, 3);
         assertEquals(2, writer.parent);
         closeGroupsUntil(writer, applier, 5);

@@ -29,7 +29,7 @@ public class SidebarTest {
         };
         ProvidedValue[] values = {LocalStrings.LOCAL.provides(strings), ExpiryCompositionLocals.LocalExpirySupportText.provides(support)};
         return new ComposeRoot(RuntimeEnvironment.getApplication(), (composer, changed) -> {
-            Providers.provide(values, (c, ch) -> {
+            CompositionLocalProvider.provide(values, (c, ch) -> {
                 SidebarKt.Sidebar(onSelect, null, null, focus, days, (Composer) c, 3072, 6);
                 return Unit.INSTANCE;
             }, (Composer) composer, 0);

@@ -3,9 +3,9 @@ package app.cache.db;
 /** Stand-in for Compose's tween and infiniteRepeatable: a spec's duration and repeat mode; nothing animates. */
 public final class AnimationSpecs {
     public final int durationMillis;
-    public final RepeatBehavior repeat;
+    public final RepeatMode repeat;
 
-    private AnimationSpecs(int durationMillis, RepeatBehavior repeat) {
+    private AnimationSpecs(int durationMillis, RepeatMode repeat) {
         this.durationMillis = durationMillis;
         this.repeat = repeat;
     }
@@ -15,7 +15,7 @@ public final class AnimationSpecs {
         return new AnimationSpecs(durationMillis, null);
     }
 
-    public static AnimationSpecs infiniteRepeatable(AnimationSpecs spec, RepeatBehavior repeat) {
+    public static AnimationSpecs infiniteRepeatable(AnimationSpecs spec, RepeatMode repeat) {
         return new AnimationSpecs(spec.durationMillis, repeat);
     }
 }

@@ -20,7 +20,7 @@ public final class BlurEffect implements Function1 {
     /** The layer blurs its content with this effect and clips when asked. */
     @Override
     public Object invoke(Object scope) {
-        LayerScope layer = (LayerScope) scope;
+        GraphicsLayerScope layer = (GraphicsLayerScope) scope;
         layer.renderEffect = this;
         layer.clip = clip;
         return Unit.INSTANCE;

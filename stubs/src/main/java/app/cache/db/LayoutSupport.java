@@ -32,11 +32,11 @@ public final class LayoutSupport {
         return -(low + 1);
     }
 
-    public static boolean isPointerDown(PointerChange change) {
+    public static boolean isPointerDown(PointerInputChange change) {
         return change.pressed && !change.previousPressed;
     }
 
-    public static boolean isPointerUp(PointerChange change) {
+    public static boolean isPointerUp(PointerInputChange change) {
         return !change.pressed && change.previousPressed;
     }
 }

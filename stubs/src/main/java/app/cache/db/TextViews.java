@@ -16,5 +16,5 @@ public final class TextViews {
     }
 
     /** Compose's RectangleShape, merged into this class. */
-    public static final RectShape RECTANGLE = new RectShape();
+    public static final RectangleShape RECTANGLE = new RectangleShape();
 }

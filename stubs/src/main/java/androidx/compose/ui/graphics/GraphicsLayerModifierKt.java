@@ -4,7 +4,7 @@ import app.cache.db.ModifierElement;
 import app.cache.db.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's graphicsLayer modifier; the block (of a LayerScope) is only kept. */
+/** Stand-in for Compose's graphicsLayer modifier; the block (of a GraphicsLayerScope) is only kept. */
 public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {
     }

@@ -1,5 +1,5 @@
 package app.cache.db;
 
 /** Stand-in for Compose's RectangleShape. */
-public final class RectShape {
+public final class RectangleShape {
 }

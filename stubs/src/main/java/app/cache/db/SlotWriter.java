@@ -4,7 +4,7 @@ package app.cache.db;
  * Stand-in for Compose's SlotWriter, over a group table: groups in pre-order, each with its size
  * (itself plus its descendants) and whether it holds a node.
  */
-public final class GroupWriter {
+public final class SlotWriter {
     private final int[] sizes;
     private final boolean[] nodes;
     private int currentGroup;
@@ -13,7 +13,7 @@ public final class GroupWriter {
     public int parentEnd;
 
     // Positioned at group current, with every group enclosing it open.
-    public GroupWriter(int[] sizes, boolean[] nodes, int current) {
+    public SlotWriter(int[] sizes, boolean[] nodes, int current) {
         this.sizes = sizes;
         this.nodes = nodes;
         currentGroup = current;

@@ -1,6 +1,6 @@
 package app.cache.db;
 
 /** Stand-in for Compose's RepeatMode. */
-public enum RepeatBehavior {
+public enum RepeatMode {
     Reverse
 }

@@ -1,7 +1,7 @@
 package app.cache.db;
 
 /** Stand-in for Compose's VelocityTracker1D: a ring of the last 20 samples on one axis; index is the newest. */
-public final class AxisVelocityTracker {
+public final class VelocityTracker1D {
     // One (time, value) sample.
     public static final class Sample {
         public final long time;

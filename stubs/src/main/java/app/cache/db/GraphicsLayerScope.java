@@ -1,7 +1,7 @@
 package app.cache.db;
 
 /** Stand-in for Compose's GraphicsLayerScope: what a layer block sets; nothing is drawn with it. */
-public final class LayerScope {
+public final class GraphicsLayerScope {
     public float scaleX = 1;
     public float scaleY = 1;
     public boolean clip;

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose's Applier: the path of nodes from the root down to the current one. */
-public final class NodeApplier {
+public final class Applier {
     public final ArrayList path;
 
-    public NodeApplier(List path) {
+    public Applier(List path) {
         this.path = new ArrayList<>(path);
     }
 
