@@ -12,7 +12,7 @@ import app.cache.db.Effects;
 import app.cache.db.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import app.cache.db.Layouts;
-import app.cache.db.LocalStoreOwner;
+import app.cache.db.LocalViewModelStoreOwner;
 import app.cache.db.LocalStrings;
 import app.cache.db.Localization;
 import app.cache.db.LocalizedStrings;
@@ -20,7 +20,7 @@ import app.cache.db.LoginMode;
 import app.cache.db.LoginScreen;
 import app.cache.db.LoginUiState;
 import app.cache.db.ModifierRoot;
-import app.cache.db.NavEntry;
+import app.cache.db.NavBackStackEntry;
 import app.cache.db.NoExtras;
 import app.cache.db.ProvidedValue;
 import app.cache.db.CompositionLocalProvider;
@@ -32,7 +32,7 @@ import app.cache.db.SidebarItem;
 import app.cache.db.MutableState;
 import app.cache.db.Composer;
 import kotlin.Unit;
-import app.cache.db.ViewModels;
+import app.cache.db.ViewModelProvider;
 
 /**
  * MainActivity's root content (the setContent block, R8 lambda id 0): the strings in the language
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
     /** Home's rows, sidebar and refresh; a row item plays. */
     public final HomeScreen home;
     /** The settings visit's back-stack entry, which keeps its view model; null on the other screens. */
-    public NavEntry settingsEntry;
+    public NavBackStackEntry settingsEntry;
     /** The player's open popup (a PopupKind), or null. */
     public final MutableState popup = new MutableState(null);
     /** Set by home's update chip: settings opens on the update dialog. */
@@ -138,9 +138,9 @@ public final class ContentLambda implements Function2 {
 
     /** The settings screen, and the no-connection dialog over it while its view model finds the provider silent. */
     private void settings(Composer c) {
-        NavEntry entry = settingsEntry == null ? settingsEntry = new NavEntry() : settingsEntry;
-        CompositionLocalProvider.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry)}, (cc, ch) -> {
-            SettingsViewModel vm = (SettingsViewModel) ViewModels.remember(SettingsViewModel.class, entry,
+        NavBackStackEntry entry = settingsEntry == null ? settingsEntry = new NavBackStackEntry() : settingsEntry;
+        CompositionLocalProvider.provide(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(entry)}, (cc, ch) -> {
+            SettingsViewModel vm = (SettingsViewModel) ViewModelProvider.remember(SettingsViewModel.class, entry,
                     ScreenHelpers.viewModelFactory(entry, c), NoExtras.INSTANCE, c);
             if (updateAsked) {
                 updateAsked = false;

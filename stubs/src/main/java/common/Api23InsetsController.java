@@ -4,7 +4,7 @@ import android.view.Window;
 
 /** Stand-in for the insets controller of API 23 and up; the bars are hidden as below it. */
 public class Api23InsetsController extends LegacyInsetsController {
-    public Api23InsetsController(Window window, DecorViewHolder decor) {
+    public Api23InsetsController(Window window, SoftwareKeyboardControllerCompat decor) {
         super(window, decor);
     }
 }

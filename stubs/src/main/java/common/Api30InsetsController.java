@@ -6,7 +6,7 @@ import android.view.WindowInsetsController;
 
 /** Stand-in for the insets controller of API 30 and up: the platform's WindowInsetsController. */
 public class Api30InsetsController extends InsetsController {
-    public Api30InsetsController(Window window, DecorViewHolder decor) {
+    public Api30InsetsController(Window window, SoftwareKeyboardControllerCompat decor) {
         super(window, decor);
     }
 

@@ -8,9 +8,9 @@ import android.view.Window;
  */
 public abstract class InsetsController {
     public final Window window;
-    public final DecorViewHolder decor;
+    public final SoftwareKeyboardControllerCompat decor;
 
-    protected InsetsController(Window window, DecorViewHolder decor) {
+    protected InsetsController(Window window, SoftwareKeyboardControllerCompat decor) {
         this.window = window;
         this.decor = decor;
     }

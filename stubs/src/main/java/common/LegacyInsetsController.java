@@ -5,7 +5,7 @@ import android.view.Window;
 
 /** Stand-in for the insets controller below API 23: hides the bars through the system UI flags. */
 public class LegacyInsetsController extends InsetsController {
-    public LegacyInsetsController(Window window, DecorViewHolder decor) {
+    public LegacyInsetsController(Window window, SoftwareKeyboardControllerCompat decor) {
         super(window, decor);
     }
 

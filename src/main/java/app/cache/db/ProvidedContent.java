@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 /** EntryProviders' content: the entry's saveable content under the providers. */
 public final class ProvidedContent implements Function2 {
-    private final StateSaver saver;
+    private final SaveableStateHolder saver;
     private final ComposableContent content;
 
-    public ProvidedContent(int id, StateSaver saver, ComposableContent content) {
+    public ProvidedContent(int id, SaveableStateHolder saver, ComposableContent content) {
         this.saver = saver;
         this.content = content;
     }

@@ -13,12 +13,12 @@ public final class ScreenHelpers {
     }
 
     /** Hilt's createHiltViewModelFactory: a view model is made with the app's services, from LocalContext's application component. */
-    public static ViewModelFactoryRef viewModelFactory(StoreOwner owner, Composer composer) {
+    public static ViewModelFactoryRef viewModelFactory(ViewModelStoreOwner owner, Composer composer) {
         Context context = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
         AppServices services = ((AppComponent) ((ComponentProvider) context).getComponent()).services;
         return (modelClass, extras) -> {
             try {
-                return (ViewModelBase) modelClass.getConstructor(AppServices.class).newInstance(services);
+                return (ViewModel) modelClass.getConstructor(AppServices.class).newInstance(services);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot create " + modelClass.getName(), e);
             }

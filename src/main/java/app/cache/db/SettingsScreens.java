@@ -560,7 +560,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void EntryProviders(NavEntry entry, StateSaver saver, ComposableContent content, Composer composer,
+    public static final void EntryProviders(NavBackStackEntry entry, SaveableStateHolder saver, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(233973821);
         // 146 is 2|16|128, the "same" code of slots 0-2. Slot 2 (content) is never compared here
@@ -571,8 +571,8 @@ public abstract class SettingsScreens {
         } else {
             // The same entry backs all three provided locals, so it has to serve as all three
             // owners at once.
-            CompositionLocalProvider.provide(new ProvidedValue[]{LocalStoreOwner.INSTANCE.provides(entry),
-                    LocalLifecycle.INSTANCE.provides(entry), LocalSavedState.INSTANCE.provides(entry)},
+            CompositionLocalProvider.provide(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(entry),
+                    LocalLifecycleOwner.INSTANCE.provides(entry), LocalSavedStateRegistryOwner.INSTANCE.provides(entry)},
                     ComposeSupport.rememberLambda(1808964477, new ProvidedContent(1, saver, content), composer), composer, 56);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -728,7 +728,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SaveableEntry(StateSaver saver, ComposableContent content, Composer composer, int changed) {
+    public static final void SaveableEntry(SaveableStateHolder saver, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(832919318);
         int dirty = (composer.changedInstance(saver) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
@@ -742,16 +742,16 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(remembered);
             }
             Function1 initializer = (Function1) remembered;
-            StoreOwner owner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
             // An enclosing composition must provide a store owner; without one this throws.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            KClass modelClass = Reflection.getOrCreateKotlinClass(EntryIdViewModel.class);
-            InitializerBuilder builder = new InitializerBuilder(0);
-            builder.add(Reflection.getOrCreateKotlinClass(EntryIdViewModel.class), initializer);
-            EntryIdViewModel viewModel = (EntryIdViewModel) ViewModels.create(owner, modelClass, builder.build(),
-                    owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : NoExtras.INSTANCE);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder(0);
+            builder.add(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), initializer);
+            BackStackEntryIdViewModel viewModel = (BackStackEntryIdViewModel) ViewModelProvider.create(owner, modelClass, builder.build(),
+                    owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : NoExtras.INSTANCE);
             // holderRef is replaced on every run, so the view model always points at the current
             // saver.
             viewModel.holderRef = new HolderReference(saver);
@@ -1185,15 +1185,15 @@ public abstract class SettingsScreens {
                 resolvedViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 // The settings screen needs an enclosing store owner and throws without one.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactoryRef factory = ScreenHelpers.viewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                Extras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : NoExtras.INSTANCE;
-                ViewModelBase created = ViewModels.remember(SettingsViewModel.class, owner, factory, extras, composer);
+                Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : NoExtras.INSTANCE;
+                ViewModel created = ViewModelProvider.remember(SettingsViewModel.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 resolvedViewModel = (SettingsViewModel) created;

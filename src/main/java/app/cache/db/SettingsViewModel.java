@@ -33,7 +33,7 @@ import kotlin.Unit;
  * The settings screen's state and actions, each bound by the screen as a method reference. Work on
  * the network or the disk runs on a background thread, and the state changes on the main looper.
  */
-public class SettingsViewModel extends ViewModelBase {
+public class SettingsViewModel extends ViewModel {
     public final AppServices services;
     /** Holds the SettingsState; the screen reads it as a state, so a change recomposes it. */
     public final MutableState state;

@@ -16,7 +16,7 @@ public final class ThreeArgRestart implements Function2 {
     public Object invoke(Object composer, Object force) {
         Composer c = (Composer) composer;
         if ((Integer) a[4] == 5) {
-            SettingsScreens.EntryProviders((NavEntry) a[0], (StateSaver) a[1], (ComposableContent) a[2], c, (Integer) a[3] | 1);
+            SettingsScreens.EntryProviders((NavBackStackEntry) a[0], (SaveableStateHolder) a[1], (ComposableContent) a[2], c, (Integer) a[3] | 1);
         } else {
             SettingsScreens.UpdateChip((String) a[0], (Function0) a[1], (Modifier) a[2], c, (Integer) a[3] | 1);
         }

@@ -16,7 +16,7 @@ public final class TwoArgRestart implements Function2 {
         Composer c = (Composer) composer;
         int id = (Integer) a[1];
         if (id == 3) {
-            SettingsScreens.SaveableEntry((StateSaver) a[2], (ComposableContent) a[3], c, (Integer) a[0] | 1);
+            SettingsScreens.SaveableEntry((SaveableStateHolder) a[2], (ComposableContent) a[3], c, (Integer) a[0] | 1);
         } else if (id == 5) {
             SettingsScreens.SupportPanel((SupportInfo) a[2], (Modifier) a[3], c, (Integer) a[0] | 1);
         } else {

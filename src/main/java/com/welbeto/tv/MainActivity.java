@@ -15,7 +15,7 @@ import common.AppSession;
 import common.BaseActivity;
 import app.cache.db.ComposableContent;
 import common.ContentLambda;
-import common.DecorViewHolder;
+import common.SoftwareKeyboardControllerCompat;
 import common.InsetsController;
 import common.IntegrityGuard;
 import common.LegacyInsetsController;
@@ -23,7 +23,7 @@ import common.PendingPlayback;
 import common.PlayerEngine;
 import common.PlayerEngineImpl;
 import common.Utils;
-import common.WindowUtils;
+import common.WindowCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
@@ -40,21 +40,21 @@ public final class MainActivity extends BaseActivity {
    * API level.
    */
   public final void applyFullscreenWindow() {
-    WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+    WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     Window window = getWindow();
     InsetsController insets;
     // Checks run from the highest API level down and the first match wins; reordering them would
     // pick an older controller on newer devices.
     if (Build.VERSION.SDK_INT >= 35) {
-      insets = new Api35InsetsController(window, new DecorViewHolder(getWindow().getDecorView()));
+      insets = new Api35InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
     } else if (Build.VERSION.SDK_INT >= 30) {
-      insets = new Api30InsetsController(window, new DecorViewHolder(getWindow().getDecorView()));
+      insets = new Api30InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
     } else if (Build.VERSION.SDK_INT >= 26) {
-      insets = new Api26InsetsController(window, new DecorViewHolder(getWindow().getDecorView()));
+      insets = new Api26InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
     } else if (Build.VERSION.SDK_INT >= 23) {
-      insets = new Api23InsetsController(window, new DecorViewHolder(getWindow().getDecorView()));
+      insets = new Api23InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
     } else {
-      insets = new LegacyInsetsController(window, new DecorViewHolder(getWindow().getDecorView()));
+      insets = new LegacyInsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
     }
     insets.configure();
     insets.apply();

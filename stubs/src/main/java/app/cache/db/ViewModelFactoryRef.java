@@ -2,5 +2,5 @@ package app.cache.db;
 
 /** Stand-in for AndroidX's ViewModelProvider.Factory. */
 public interface ViewModelFactoryRef {
-    ViewModelBase create(Class modelClass, Extras extras);
+    ViewModel create(Class modelClass, Extras extras);
 }

@@ -9,6 +9,6 @@ public final class ViewModelInitializer implements Function1 {
 
     @Override
     public Object invoke(Object extras) {
-        return new EntryIdViewModel();
+        return new BackStackEntryIdViewModel();
     }
 }

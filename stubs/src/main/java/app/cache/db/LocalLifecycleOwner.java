@@ -1,9 +1,9 @@
 package app.cache.db;
 
 /** Stand-in for AndroidX's LocalLifecycleOwner. */
-public final class LocalLifecycle {
+public final class LocalLifecycleOwner {
     public static final CompositionLocal INSTANCE = new CompositionLocal(null);
 
-    private LocalLifecycle() {
+    private LocalLifecycleOwner() {
     }
 }

@@ -7,10 +7,10 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 
 /** Stand-in for AndroidX's InitializerViewModelFactoryBuilder: a factory from one initializer per class. */
-public final class InitializerBuilder {
+public final class InitializerViewModelFactoryBuilder {
     private final Map<Class, Function1> initializers = new HashMap<>();
 
-    public InitializerBuilder(int unused) {
+    public InitializerViewModelFactoryBuilder(int unused) {
     }
 
     public void add(KClass modelClass, Function1 initializer) {
@@ -24,7 +24,7 @@ public final class InitializerBuilder {
             if (initializer == null) {
                 throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
             }
-            return (ViewModelBase) initializer.invoke(extras);
+            return (ViewModel) initializer.invoke(extras);
         };
     }
 }

@@ -1,9 +1,9 @@
 package app.cache.db;
 
 /** Stand-in for AndroidX's LocalSavedStateRegistryOwner. */
-public final class LocalSavedState {
+public final class LocalSavedStateRegistryOwner {
     public static final CompositionLocal INSTANCE = new CompositionLocal(null);
 
-    private LocalSavedState() {
+    private LocalSavedStateRegistryOwner() {
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.Window;
 
 /** Stand-in for AndroidX's WindowCompat. */
-public final class WindowUtils {
-    private WindowUtils() {
+public final class WindowCompat {
+    private WindowCompat() {
     }
 
     /** With fits false the content draws behind the system bars. */

@@ -3,6 +3,6 @@ package app.cache.db;
 import java.util.Map;
 
 /** Stand-in for AndroidX's ViewModelStoreOwner: its store keeps one view model per key. */
-public interface StoreOwner {
-    Map<String, ViewModelBase> viewModelStore();
+public interface ViewModelStoreOwner {
+    Map<String, ViewModel> viewModelStore();
 }

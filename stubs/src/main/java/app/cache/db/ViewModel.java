@@ -1,5 +1,5 @@
 package app.cache.db;
 
 /** Stand-in for AndroidX's ViewModel. */
-public class ViewModelBase implements ScopedOwner {
+public class ViewModel implements ScopedOwner {
 }

@@ -1,6 +1,6 @@
 package app.cache.db;
 
 /** Stand-in for AndroidX's HasDefaultViewModelProviderFactory: the extras a view model is created with. */
-public interface DefaultExtrasOwner {
+public interface HasDefaultViewModelProviderFactory {
     Extras defaultExtras();
 }
