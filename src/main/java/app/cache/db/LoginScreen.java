@@ -79,7 +79,7 @@ public final class LoginScreen implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        SentinelValue empty = ComposerSentinel.EMPTY;
+        SentinelValue empty = Composer.Empty;
         Object sixth = this.sixth;
         Object seventh = this.seventh;
         Object fifth = this.fifth;

@@ -95,7 +95,7 @@ public final class ScreenContent implements Function3 {
         FillElement fillMaxSize = androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE;
         // Each remembered object below is rebuilt when I() returns this value or when its keys
         // report a change. It is then stored back with e0.
-        SentinelValue empty = ComposerSentinel.EMPTY;
+        SentinelValue empty = Composer.Empty;
         Object hint = this.hint;
         Object rowFocus = this.rowFocus;
         Object rows = this.rows;

@@ -612,7 +612,7 @@ public abstract class SettingsScreens {
             // Remembered values are positional: each rememberedValue call reads the next slot.
             // These reads and writes must keep the same order and count on every pass.
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinel.EMPTY;
+            SentinelValue empty = Composer.Empty;
             FocusRequester focusRequester = (FocusRequester) (remembered == empty
                     ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.rememberedValue();
@@ -737,7 +737,7 @@ public abstract class SettingsScreens {
             // The initializer is remembered once and never rebuilt, so view model creation always
             // gets the same instance.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSentinel.EMPTY) {
+            if (remembered == Composer.Empty) {
                 remembered = new ViewModelInitializer(18);
                 composer.updateRememberedValue(remembered);
             }
@@ -775,7 +775,7 @@ public abstract class SettingsScreens {
             Object remembered = composer.rememberedValue();
             // The lambda is rebuilt whenever the consumed View instance changes, and the effect
             // below is keyed on that same View.
-            if (viewChanged || remembered == ComposerSentinel.EMPTY) {
+            if (viewChanged || remembered == Composer.Empty) {
                 remembered = new ViewEffectLambda(15, view);
                 composer.updateRememberedValue(remembered);
             }
@@ -806,7 +806,7 @@ public abstract class SettingsScreens {
             // when either reports a change.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerSentinel.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Empty) {
                 remembered = new GuardedClick(enabled, onClick, 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -1002,7 +1002,7 @@ public abstract class SettingsScreens {
             ScreenUtils.ScreenScaffold(onBack, onNavigate, null, Screen.Settings, onRefresh, notice, body, composer,
                     dirty >> 6 & 0xe | 0x180c00 | dirty & 0x70 | dirty << 3 & 0xe000, 4);
             boolean seekPickerVisible = state.seekStepPickerVisible;
-            SentinelValue empty = ComposerSentinel.EMPTY;
+            SentinelValue empty = Composer.Empty;
             if (seekPickerVisible) {
                 composer.startReplaceGroup(-1684409614);
                 String pickerTitle = LocalStrings.current(composer).seekStepTitleLabel();
@@ -1209,7 +1209,7 @@ public abstract class SettingsScreens {
             // comparison.
             boolean logoutInvalid = composer.changed(uiState) | ((flags & 0x380) != 256 ? false : always);
             Object logoutEffect = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinel.EMPTY;
+            SentinelValue empty = Composer.Empty;
             if (logoutInvalid || logoutEffect == empty) {
                 logoutEffect = new LogoutEffect(onLoggedOut, uiState, null, 3);
                 composer.updateRememberedValue(logoutEffect);

@@ -99,7 +99,7 @@ public abstract class SidebarKt {
             // otherwise.
             boolean changed = composer.changed(f);
             Object pulseBlock = composer.rememberedValue();
-            if (changed || pulseBlock == ComposerSentinel.EMPTY) {
+            if (changed || pulseBlock == Composer.Empty) {
                 pulseBlock = new PulseBlock(f);
                 composer.updateRememberedValue(pulseBlock);
             }
@@ -143,7 +143,7 @@ public abstract class SidebarKt {
             // rather than to this box.
             float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
             Object objRememberedValue = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinel.EMPTY;
+            SentinelValue empty = Composer.Empty;
             // The brush is built once with no keys. It holds the base colour from 0 to 0.74, then
             // fades to Color.Transparent at 1.0.
             if (objRememberedValue == empty) {
@@ -364,7 +364,7 @@ public abstract class SidebarKt {
             int itemBits = dirty & 0xe;
             boolean itemChanged = itemBits == 4;
             Object objRememberedValue = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinel.EMPTY;
+            SentinelValue empty = Composer.Empty;
             // itemBits == 4 means the item changed, so a new interaction source is made instead of
             // reusing the one tied to the old item.
             if (itemChanged || objRememberedValue == empty) {
@@ -567,7 +567,7 @@ public abstract class SidebarKt {
                 sidebarItem2 = sidebarItem;
             }
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerSentinel.EMPTY) {
+            if (objRememberedValue == Composer.Empty) {
                 // One focus requester per entry; Live reuses the caller's requester when one is given.
                 EnumEntries allEntries = SidebarItem.entries;
                 // The capacity comes from the entry count, with a floor of 16.

@@ -17,6 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  * ComposeRoot runs the whole content again and re-collects the node tree.
  */
 public class Composer {
+    /** Composer.Empty: what an unfilled slot reads as. */
+    public static final SentinelValue Empty = new SentinelValue();
+
     /** True while the innermost group is new in this pass, so its slots and node are created. */
     public boolean inserting;
     public int compoundKeyHash;
@@ -172,7 +175,7 @@ public class Composer {
 
     public Object rememberedValue() {
         if (frame.inserting) {
-            return ComposerSentinel.EMPTY;
+            return Composer.Empty;
         }
         List<Object> slots = frame.group.slots;
         return frame.slot < slots.size() ? slots.get(frame.slot++) : slotPast();
@@ -180,7 +183,7 @@ public class Composer {
 
     private Object slotPast() {
         frame.slot++;
-        return ComposerSentinel.EMPTY;
+        return Composer.Empty;
     }
 
     /** While inserting the value fills the next slot; otherwise it replaces the slot just read. */
@@ -188,7 +191,7 @@ public class Composer {
         List<Object> slots = frame.group.slots;
         int index = frame.inserting ? frame.slot++ : frame.slot - 1;
         while (slots.size() <= index) {
-            slots.add(ComposerSentinel.EMPTY);
+            slots.add(Composer.Empty);
         }
         Object old = slots.set(index, value);
         if (old != value && old instanceof Effects.Disposer) {

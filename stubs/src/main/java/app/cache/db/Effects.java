@@ -25,7 +25,7 @@ public final class Effects {
      */
     public static void disposable(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
-        if (changed | composer.rememberedValue() == ComposerSentinel.EMPTY) {
+        if (changed | composer.rememberedValue() == Composer.Empty) {
             Disposer disposer = new Disposer();
             composer.updateRememberedValue(disposer);
             composer.afterPass(() -> disposer.onDispose = effect.invoke(null));

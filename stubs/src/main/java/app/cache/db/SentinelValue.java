@@ -1,6 +1,6 @@
 package app.cache.db;
 
-/** Stand-in for Compose's Composer.Empty: what an unfilled slot reads as. */
+/** Stand-in for the type of Compose's Composer.Empty. */
 public final class SentinelValue {
     SentinelValue() {
     }
