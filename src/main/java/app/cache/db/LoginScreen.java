@@ -113,11 +113,11 @@ public final class LoginScreen implements Function3 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                             Dimens.scaledDp(64, composer), Dimens.scaledDp(56, composer));
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    MeasurePolicy measureRule = ColumnPolicies.measurePolicy(Arrangements.TOP, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, alignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap locals = composer.currentLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, paddedModifier);
-                    NodeConstructor constructor = UiNodeOps.constructor;
+                    NodeConstructor constructor = ComposeUiNode.Constructor;
                     // A new node is created only while inserting. On later compositions the
                     // existing node is reused and only its properties are set.
                     composer.startReusableNode();
@@ -127,16 +127,16 @@ public final class LoginScreen implements Function3 {
                         composer.useNode();
                     }
 
-                    Updater.set(measureRule, composer, UiNodeOps.setMeasureRule);
-                    Updater.set(locals, composer, UiNodeOps.setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    Updater.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals);
+                    NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    Updater.set(materialized, composer, UiNodeOps.setModifier);
+                    Updater.set(materialized, composer, ComposeUiNode.SetModifier);
                     CommonUtils.image(Painters.painterResource(R.drawable.samaplaylogo, composer, 6), StringResources_androidKt.stringResource(R.string.brand_name, composer),
                             androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(120, composer)), null, ContentScales.FIT, 0.0F, null, composer,
                             24576, 104);

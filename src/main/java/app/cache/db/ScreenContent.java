@@ -134,7 +134,7 @@ public final class ScreenContent implements Function3 {
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         Modifier rowModifier = Modifiers.materialize(composer, fillMaxSize);
-                        NodeConstructor createNode = UiNodeOps.constructor;
+                        NodeConstructor createNode = ComposeUiNode.Constructor;
                         // Three node blocks open in this body: the outer row, the sidebar and the
                         // content box. They close with q(true) in reverse order. The sidebar
                         // closes right after SidebarKt.Sidebar, and the content box and outer row
@@ -145,15 +145,15 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         Updater.set(rowPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeOps.setLocals;
+                        NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         Updater.set(rowLocals, composer, setLocals);
-                        NodeSetter setHash = UiNodeOps.setKeyHash;
+                        NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             CompositionHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        NodeSetter setModifier = ComposeUiNode.SetModifier;
                         Updater.set(rowModifier, composer, setModifier);
                         Object focusWatcher = composer.rememberedValue();
                         // FocusWatcher is built only while the slot is empty. It keeps the first
@@ -446,7 +446,7 @@ public final class ScreenContent implements Function3 {
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
                         Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
-                        NodeConstructor createNode = UiNodeOps.constructor;
+                        NodeConstructor createNode = ComposeUiNode.Constructor;
                         // Four nested node blocks open in this body: the column, the row, the
                         // summary column and the list column. The summary closes after InfoPanel,
                         // and the final three q(true) calls close the list, the row and the column
@@ -457,15 +457,15 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         Updater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeOps.setLocals;
+                        NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         Updater.set(columnLocals, composer, setLocals);
-                        NodeSetter setHash = UiNodeOps.setKeyHash;
+                        NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             CompositionHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        NodeSetter setModifier = ComposeUiNode.SetModifier;
                         Updater.set(columnMaterialized, composer, setModifier);
                         String screenTitle = LocalStrings.current(composer).settingsTitleLabel();
                         float titleGap = Dimens.scaledDp(22, composer);

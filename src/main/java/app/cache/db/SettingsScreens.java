@@ -515,7 +515,7 @@ public abstract class SettingsScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             // A node is created only while inserting. Otherwise the existing one is reused, and
             // the updates below bring its measure policy, locals, key hash and modifier up to
             // date.
@@ -525,13 +525,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
-            Updater.set(locals, composer, UiNodeOps.setLocals);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             TextStyle labelStyle = settingsTextStyle(textDirection, null, Palette.SECONDARY_TEXT, composer, 2);
             // dirty & 0xe passes only the label's slot 0, as the callee's slot 0.
             TextViews.text(label, androidx.compose.foundation.layout.LayoutModifiers.width(root, Dimens.scaledDp(190, composer)), labelStyle, 2, false, 1,
@@ -644,22 +644,22 @@ public abstract class SettingsScreens {
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = UiNodes.materialize(composer, boxModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(boxPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(boxLocals, composer, setLocals);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositionHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(boxMaterialized, composer, setModifier);
             Modifier cardModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.BackgroundKt.background(
                     androidx.compose.foundation.layout.LayoutModifiers.width(root, Dimens.scaledDp(720, composer)), Palette.SURFACE,
@@ -820,20 +820,20 @@ public abstract class SettingsScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
-            Updater.set(locals, composer, UiNodeOps.setLocals);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             long iconColor = Palette.PRIMARY_TEXT;
             float iconSize = Dimens.scaledDp(26, composer);
             // dirty >> 3 & 0xe moves kind's slot 1 into the callee's slot 0, and 0x30 fills the
@@ -976,20 +976,20 @@ public abstract class SettingsScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, fillModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            Updater.set(locals, composer, UiNodeOps.setLocals);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(boxPolicy, composer, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             Integer notice = state.daysLeft;
             ComposableContent body = ComposeSupport.rememberLambda(-813166026,
                     new ScreenContent(state, onDismissNotice, onToggleLanguage, onRefresh, onRefetchServer, onRunSpeedTest,
@@ -1519,20 +1519,20 @@ public abstract class SettingsScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, panelModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            Updater.set(locals, composer, UiNodeOps.setLocals);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(boxPolicy, composer, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             Integer contentFlags = 54;
             content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.end(true);
@@ -1572,20 +1572,20 @@ public abstract class SettingsScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, chipModifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(measurePolicy, composer, UiNodeOps.setMeasureRule);
-            Updater.set(locals, composer, UiNodeOps.setLocals);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             float dotSize = Dimens.scaledDp(9, composer);
             BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),

@@ -76,20 +76,20 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, UiNodeOps.setMeasureRule);
-            Updater.set(localMap, composer, UiNodeOps.setLocals);
-            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(columnPolicy, composer, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(localMap, composer, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             FontWeight fontWeight = FontWeights.SEMI_BOLD;
             TextStyle badgeStyle = TextStyle.create(TextStyles.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Dimens.scaledSp(17, composer), null, 0, 0, 0L, null, 16777213);
@@ -176,20 +176,20 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifierDraw);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            Updater.set(localMap, composer, UiNodeOps.setLocals);
-            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(boxPolicy, composer, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(localMap, composer, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             ImagePainter imagePainterPainterResource = Painters.painterResource(R.drawable.background_welbeto, composer, 6);
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT, screenWidth);
             float radius = Dimens.scaledDp(26, composer);
@@ -303,20 +303,20 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifierTag);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, UiNodeOps.setMeasureRule);
-            Updater.set(localMap, composer, UiNodeOps.setLocals);
-            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
+            Updater.set(boxPolicy, composer, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(localMap, composer, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, composer, UiNodeOps.setModifier);
+            Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             ImagePainter logoPainter = Painters.painterResource(R.drawable.samaplaylogo, composer, 6);
             String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composer);
             float logoWidth = Dimens.scaledDp(240, composer);
@@ -462,22 +462,22 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifierClickable);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(rowPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocals;
+            NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(localMap, composer, setLocalMap);
-            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(materialized, composer, setModifier);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(58, composer)));
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(40, composer));
@@ -592,22 +592,22 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifierWidth);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasureRule;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(boxPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocals;
+            NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(localMap, composer, setLocalMap);
-            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(materialized, composer, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             SidebarBackground(box.matchParentSize(), composer, 0);

@@ -55,7 +55,7 @@ public class LoginScreenTest {
     @Test
     public void codeAndCredentialsModesShowTheirFieldsAndCallBack() {
         ComposeRoot root = login(state(LoginMode.Code, false, null, null, null));
-        UiNode tree = root.node;
+        LayoutNode tree = root.node;
         assertEquals("WelbeTo", firstImage(tree).get("contentDescription"));
         assertNull(tree.find("login_username"));
         assertEquals("Enter your code", tree.find("login_code").text());
@@ -82,12 +82,12 @@ public class LoginScreenTest {
         assertEquals(Arrays.asList("user=bob", "password=secret", "submit", "mode=Code"), calls);
     }
 
-    private static UiNode firstImage(UiNode node) {
+    private static LayoutNode firstImage(LayoutNode node) {
         if (node.get("painter") != null) {
             return node;
         }
-        for (UiNode child : node.children) {
-            UiNode found = firstImage(child);
+        for (LayoutNode child : node.children) {
+            LayoutNode found = firstImage(child);
             if (found != null) {
                 return found;
             }
@@ -97,7 +97,7 @@ public class LoginScreenTest {
 
     @Test
     public void loadingDisablesFieldsAndSubmit() {
-        UiNode tree = login(state(LoginMode.Credentials, true, null, null, null)).node;
+        LayoutNode tree = login(state(LoginMode.Credentials, true, null, null, null)).node;
         assertEquals(Boolean.FALSE, tree.find("login_password").get("enabled"));
         assertThrows(IllegalStateException.class, () -> tree.find("login_username").change("x"));
         assertThrows(IllegalStateException.class, () -> tree.find("login_submit").click());
@@ -132,7 +132,7 @@ public class LoginScreenTest {
 
     @Test
     public void macAndSerialLinesShowOnlyWhenSet() {
-        UiNode tree = login(state(LoginMode.Code, false, null, "00:11:22:33:44:55", null)).node;
+        LayoutNode tree = login(state(LoginMode.Code, false, null, "00:11:22:33:44:55", null)).node;
         assertEquals("MAC  00:11:22:33:44:55", tree.find("login_device_mac").text());
         assertNull(tree.find("login_device_serial"));
         tree = login(state(LoginMode.Code, false, null, null, "SN9")).node;

@@ -42,7 +42,7 @@ public class ScreensTest {
         return new ComposeRoot(RuntimeEnvironment.getApplication(), content);
     }
 
-    private UiNode home(List rows, boolean emptyHint, HintText hint) {
+    private LayoutNode home(List rows, boolean emptyHint, HintText hint) {
         ScreenContent body = new ScreenContent(new MutableState(null), call1("select"), call("refresh"), sidebar, new ContentState(5, emptyHint),
                 rows, rowFocus.subList(0, Math.max(1, rows.size())), top, call1("open"), call1("more"), rowState, hint, new MutableState(true),
                 call("hint"), new FocusRequester());
@@ -51,11 +51,11 @@ public class ScreensTest {
 
     @Test
     public void homeWithOneRow() {
-        UiNode root = home(List.of(new HomeRow("Movies", List.of("Alpha", "Beta"))), false, null);
+        LayoutNode root = home(List.of(new HomeRow("Movies", List.of("Alpha", "Beta"))), false, null);
         assertEquals(EN.daysLeftLabel(5), root.find("sidebar_expiry_badge").text());
         root.find("sidebar_refresh").click();
         root.find("sidebar_series").click();
-        UiNode alpha = root.find("Alpha");
+        LayoutNode alpha = root.find("Alpha");
         assertSame(rowFocus.get(0), alpha.get("focusRequester"));
         assertSame(sidebar, alpha.get("focusLeft"));
         alpha.click();
@@ -72,9 +72,9 @@ public class ScreensTest {
             for (int i = 0; i < count; i++) {
                 rows.add(new HomeRow("Row " + i, List.of("Item " + i)));
             }
-            UiNode root = home(rows, true, null);
+            LayoutNode root = home(rows, true, null);
             for (int i = 0; i < count; i++) {
-                UiNode item = root.find("Item " + i);
+                LayoutNode item = root.find("Item " + i);
                 assertEquals(count == 2 ? 253F : 222F, item.get("height"));
                 assertSame(i == 0 ? top : rowFocus.get(i - 1), item.get("focusUp"));
                 assertSame(i == count - 1 ? FocusRequester.DEFAULT : rowFocus.get(i + 1), item.get("focusDown"));
@@ -87,9 +87,9 @@ public class ScreensTest {
     @Test
     public void emptyHomeHintOnlyWhenAskedAndTheHintFooter() {
         assertNull(home(List.of(), false, null).find("home_empty_hint"));
-        UiNode root = home(List.of(), true, new HintText("Press OK"));
+        LayoutNode root = home(List.of(), true, new HintText("Press OK"));
         assertEquals(EN.nothingToShowMessage(), root.find("home_empty_hint").text());
-        UiNode footer = root.find("home_hint_footer");
+        LayoutNode footer = root.find("home_hint_footer");
         assertEquals("Press OK", footer.text());
         assertSame(FocusRequester.DEFAULT, footer.get("focusDown"));
         assertSame(sidebar, footer.get("focusLeft"));
@@ -112,7 +112,7 @@ public class ScreensTest {
 
     @Test
     public void settingsBodyListsItsItemsAndEachCallsItsAction() {
-        UiNode root = settingsBody().node;
+        LayoutNode root = settingsBody().node;
         assertNull(root.find(tag(SettingsItem.COPY_CRASH_REPORT)));
         assertNull(root.find(tag(SettingsItem.CLEAR_CRASH_REPORT)));
         assertNotNull(root.find(tag(SettingsItem.HOME_ROW_1)).find(EN.liveChannelsLabel()));
@@ -152,7 +152,7 @@ public class ScreensTest {
         assertNull(root.node.find("settings_notice"));
     }
 
-    private UiNode content() {
+    private LayoutNode content() {
         return compose((c, ch) -> {
             SettingsScreens.SettingsContent(state, call1("nav"), call("back"), call("refresh"), call("refetch"), call("speed"),
                     call("clearCache"), call1("seek"), call("seekStep"), call("cancelSeek"), call("autoNext"), call("language"),
@@ -167,7 +167,7 @@ public class ScreensTest {
     public void settingsContentShowsTheDialogsTheStateAsksFor() {
         assertNull(content().find("option_picker"));
         state.seekStepPickerVisible = true;
-        UiNode picker = content().find("option_picker");
+        LayoutNode picker = content().find("option_picker");
         assertEquals(EN.secondsLabel(15), picker.find("option_picker_2").text());
         picker.find("option_picker_2").click();
         state.seekStepPickerVisible = false;
@@ -182,7 +182,7 @@ public class ScreensTest {
         content().find("confirm_dialog_confirm").click();
         state.logoutConfirmVisible = false;
         state.update = new UpdateInfo("2.4.0");
-        UiNode dialog = content().find("update_dialog");
+        LayoutNode dialog = content().find("update_dialog");
         assertNotNull(dialog.find(EN.updateVersionLabel("2.4.0")));
         dialog.find("update_download").click();
         assertEquals(List.of("seek:FIFTEEN", "row1:null", "confirmLogout", "download"), calls);
@@ -193,7 +193,7 @@ public class ScreensTest {
         String[] expected = {EN.connectToNetworkMessage(), EN.cannotReachServiceDetailedMessage(), EN.checkingConnectionMessage()};
         for (int i = 0; i < 3; i++) {
             boolean retrying = i == 2, unreachable = i == 1;
-            UiNode root = compose((c, ch) -> {
+            LayoutNode root = compose((c, ch) -> {
                 SettingsScreens.NoConnectionDialog(0, null, (Composer) c, call("retry"), null, retrying, unreachable);
                 return Unit.INSTANCE;
             }).node;
@@ -209,7 +209,7 @@ public class ScreensTest {
     @Test
     public void updateChipAndTheAccountSpeedAndSupportPanels() {
         AccountInfo account = new AccountInfo("viewer", "Active", null, false, 2, 1, null, null, 0);
-        UiNode root = compose((c, ch) -> {
+        LayoutNode root = compose((c, ch) -> {
             Composer composer = (Composer) c;
             SettingsScreens.UpdateChip("2.4.0", call("chip"), ModifierRoot.INSTANCE, composer, 0);
             SettingsScreens.AccountPanel(account, "Active", "2030-01-01", null, composer, 0);
@@ -217,11 +217,11 @@ public class ScreensTest {
             SettingsScreens.SupportPanel(new SupportInfo("+1 555 0100", "2.3.9"), null, composer, 0);
             return Unit.INSTANCE;
         }).node;
-        UiNode chip = root.find("home_update_chip");
+        LayoutNode chip = root.find("home_update_chip");
         assertNotNull(chip.find(EN.updateVersionLabel("2.4.0")));
         chip.click();
         assertEquals(List.of("chip"), calls);
-        UiNode panel = root.find("settings_account_panel");
+        LayoutNode panel = root.find("settings_account_panel");
         assertEquals("viewer " + EN.inUseCountLabel(1, 2), panel.find("settings_value_username").text() + " "
                 + panel.find("settings_value_connections").text());
         assertNotNull(root.find("settings_speed_test").find("48.3 Mbps"));

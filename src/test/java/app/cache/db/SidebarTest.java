@@ -22,7 +22,7 @@ public class SidebarTest {
     private final List<Object> picked = new ArrayList<>();
 
     /** Composes Sidebar as the home screen does: no entry selected, Live bound to focus, the badge from days. */
-    private UiNode sidebar(LocalizedStrings strings, Integer days, String support, FocusRequester focus) {
+    private LayoutNode sidebar(LocalizedStrings strings, Integer days, String support, FocusRequester focus) {
         Function1 onSelect = item -> {
             picked.add(item);
             return Unit.INSTANCE;
@@ -40,11 +40,11 @@ public class SidebarTest {
     @Test
     public void entriesShowTheirLabelsAndTagsInBothLanguages() {
         for (LocalizedStrings strings : new LocalizedStrings[]{LocalizedStrings.ARABIC, LocalizedStrings.ENGLISH}) {
-            UiNode root = sidebar(strings, null, null, null);
+            LayoutNode root = sidebar(strings, null, null, null);
             String[] labels = {strings.liveChannelsLabel(), strings.moviesLabel(), strings.seriesLabel(), strings.favoriteTabLabel(),
                     strings.refreshLabel(), strings.settingsLabel()};
             for (SidebarItem item : SidebarItem.values()) {
-                UiNode entry = root.find("sidebar_" + item.name().toLowerCase(java.util.Locale.ROOT));
+                LayoutNode entry = root.find("sidebar_" + item.name().toLowerCase(java.util.Locale.ROOT));
                 assertNotNull(entry.find(labels[item.ordinal()]));
                 assertEquals(item.iconRes, ((ImagePainter) entry.children.get(1).children.get(0).get("painter")).resourceId);
             }
@@ -53,7 +53,7 @@ public class SidebarTest {
 
     @Test
     public void selectingAnEntryCallsTheCallbackWithIt() {
-        UiNode root = sidebar(LocalizedStrings.ENGLISH, null, null, null);
+        LayoutNode root = sidebar(LocalizedStrings.ENGLISH, null, null, null);
         root.find("sidebar_settings").click();
         root.find("sidebar_series").click();
         assertEquals(List.of(SidebarItem.Settings, SidebarItem.Series), picked);
@@ -74,8 +74,8 @@ public class SidebarTest {
 
     @Test
     public void logoShowsTheBrandName() {
-        UiNode logo = sidebar(LocalizedStrings.ENGLISH, null, null, null).find("sidebar_logo");
-        UiNode image = logo.children.get(0);
+        LayoutNode logo = sidebar(LocalizedStrings.ENGLISH, null, null, null).find("sidebar_logo");
+        LayoutNode image = logo.children.get(0);
         assertEquals(RuntimeEnvironment.getApplication().getString(com.welbeto.tv.R.string.brand_name), image.get("contentDescription"));
         assertEquals(com.welbeto.tv.R.drawable.samaplaylogo, ((ImagePainter) image.get("painter")).resourceId);
     }
@@ -83,7 +83,7 @@ public class SidebarTest {
     @Test
     public void focusMovesInEntryOrderAcrossGroupsAndLiveTakesTheCallersRequester() {
         FocusRequester focus = new FocusRequester();
-        UiNode root = sidebar(LocalizedStrings.ENGLISH, null, null, focus);
+        LayoutNode root = sidebar(LocalizedStrings.ENGLISH, null, null, focus);
         assertSame(focus, root.find("sidebar_live").get("focusRequester"));
         assertNull(root.find("sidebar_live").get("focusUp"));
         assertSame(root.find("sidebar_favorite").get("focusRequester"), root.find("sidebar_series").get("focusDown"));

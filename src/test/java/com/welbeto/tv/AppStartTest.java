@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.cache.db.LocalizedStrings;
-import app.cache.db.UiNode;
+import app.cache.db.LayoutNode;
 import common.ActivityComposeKt;
 import app.cache.db.ComposableContent;
 import common.ContentLambda;
@@ -76,14 +76,14 @@ public class AppStartTest {
         assertTrue(new CrashReporter(app).lastReport().startsWith("Thread: worker\njava.lang.IllegalStateException: boom"));
     }
 
-    private UiNode behindTheGate() {
+    private LayoutNode behindTheGate() {
         ActivityComposeKt.setContent(activity, new ComposableContent(1126948747, new ContentLambda(activity, 0), true));
         return activity.composeRoot.node;
     }
 
     @Test
     public void behindTheGateLoginWithoutAnAccountAndHomeWithOne() {
-        UiNode tree = behindTheGate();
+        LayoutNode tree = behindTheGate();
         assertNotNull(tree.find("login_code"));
         assertNull(tree.find("home"));
         activity.appSession.signIn("ann", "pw");

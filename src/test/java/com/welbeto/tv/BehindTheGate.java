@@ -3,7 +3,7 @@ package com.welbeto.tv;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import app.cache.db.UiNode;
+import app.cache.db.LayoutNode;
 import common.ActivityComposeKt;
 import common.AppSettings;
 import app.cache.db.ComposableContent;
@@ -27,7 +27,7 @@ abstract class BehindTheGate {
     ProviderServer provider;
     UpdateServer updates;
     ContentLambda content;
-    UiNode tree;
+    LayoutNode tree;
 
     @Before
     public void startUpdates() throws IOException {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.cache.db.LocalizedStrings;
-import app.cache.db.UiNode;
+import app.cache.db.LayoutNode;
 import app.cache.db.FocusRequester;
 import common.AppSettings;
 import common.CatalogueItem;
@@ -53,7 +53,7 @@ public class HomeTest extends BehindTheGate {
         return out.toString();
     }
 
-    private static void walk(UiNode node, StringBuilder out, boolean inRow) {
+    private static void walk(LayoutNode node, StringBuilder out, boolean inRow) {
         boolean row = inRow || "home_row".equals(node.tag());
         if (row && node.get("model") != null) {
             out.append(" [").append(node.get("model")).append(']');
@@ -65,7 +65,7 @@ public class HomeTest extends BehindTheGate {
 
     private String footer() {
         idle();
-        UiNode footer = tree.find("home_hint_footer");
+        LayoutNode footer = tree.find("home_hint_footer");
         return footer == null ? null : footer.text();
     }
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cache.db.LocalizedStrings;
-import app.cache.db.UiNode;
+import app.cache.db.LayoutNode;
 import common.AppSettings;
 import stubs.server.ActivationServer;
 import stubs.server.ProviderServer;
@@ -51,7 +51,7 @@ public class SignInTest extends BehindTheGate {
 
     /** The error line's text after the request, or null when none shows. */
     private String error() {
-        UiNode line = tree.find("login_error");
+        LayoutNode line = tree.find("login_error");
         return line == null ? null : line.text();
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeRoot {
     /** The root whose pass is running, so that state reads know whom to recompose. */
     static ComposeRoot composing;
-    public final UiNode node = new UiNode();
+    public final LayoutNode node = new LayoutNode();
     public final Composer composer = new Composer();
     public final Function2 content;
     private final LocalMap locals;

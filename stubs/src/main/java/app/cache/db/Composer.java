@@ -31,7 +31,7 @@ public class Composer {
 
     static final class Group {
         final List<Object> slots = new ArrayList<>();
-        UiNode node;
+        LayoutNode node;
     }
 
     static final class Frame {
@@ -41,11 +41,11 @@ public class Composer {
         final boolean inserting;
         final int keyHash;
         final Map<Integer, Integer> keyCounts = new HashMap<>();
-        UiNode node;
+        LayoutNode node;
         LocalMap locals;
         int slot;
 
-        Frame(Frame parent, String path, Group group, boolean inserting, int keyHash, UiNode node, LocalMap locals) {
+        Frame(Frame parent, String path, Group group, boolean inserting, int keyHash, LayoutNode node, LocalMap locals) {
             this.parent = parent;
             this.path = path;
             this.group = group;
@@ -57,7 +57,7 @@ public class Composer {
     }
 
     /** Runs one pass of content below node; effects run after it, forgotten groups are dropped. */
-    void compose(UiNode node, LocalMap locals, Function2 content) {
+    void compose(LayoutNode node, LocalMap locals, Function2 content) {
         node.children.clear();
         visited.clear();
         Group top = groups.computeIfAbsent("", k -> new Group());

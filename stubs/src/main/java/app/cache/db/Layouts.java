@@ -7,17 +7,17 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static void layout(Composer composer, Modifier modifier, Object measureRule, Function0 content) {
+    public static void layout(Composer composer, Modifier modifier, Object measurePolicy, Function0 content) {
         LocalMap locals = composer.currentLocalMap();
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(UiNodeOps.constructor);
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(measureRule, composer, UiNodeOps.setMeasureRule);
-        Updater.set(locals, composer, UiNodeOps.setLocals);
-        Updater.set(Modifiers.materialize(composer, modifier), composer, UiNodeOps.setModifier);
+        Updater.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy);
+        Updater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals);
+        Updater.set(Modifiers.materialize(composer, modifier), composer, ComposeUiNode.SetModifier);
         if (content != null) {
             content.invoke();
         }

@@ -2,5 +2,5 @@ package app.cache.db;
 
 /** Stand-in for ComposeUiNode.Constructor: makes a node. */
 public interface NodeConstructor {
-    UiNode create();
+    LayoutNode create();
 }

@@ -2,5 +2,5 @@ package app.cache.db;
 
 /** Stand-in for the node property setters of ComposeUiNode (Kotlin Function2 of node and value). */
 public interface NodeSetter {
-    void set(UiNode node, Object value);
+    void set(LayoutNode node, Object value);
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's LayoutNode. It is never measured or drawn; it keeps its modifier chain,
  * where tags, texts, images and handlers live, so a run can find it and press it.
  */
-public final class UiNode {
-    public final List<UiNode> children = new ArrayList<>();
+public final class LayoutNode {
+    public final List<LayoutNode> children = new ArrayList<>();
     public Modifier modifier = ModifierRoot.INSTANCE;
-    public Object measureRule;
+    public Object measurePolicy;
     public LocalMap locals;
     public int keyHash;
 
@@ -30,12 +30,12 @@ public final class UiNode {
     }
 
     /** The first node, depth first, whose tag or text is key; null when there is none. */
-    public UiNode find(String key) {
+    public LayoutNode find(String key) {
         if (key.equals(tag()) || key.equals(text())) {
             return this;
         }
-        for (UiNode child : children) {
-            UiNode found = child.find(key);
+        for (LayoutNode child : children) {
+            LayoutNode found = child.find(key);
             if (found != null) {
                 return found;
             }
