@@ -25,17 +25,17 @@ public final class LoginScreen implements Function3 {
     public final int mode;
     public final Object uiState;
     public final Function1 onModeChange;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
+    public final Object codeFocusOrPrimaryPick;
+    public final Object usernameFocusOrSecondaryItems;
+    public final Object toggleFocusOrSecondaryPick;
+    public final Object submitFocusOrTertiaryItems;
     public final Function1 onCodeChange;
     public final Function0 onSubmitCode;
-    public final Object fifth;
+    public final Object passwordFocusOrSelectedIndex;
     public final Function1 onUsernameChange;
     public final Object onPasswordChange;
-    public final Object sixth;
-    public final Object seventh;
+    public final Object secondaryActionOrSettings;
+    public final Object secondaryFocusOrSelectedIds;
 
     /**
      * Login form: sets mode to 0. The popup fields are reused to hold focus targets and the
@@ -58,17 +58,17 @@ public final class LoginScreen implements Function3 {
         this.mode = 0;
         this.uiState = uiState;
         this.onModeChange = onModeChange;
-        this.first = codeFocus;
-        this.second = usernameFocus;
-        this.third = toggleFocus;
-        this.fourth = submitFocus;
+        this.codeFocusOrPrimaryPick = codeFocus;
+        this.usernameFocusOrSecondaryItems = usernameFocus;
+        this.toggleFocusOrSecondaryPick = toggleFocus;
+        this.submitFocusOrTertiaryItems = submitFocus;
         this.onCodeChange = onCodeChange;
         this.onSubmitCode = onSubmitCode;
-        this.fifth = passwordFocus;
+        this.passwordFocusOrSelectedIndex = passwordFocus;
         this.onUsernameChange = onUsernameChange;
         this.onPasswordChange = onPasswordChange;
-        this.sixth = onSecondaryAction;
-        this.seventh = secondaryFocus;
+        this.secondaryActionOrSettings = onSecondaryAction;
+        this.secondaryFocusOrSelectedIds = secondaryFocus;
     }
 
     /**
@@ -80,27 +80,27 @@ public final class LoginScreen implements Function3 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         SentinelValue empty = Composer.Empty;
-        Object sixth = this.sixth;
-        Object seventh = this.seventh;
-        Object fifth = this.fifth;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
+        Object secondaryActionOrSettings = this.secondaryActionOrSettings;
+        Object secondaryFocusOrSelectedIds = this.secondaryFocusOrSelectedIds;
+        Object passwordFocusOrSelectedIndex = this.passwordFocusOrSelectedIndex;
+        Object submitFocusOrTertiaryItems = this.submitFocusOrTertiaryItems;
+        Object toggleFocusOrSecondaryPick = this.toggleFocusOrSecondaryPick;
+        Object usernameFocusOrSecondaryItems = this.usernameFocusOrSecondaryItems;
         Function1 onModeChange = this.onModeChange;
-        Object first = this.first;
+        Object codeFocusOrPrimaryPick = this.codeFocusOrPrimaryPick;
         Object onPasswordChange = this.onPasswordChange;
         Object uiState = this.uiState;
         switch (mode) {
             case 0: {
                 LoginUiState state = (LoginUiState) uiState;
-                FocusRequester codeFocus = (FocusRequester) first;
-                FocusRequester usernameFocus = (FocusRequester) second;
-                FocusRequester toggleFocus = (FocusRequester) third;
-                FocusRequester submitFocus = (FocusRequester) fourth;
-                FocusRequester passwordFocus = (FocusRequester) fifth;
+                FocusRequester codeFocus = (FocusRequester) codeFocusOrPrimaryPick;
+                FocusRequester usernameFocus = (FocusRequester) usernameFocusOrSecondaryItems;
+                FocusRequester toggleFocus = (FocusRequester) toggleFocusOrSecondaryPick;
+                FocusRequester submitFocus = (FocusRequester) submitFocusOrTertiaryItems;
+                FocusRequester passwordFocus = (FocusRequester) passwordFocusOrSelectedIndex;
                 Function1 passwordChange = (Function1) onPasswordChange;
-                Function0 secondaryAction = (Function0) sixth;
-                FocusRequester secondaryFocus = (FocusRequester) seventh;
+                Function0 secondaryAction = (Function0) secondaryActionOrSettings;
+                FocusRequester secondaryFocus = (FocusRequester) secondaryFocusOrSelectedIds;
                 ColumnScopeInstance column = (ColumnScopeInstance) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -317,13 +317,13 @@ public final class LoginScreen implements Function3 {
                 // the selection, and the playback settings.
                 PopupKind kind = (PopupKind) uiState;
                 ArrayList primaryItems = (ArrayList) onPasswordChange;
-                Function2 onPrimaryPick = (Function2) first;
-                ArrayList secondaryItems = (ArrayList) second;
-                Function2 onSecondaryPick = (Function2) third;
-                List tertiaryItems = (List) fourth;
-                Integer selectedIndex = (Integer) fifth;
-                Set selectedIds = (Set) seventh;
-                PlaybackSettings settings = (PlaybackSettings) sixth;
+                Function2 onPrimaryPick = (Function2) codeFocusOrPrimaryPick;
+                ArrayList secondaryItems = (ArrayList) usernameFocusOrSecondaryItems;
+                Function2 onSecondaryPick = (Function2) toggleFocusOrSecondaryPick;
+                List tertiaryItems = (List) submitFocusOrTertiaryItems;
+                Integer selectedIndex = (Integer) passwordFocusOrSelectedIndex;
+                Set selectedIds = (Set) secondaryFocusOrSelectedIds;
+                PlaybackSettings settings = (PlaybackSettings) secondaryActionOrSettings;
                 PanelScopeRef panelScope = (PanelScopeRef) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -457,16 +457,16 @@ public final class LoginScreen implements Function3 {
         this.mode = 1;
         this.uiState = kind;
         this.onPasswordChange = primaryItems;
-        this.first = onPrimaryPick;
+        this.codeFocusOrPrimaryPick = onPrimaryPick;
         this.onModeChange = onClose;
         this.onSubmitCode = onDone;
-        this.second = secondaryItems;
-        this.third = onSecondaryPick;
-        this.fourth = tertiaryItems;
-        this.fifth = selectedIndex;
-        this.seventh = selectedIds;
+        this.usernameFocusOrSecondaryItems = secondaryItems;
+        this.toggleFocusOrSecondaryPick = onSecondaryPick;
+        this.submitFocusOrTertiaryItems = tertiaryItems;
+        this.passwordFocusOrSelectedIndex = selectedIndex;
+        this.secondaryFocusOrSelectedIds = selectedIds;
         this.onCodeChange = onTertiaryPick;
-        this.sixth = settings;
+        this.secondaryActionOrSettings = settings;
         this.onUsernameChange = onSettingsChange;
     }
 }
