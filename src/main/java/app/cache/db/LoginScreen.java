@@ -33,7 +33,7 @@ public final class LoginScreen implements Function3 {
     public final Function0 onSubmitCode;
     public final Object passwordFocusOrSelectedIndex;
     public final Function1 onUsernameChange;
-    public final Object onPasswordChange;
+    public final Object passwordChangeOrPrimaryItems;
     public final Object secondaryActionOrSettings;
     public final Object secondaryFocusOrSelectedIds;
 
@@ -66,7 +66,7 @@ public final class LoginScreen implements Function3 {
         this.onSubmitCode = onSubmitCode;
         this.passwordFocusOrSelectedIndex = passwordFocus;
         this.onUsernameChange = onUsernameChange;
-        this.onPasswordChange = onPasswordChange;
+        this.passwordChangeOrPrimaryItems = onPasswordChange;
         this.secondaryActionOrSettings = onSecondaryAction;
         this.secondaryFocusOrSelectedIds = secondaryFocus;
     }
@@ -88,7 +88,7 @@ public final class LoginScreen implements Function3 {
         Object usernameFocusOrSecondaryItems = this.usernameFocusOrSecondaryItems;
         Function1 onModeChange = this.onModeChange;
         Object codeFocusOrPrimaryPick = this.codeFocusOrPrimaryPick;
-        Object onPasswordChange = this.onPasswordChange;
+        Object passwordChangeOrPrimaryItems = this.passwordChangeOrPrimaryItems;
         Object uiState = this.uiState;
         switch (mode) {
             case 0: {
@@ -98,7 +98,7 @@ public final class LoginScreen implements Function3 {
                 FocusRequester toggleFocus = (FocusRequester) toggleFocusOrSecondaryPick;
                 FocusRequester submitFocus = (FocusRequester) submitFocusOrTertiaryItems;
                 FocusRequester passwordFocus = (FocusRequester) passwordFocusOrSelectedIndex;
-                Function1 passwordChange = (Function1) onPasswordChange;
+                Function1 onPasswordChange = (Function1) passwordChangeOrPrimaryItems;
                 Function0 secondaryAction = (Function0) secondaryActionOrSettings;
                 FocusRequester secondaryFocus = (FocusRequester) secondaryFocusOrSelectedIds;
                 ColumnScopeInstance column = (ColumnScopeInstance) scope;
@@ -207,7 +207,7 @@ public final class LoginScreen implements Function3 {
                         boolean passwordEnabled = !state.isLoading();
                         // The password field's action calls the same submit callback as the code
                         // field.
-                        PanelWidgets.textField(password, passwordChange, androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
+                        PanelWidgets.textField(password, onPasswordChange, androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, passwordFocus), usernameFocus, submitFocus,
                                 null, false, 28), "login_password"), passwordHint, true, 0, 7, submit, passwordEnabled, false, null, null, 0, 0,
                                 0L, null, null, composer, 12779904, 0, 523328);
@@ -316,7 +316,7 @@ public final class LoginScreen implements Function3 {
                 // Popup form: the slots hold the popup kind, the item lists, the pick callbacks,
                 // the selection, and the playback settings.
                 PopupKind kind = (PopupKind) uiState;
-                ArrayList primaryItems = (ArrayList) onPasswordChange;
+                ArrayList primaryItems = (ArrayList) passwordChangeOrPrimaryItems;
                 Function2 onPrimaryPick = (Function2) codeFocusOrPrimaryPick;
                 ArrayList secondaryItems = (ArrayList) usernameFocusOrSecondaryItems;
                 Function2 onSecondaryPick = (Function2) toggleFocusOrSecondaryPick;
@@ -456,7 +456,7 @@ public final class LoginScreen implements Function3 {
         super();
         this.mode = 1;
         this.uiState = kind;
-        this.onPasswordChange = primaryItems;
+        this.passwordChangeOrPrimaryItems = primaryItems;
         this.codeFocusOrPrimaryPick = onPrimaryPick;
         this.onModeChange = onClose;
         this.onSubmitCode = onDone;
