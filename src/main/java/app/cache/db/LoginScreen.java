@@ -24,15 +24,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class LoginScreen implements Function3 {
     public final int mode;
     public final Object uiState;
-    public final Function1 onModeChange;
+    public final Function1 onModeChangeOrClose;
     public final Object codeFocusOrPrimaryPick;
     public final Object usernameFocusOrSecondaryItems;
     public final Object toggleFocusOrSecondaryPick;
     public final Object submitFocusOrTertiaryItems;
-    public final Function1 onCodeChange;
-    public final Function0 onSubmitCode;
+    public final Function1 onCodeChangeOrTertiaryPick;
+    public final Function0 onSubmitOrDone;
     public final Object passwordFocusOrSelectedIndex;
-    public final Function1 onUsernameChange;
+    public final Function1 onUsernameOrSettingsChange;
     public final Object passwordChangeOrPrimaryItems;
     public final Object secondaryActionOrSettings;
     public final Object secondaryFocusOrSelectedIds;
@@ -57,15 +57,15 @@ public final class LoginScreen implements Function3 {
         super();
         this.mode = 0;
         this.uiState = uiState;
-        this.onModeChange = onModeChange;
+        this.onModeChangeOrClose = onModeChange;
         this.codeFocusOrPrimaryPick = codeFocus;
         this.usernameFocusOrSecondaryItems = usernameFocus;
         this.toggleFocusOrSecondaryPick = toggleFocus;
         this.submitFocusOrTertiaryItems = submitFocus;
-        this.onCodeChange = onCodeChange;
-        this.onSubmitCode = onSubmitCode;
+        this.onCodeChangeOrTertiaryPick = onCodeChange;
+        this.onSubmitOrDone = onSubmitCode;
         this.passwordFocusOrSelectedIndex = passwordFocus;
-        this.onUsernameChange = onUsernameChange;
+        this.onUsernameOrSettingsChange = onUsernameChange;
         this.passwordChangeOrPrimaryItems = onPasswordChange;
         this.secondaryActionOrSettings = onSecondaryAction;
         this.secondaryFocusOrSelectedIds = secondaryFocus;
@@ -86,7 +86,7 @@ public final class LoginScreen implements Function3 {
         Object submitFocusOrTertiaryItems = this.submitFocusOrTertiaryItems;
         Object toggleFocusOrSecondaryPick = this.toggleFocusOrSecondaryPick;
         Object usernameFocusOrSecondaryItems = this.usernameFocusOrSecondaryItems;
-        Function1 onModeChange = this.onModeChange;
+        Function1 onModeChangeOrClose = this.onModeChangeOrClose;
         Object codeFocusOrPrimaryPick = this.codeFocusOrPrimaryPick;
         Object passwordChangeOrPrimaryItems = this.passwordChangeOrPrimaryItems;
         Object uiState = this.uiState;
@@ -149,12 +149,12 @@ public final class LoginScreen implements Function3 {
                     LoginMode loginMode = state.mode;
                     LoginMode codeMode = LoginMode.Code;
                     boolean isCodeMode = loginMode == codeMode;
-                    // The toggle action is rebuilt only when onModeChange changes, so
+                    // The toggle action is rebuilt only when onModeChangeOrClose changes, so
                     // recompositions otherwise see the same instance.
-                    boolean modeChanged = composer.changed(onModeChange);
+                    boolean modeChanged = composer.changed(onModeChangeOrClose);
                     Object toggleAction = composer.rememberedValue();
                     if (modeChanged || toggleAction == empty) {
-                        toggleAction = new ModeToggleAction(1, onModeChange);
+                        toggleAction = new ModeToggleAction(1, onModeChangeOrClose);
                         composer.updateRememberedValue(toggleAction);
                     }
 
@@ -167,7 +167,7 @@ public final class LoginScreen implements Function3 {
                     // password fields.
                     float fieldSpacing = 18;
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(fieldSpacing, composer)));
-                    Function0 submit = this.onSubmitCode;
+                    Function0 submit = this.onSubmitOrDone;
                     // Each mode opens a replace group with its own key. Switching mode therefore
                     // replaces the field subtree instead of reusing the other mode's state.
                     if (loginMode == codeMode) {
@@ -179,7 +179,7 @@ public final class LoginScreen implements Function3 {
                         Modifier fieldModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F);
                         Modifier focusModifier = androidx.compose.ui.platform.TestTagKt.testTag(CommonUtils.focusNavigation(androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, codeFocus), toggleFocus, submitFocus,
                                 null, false, 28), "login_code");
-                        PanelWidgets.textField(code, this.onCodeChange, fieldModifier, focusModifier, codeHint, false, 3, 7, submit, enabled, false, null, null, 0, 0, 0L, null, null,
+                        PanelWidgets.textField(code, this.onCodeChangeOrTertiaryPick, fieldModifier, focusModifier, codeHint, false, 3, 7, submit, enabled, false, null, null, 0, 0, 0L, null, null,
                                 composer, 14156160, 0, 523296);
                         composer.endGroup(false);
                     } else {
@@ -199,7 +199,7 @@ public final class LoginScreen implements Function3 {
                         }
 
                         Function0 focusPassword = (Function0) nextAction;
-                        PanelWidgets.textField(username, this.onUsernameChange, fieldModifier, focusModifier, usernameHint, false, 0, 6, focusPassword, enabled, false, null, null, 0, 0, 0L, null, null,
+                        PanelWidgets.textField(username, this.onUsernameOrSettingsChange, fieldModifier, focusModifier, usernameHint, false, 0, 6, focusPassword, enabled, false, null, null, 0, 0, 0L, null, null,
                                 composer, 113246592, 0, 523360);
                         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(fieldSpacing, composer)));
                         String password = state.password;
@@ -338,7 +338,7 @@ public final class LoginScreen implements Function3 {
                     // Ordinals 0 to 3 select the primary, secondary, tertiary and settings panels.
                     // Any other kind throws.
                     int ordinal = kind.ordinal();
-                    Function0 onDone = this.onSubmitCode;
+                    Function0 onDone = this.onSubmitOrDone;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -351,22 +351,22 @@ public final class LoginScreen implements Function3 {
                                 }
 
                                 composer.startReplaceGroup(497636025);
-                                Function1 onSettingsChange = this.onUsernameChange;
+                                Function1 onSettingsChange = this.onUsernameOrSettingsChange;
                                 // The non-short-circuit | makes every changed() call run and
                                 // record its value. Skipping one would misalign the slots read on
                                 // the next composition.
-                                boolean inputsChanged = composer.changed(onSettingsChange) | composer.changed(onModeChange) | composer.changed(onDone);
+                                boolean inputsChanged = composer.changed(onSettingsChange) | composer.changed(onModeChangeOrClose) | composer.changed(onDone);
                                 Object selectAction = composer.rememberedValue();
                                 if (inputsChanged || selectAction == empty) {
-                                    selectAction = new PanelSelectAction(onSettingsChange, onModeChange, onDone, 1);
+                                    selectAction = new PanelSelectAction(onSettingsChange, onModeChangeOrClose, onDone, 1);
                                     composer.updateRememberedValue(selectAction);
                                 }
 
                                 Function1 onSelect = (Function1) selectAction;
-                                boolean closeChanged = composer.changed(onModeChange);
+                                boolean closeChanged = composer.changed(onModeChangeOrClose);
                                 Object closeAction = composer.rememberedValue();
                                 if (closeChanged || closeAction == empty) {
-                                    closeAction = new PanelCloseAction(3, onModeChange);
+                                    closeAction = new PanelCloseAction(3, onModeChangeOrClose);
                                     composer.updateRememberedValue(closeAction);
                                 }
 
@@ -376,19 +376,19 @@ public final class LoginScreen implements Function3 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(497614739);
-                                Function1 onTertiaryPick = this.onCodeChange;
-                                boolean inputsChanged = composer.changed(onTertiaryPick) | composer.changed(onModeChange) | composer.changed(onDone);
+                                Function1 onTertiaryPick = this.onCodeChangeOrTertiaryPick;
+                                boolean inputsChanged = composer.changed(onTertiaryPick) | composer.changed(onModeChangeOrClose) | composer.changed(onDone);
                                 Object selectAction = composer.rememberedValue();
                                 if (inputsChanged || selectAction == empty) {
-                                    selectAction = new PanelSelectAction(onTertiaryPick, onModeChange, onDone, 0);
+                                    selectAction = new PanelSelectAction(onTertiaryPick, onModeChangeOrClose, onDone, 0);
                                     composer.updateRememberedValue(selectAction);
                                 }
 
                                 Function1 onSelect = (Function1) selectAction;
-                                boolean closeChanged = composer.changed(onModeChange);
+                                boolean closeChanged = composer.changed(onModeChangeOrClose);
                                 Object closeAction = composer.rememberedValue();
                                 if (closeChanged || closeAction == empty) {
-                                    closeAction = new PanelCloseAction(2, onModeChange);
+                                    closeAction = new PanelCloseAction(2, onModeChangeOrClose);
                                     composer.updateRememberedValue(closeAction);
                                 }
 
@@ -397,18 +397,18 @@ public final class LoginScreen implements Function3 {
                             }
                         } else {
                             composer.startReplaceGroup(497598876);
-                            boolean inputsChanged = composer.changed(onSecondaryPick) | composer.changed(onModeChange) | composer.changed(onDone);
+                            boolean inputsChanged = composer.changed(onSecondaryPick) | composer.changed(onModeChangeOrClose) | composer.changed(onDone);
                             Object pickAction = composer.rememberedValue();
                             if (inputsChanged || pickAction == empty) {
-                                pickAction = new ItemSelectAction(onSecondaryPick, onModeChange, onDone, 1);
+                                pickAction = new ItemSelectAction(onSecondaryPick, onModeChangeOrClose, onDone, 1);
                                 composer.updateRememberedValue(pickAction);
                             }
 
                             Function2 onPick = (Function2) pickAction;
-                            boolean closeChanged = composer.changed(onModeChange);
+                            boolean closeChanged = composer.changed(onModeChangeOrClose);
                             Object closeAction = composer.rememberedValue();
                             if (closeChanged || closeAction == empty) {
-                                closeAction = new PanelCloseAction(1, onModeChange);
+                                closeAction = new PanelCloseAction(1, onModeChangeOrClose);
                                 composer.updateRememberedValue(closeAction);
                             }
 
@@ -417,18 +417,18 @@ public final class LoginScreen implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(497583261);
-                        boolean inputsChanged = composer.changed(onPrimaryPick) | composer.changed(onModeChange) | composer.changed(onDone);
+                        boolean inputsChanged = composer.changed(onPrimaryPick) | composer.changed(onModeChangeOrClose) | composer.changed(onDone);
                         Object pickAction = composer.rememberedValue();
                         if (inputsChanged || pickAction == empty) {
-                            pickAction = new ItemSelectAction(onPrimaryPick, onModeChange, onDone, 0);
+                            pickAction = new ItemSelectAction(onPrimaryPick, onModeChangeOrClose, onDone, 0);
                             composer.updateRememberedValue(pickAction);
                         }
 
                         Function2 onPick = (Function2) pickAction;
-                        boolean closeChanged = composer.changed(onModeChange);
+                        boolean closeChanged = composer.changed(onModeChangeOrClose);
                         Object closeAction = composer.rememberedValue();
                         if (closeChanged || closeAction == empty) {
-                            closeAction = new PanelCloseAction(0, onModeChange);
+                            closeAction = new PanelCloseAction(0, onModeChangeOrClose);
                             composer.updateRememberedValue(closeAction);
                         }
 
@@ -445,8 +445,8 @@ public final class LoginScreen implements Function3 {
     }
 
     /**
-     * Popup form: sets mode to 1. The onModeChange slot holds the close callback, and the
-     * onSubmitCode slot holds onDone.
+     * Popup form: sets mode to 1. The onModeChangeOrClose slot holds the close callback, and the
+     * onSubmitOrDone slot holds onDone.
      */
     public LoginScreen(PopupKind kind, ArrayList primaryItems, Function2 onPrimaryPick, Function1 onClose, Function0 onDone,
                        ArrayList secondaryItems, Function2 onSecondaryPick, List tertiaryItems, Integer selectedIndex,
@@ -458,15 +458,15 @@ public final class LoginScreen implements Function3 {
         this.uiState = kind;
         this.passwordChangeOrPrimaryItems = primaryItems;
         this.codeFocusOrPrimaryPick = onPrimaryPick;
-        this.onModeChange = onClose;
-        this.onSubmitCode = onDone;
+        this.onModeChangeOrClose = onClose;
+        this.onSubmitOrDone = onDone;
         this.usernameFocusOrSecondaryItems = secondaryItems;
         this.toggleFocusOrSecondaryPick = onSecondaryPick;
         this.submitFocusOrTertiaryItems = tertiaryItems;
         this.passwordFocusOrSelectedIndex = selectedIndex;
         this.secondaryFocusOrSelectedIds = selectedIds;
-        this.onCodeChange = onTertiaryPick;
+        this.onCodeChangeOrTertiaryPick = onTertiaryPick;
         this.secondaryActionOrSettings = settings;
-        this.onUsernameChange = onSettingsChange;
+        this.onUsernameOrSettingsChange = onSettingsChange;
     }
 }
