@@ -192,11 +192,11 @@ public abstract class SettingsScreens {
             return index;
         }
         int columnCount = stmt.getColumnCount();
-        ArrayList list = new ArrayList<>(columnCount);
+        ArrayList columnNames = new ArrayList<>(columnCount);
         for (int i = 0; i < columnCount; i++) {
-            list.add(stmt.getColumnName(i));
+            columnNames.add(stmt.getColumnName(i));
         }
-        String available = CollectionFunctions.joinToString(list, null, null, null, null, 63);
+        String available = CollectionFunctions.joinToString(columnNames, null, null, null, null, 63);
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
 
@@ -1653,10 +1653,10 @@ public abstract class SettingsScreens {
 
     public static final String formatMbps(Double value) {
         if (value != null) {
-            double doubleValue = value.doubleValue();
+            double mbps = value.doubleValue();
             // Locale.US fixes the decimal point, and one decimal place is shown: 12.345 becomes
             // "12.3 Mbps". null gives the fixed placeholder below.
-            return String.format(Locale.US, "%.1f Mbps", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
+            return String.format(Locale.US, "%.1f Mbps", Arrays.copyOf(new Object[]{Double.valueOf(mbps)}, 1));
         }
         return "\u2014";
     }
