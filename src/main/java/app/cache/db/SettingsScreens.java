@@ -560,12 +560,12 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void EntryProviders(NavBackStackEntry entry, SaveableStateHolder saver, ComposableContent content, Composer composer,
+    public static final void EntryProviders(NavBackStackEntry entry, SaveableStateHolder stateHolder, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(233973821);
         // 146 is 2|16|128, the "same" code of slots 0-2. Slot 2 (content) is never compared here
         // and comes only from changed.
-        if ((((composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(saver) ? 32 : 16)) & 0x93) == 146
+        if ((((composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(stateHolder) ? 32 : 16)) & 0x93) == 146
                 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -573,11 +573,11 @@ public abstract class SettingsScreens {
             // owners at once.
             CompositionLocalProvider.provide(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(entry),
                     LocalLifecycleOwner.INSTANCE.provides(entry), LocalSavedStateRegistryOwner.INSTANCE.provides(entry)},
-                    ComposeSupport.rememberLambda(1808964477, new ProvidedContent(1, saver, content), composer), composer, 56);
+                    ComposeSupport.rememberLambda(1808964477, new ProvidedContent(1, stateHolder, content), composer), composer, 56);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThreeArgRestart(entry, saver, content, changed, 5);
+            scope.updateBlock = new ThreeArgRestart(entry, stateHolder, content, changed, 5);
         }
     }
 
@@ -728,9 +728,9 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SaveableEntry(SaveableStateHolder saver, ComposableContent content, Composer composer, int changed) {
+    public static final void SaveableEntry(SaveableStateHolder stateHolder, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(832919318);
-        int dirty = (composer.changedInstance(saver) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+        int dirty = (composer.changedInstance(stateHolder) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -753,15 +753,15 @@ public abstract class SettingsScreens {
             BackStackEntryIdViewModel viewModel = (BackStackEntryIdViewModel) ViewModelProvider.create(owner, modelClass, builder.build(),
                     owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras() : NoExtras.INSTANCE);
             // holderRef is replaced on every run, so the view model always points at the current
-            // saver.
-            viewModel.holderRef = new HolderReference(saver);
-            // saver's slot 0 moves to the callee's slot 2 (<< 6 & 0x380), and content keeps slot 1
+            // stateHolder.
+            viewModel.holderRef = new HolderReference(stateHolder);
+            // stateHolder's slot 0 moves to the callee's slot 2 (<< 6 & 0x380), and content keeps slot 1
             // (& 0x70).
-            saver.provide(viewModel.id, content, composer, dirty << 6 & 0x380 | dirty & 0x70);
+            stateHolder.provide(viewModel.id, content, composer, dirty << 6 & 0x380 | dirty & 0x70);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoArgRestart(changed, 3, saver, content);
+            scope.updateBlock = new TwoArgRestart(changed, 3, stateHolder, content);
         }
     }
 
