@@ -1217,7 +1217,7 @@ public abstract class SettingsScreens {
             // The effect's key is the loggedOut value, so it gets a new key each time that value
             // changes.
             Effects.launched(loggedOut, composer, (Function2) logoutEffect);
-            SettingsState value = (SettingsState) uiState.getValue();
+            SettingsState state = (SettingsState) uiState.getValue();
             // Each view model method reference below has its own remembered slot and is rebuilt
             // only when the view model instance changes, which gives SettingsContent stable
             // callbacks. Remembered slots are read by position, so these blocks must keep their
@@ -1422,7 +1422,7 @@ public abstract class SettingsScreens {
             // flags >> 3 & 0x1c00 moves onRefresh from slot 4 to slot 3. 1572864 (0x180000) fills
             // the modifier's slot 6 in changed1, so SettingsContent does not compare the modifier
             // again.
-            SettingsContent(value, onNavigate, onBack, onRefresh, refetchServer, runSpeedTest, clearImageCache, selectSeekStep,
+            SettingsContent(state, onNavigate, onBack, onRefresh, refetchServer, runSpeedTest, clearImageCache, selectSeekStep,
                     requestSeekStep, cancelSeekStep, toggleAutoNextEpisode, toggleLanguage, requestHomeRow, cancelHomeRow,
                     selectHomeRow, toggleDecodeMode, noteCrashReportCopied, clearCrashLog, requestLogout, cancelLogout,
                     confirmLogout, dismissNotice, checkForUpdate, downloadUpdate, grantInstallPermission,
