@@ -1711,9 +1711,9 @@ public abstract class SettingsScreens {
 
     public static boolean isWavFile(ExtractorInput input) {
         ParsableByteArray scratch = new ParsableByteArray(8);
-        int riffId = ChunkHeader.peek(input, scratch).id;
+        int containerId = ChunkHeader.peek(input, scratch).id;
         // Two container ids are accepted; any other id is rejected before more bytes are read.
-        if (riffId != 1380533830 && riffId != 1380333108) {
+        if (containerId != 1380533830 && containerId != 1380333108) {
             return false;
         }
         input.peekFully(scratch.data, 0, 4);
