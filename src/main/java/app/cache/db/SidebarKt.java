@@ -33,46 +33,46 @@ public abstract class SidebarKt {
             CollectionsKt.listOf(SidebarItem.Favorite), CollectionsKt.listOf(new SidebarItem[]{SidebarItem.Refresh, SidebarItem.Settings})});
 
     /**
-     * Shows the days-left badge for i. Below 3 the badge uses the warning colour, pulses, and may
+     * Shows the days-left badge for days. Below 3 the badge uses the warning colour, pulses, and may
      * show the support line. Example: 0 or less gives the expired label, 1 the one-day label, and
      * 5 the days label in the inactive colour with no pulse.
      */
-    public static final void ExpiryBadge(int i, int i2, Composer composer, Modifier modifier) {
+    public static final void ExpiryBadge(int days, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-955592113);
         int dirty;
-        if ((i2 & 6) == 0) {
-            dirty = (composer.changedInt(i) ? 4 : 2) | i2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(days) ? 4 : 2) | changed;
         } else {
-            dirty = i2;
+            dirty = changed;
         }
-        if ((i2 & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        // 0x13 keeps bit 0 plus the 2-bit of both slots. 18 is 2 | 16, meaning neither i nor
+        // 0x13 keeps bit 0 plus the 2-bit of both slots. 18 is 2 | 16, meaning neither days nor
         // modifier changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean z = i < 3;
-            StringResources resourcesCurrent = LocalStrings.current(composer);
-            String sH = i <= 0 ? resourcesCurrent.expiredLabel() : i == 1 ? resourcesCurrent.oneDayLeftLabel() : resourcesCurrent.daysLeftLabel(i);
-            float f;
+            boolean warning = days < 3;
+            StringResources strings = LocalStrings.current(composer);
+            String label = days <= 0 ? strings.expiredLabel() : days == 1 ? strings.oneDayLeftLabel() : strings.daysLeftLabel(days);
+            float scale;
             // Each branch opens and closes a group with its own key, so the remembered animation
-            // state stays aligned when z flips between renders.
-            if (z) {
+            // state stays aligned when warning flips between renders.
+            if (warning) {
                 composer.startReplaceGroup(798992031);
                 // The scale reverses between 1.0 and 1.12 to give the heartbeat. When not in
-                // warning, f stays at 1.0.
-                f = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfinite("sidebarExpiryHeartbeat", composer), 1.0F, 1.12F,
+                // warning, scale stays at 1.0.
+                scale = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfinite("sidebarExpiryHeartbeat", composer), 1.0F, 1.12F,
                         AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(450, 2, gq0.a), RepeatMode.Reverse), "sidebarExpiryHeartbeatScale", composer).state.getValue())
                         .floatValue();
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(64323791);
                 composer.endGroup(false);
-                f = 1.0F;
+                scale = 1.0F;
             }
-            String str = (String) composer.consume(ExpiryCompositionLocals.LocalExpirySupportText);
-            HorizontalAlignment verticalAlignmentX3 = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(4, composer)), verticalAlignmentX3, composer, 48);
+            String supportText = (String) composer.consume(ExpiryCompositionLocals.LocalExpirySupportText);
+            HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(4, composer)), horizontalAlignment, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -91,27 +91,27 @@ public abstract class SidebarKt {
             }
             Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             FontWeight fontWeight = FontWeights.SEMI_BOLD;
-            TextStyle badgeStyle = TextStyle.create(TextStyles.of(fontWeight, z ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
+            TextStyle badgeStyle = TextStyle.create(TextStyles.of(fontWeight, warning ? AppColors.expiryWarning : AppColors.inactiveContent), 0L,
                     Dimens.scaledSp(17, composer), null, 0, 0, 0L, null, 16777213);
             ModifierRoot companion = ModifierRoot.INSTANCE;
             Modifier badgeModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_expiry_badge");
-            // The pulse block captures f, so it is rebuilt whenever the scale changes and reused
+            // The pulse block captures scale, so it is rebuilt whenever the scale changes and reused
             // otherwise.
-            boolean changed = composer.changed(f);
+            boolean scaleChanged = composer.changed(scale);
             Object pulseBlock = composer.rememberedValue();
-            if (changed || pulseBlock == Composer.Empty) {
-                pulseBlock = new PulseBlock(f);
+            if (scaleChanged || pulseBlock == Composer.Empty) {
+                pulseBlock = new PulseBlock(scale);
                 composer.updateRememberedValue(pulseBlock);
             }
-            TextViews.text(sH, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(badgeModifier, (Function1) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
+            TextViews.text(label, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(badgeModifier, (Function1) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
             // The support text appears only in warning state (fewer than 3 days) and only for a
             // non-null value that passes the StringsKt.isBlank check. The else branch opens an empty keyed
             // group so the group closed at 89 exists on both paths.
-            if (z && str != null && !StringsKt.isBlank(str)) {
+            if (warning && supportText != null && !StringsKt.isBlank(supportText)) {
                 composer.startReplaceGroup(-44438594);
                 TextStyle supportStyle = TextStyle.create(TextStyles.of(fontWeight, AppColors.supportText), 0L, Dimens.scaledSp(17, composer), null, 0, 0, 0L,
                         null, 16777213);
-                TextViews.text(str, androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
+                TextViews.text(supportText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
                         1572912, 952);
             } else {
                 composer.startReplaceGroup(-60495447);
@@ -123,9 +123,9 @@ public abstract class SidebarKt {
         }
         // Stores a block that re-runs this composable with the same arguments when its scope is
         // invalidated.
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new ExpiryBadgeRestartBlock(i, i2, modifier);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ExpiryBadgeRestartBlock(days, changed, modifier);
         }
     }
 
