@@ -133,20 +133,20 @@ public abstract class SidebarKt {
      * Layers from bottom to top: the background image, a three-stop overlay (0, 0.45, 1), and a
      * shade that fades out by 0.4. All three sit in a box drawn with the remembered glass brush.
      */
-    public static final void SidebarBackground(Modifier modifier, Composer composer, int i) {
+    public static final void SidebarBackground(Modifier modifier, Composer composer, int changed) {
         Float endStop = 1.0F;
         Float startStop = 0.0F;
         composer.startRestartGroup(1636509112);
-        int dirty = (composer.changed(modifier) ? 4 : 2) | i;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The width comes from the device configuration, so the image is sized to the screen
             // rather than to this box.
             float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
-            Object objRememberedValue = composer.rememberedValue();
+            Object rememberedBrush = composer.rememberedValue();
             SentinelValue empty = Composer.Empty;
             // The brush is built once with no keys. It holds the base colour from 0 to 0.74, then
             // fades to Color.Transparent at 1.0.
-            if (objRememberedValue == empty) {
+            if (rememberedBrush == empty) {
                 long baseColor = Color.Black;
                 Color startColor = new Color(baseColor);
                 Pair firstStop = new Pair(startStop, startColor);
@@ -155,23 +155,23 @@ public abstract class SidebarKt {
                 Pair secondStop = new Pair(middleStop, middleColor);
                 long fadeColor = Color.Transparent;
                 Color endColor = new Color(fadeColor);
-                objRememberedValue = Arrangement.verticalGradient(new Pair[]{firstStop, secondStop, new Pair(endStop, endColor)}, 0.0F, 0.0F, 14);
-                composer.updateRememberedValue(objRememberedValue);
+                rememberedBrush = Arrangement.verticalGradient(new Pair[]{firstStop, secondStop, new Pair(endStop, endColor)}, 0.0F, 0.0F, 14);
+                composer.updateRememberedValue(rememberedBrush);
             }
-            LinearGradient glassBrush = (LinearGradient) objRememberedValue;
+            LinearGradient glassBrush = (LinearGradient) rememberedBrush;
             Modifier modifierClip = ClipKt.clipToBounds(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sidebar_glass"));
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new LayerBlock(18);
-                composer.updateRememberedValue(objRememberedValue2);
+            Object layerBlock = composer.rememberedValue();
+            if (layerBlock == empty) {
+                layerBlock = new LayerBlock(18);
+                composer.updateRememberedValue(layerBlock);
             }
-            Modifier modifierGraphicsLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierClip, (Function1) objRememberedValue2);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new DrawBrushBlock(16, glassBrush);
-                composer.updateRememberedValue(objRememberedValue3);
+            Modifier modifierGraphicsLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierClip, (Function1) layerBlock);
+            Object drawBlock = composer.rememberedValue();
+            if (drawBlock == empty) {
+                drawBlock = new DrawBrushBlock(16, glassBrush);
+                composer.updateRememberedValue(drawBlock);
             }
-            Modifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierGraphicsLayer, (Function1) objRememberedValue3);
+            Modifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierGraphicsLayer, (Function1) drawBlock);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -190,45 +190,45 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(materialized, composer, ComposeUiNode.SetModifier);
-            ImagePainter imagePainterPainterResource = Painters.painterResource(R.drawable.background_welbeto, composer, 6);
+            ImagePainter backgroundPainter = Painters.painterResource(R.drawable.background_welbeto, composer, 6);
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT, screenWidth);
             float radius = Dimens.scaledDp(26, composer);
             float zero = 0;
             if (Float.compare(radius, zero) > 0) {
                 Float.compare(radius, zero);
             }
-            CommonUtils.image(imagePainterPainterResource, null, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierWidth, new BlurEffect(radius, radius, 0, true)), null,
+            CommonUtils.image(backgroundPainter, null, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierWidth, new BlurEffect(radius, radius, 0, true)), null,
                     ContentScales.CROP, 0.0F, null, composer, 24624, 104);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Modifier modifierA = box.matchParentSize();
-            long j = AppColors.overlayStart;
-            Color firstColor = new Color(j);
+            Modifier overlayModifier = box.matchParentSize();
+            long overlayStart = AppColors.overlayStart;
+            Color firstColor = new Color(overlayStart);
             Pair firstStop = new Pair(startStop, firstColor);
             Float middleStop = 0.45F;
-            long j2 = AppColors.overlayMiddle;
-            Color middleColor = new Color(j2);
+            long overlayMiddle = AppColors.overlayMiddle;
+            Color middleColor = new Color(overlayMiddle);
             Pair middle = new Pair(middleStop, middleColor);
-            long j3 = AppColors.overlayEnd;
-            Color lastColor = new Color(j3);
+            long overlayEnd = AppColors.overlayEnd;
+            Color lastColor = new Color(overlayEnd);
             // This overlay and the shade after it are emitted after the image, so they paint over
             // it in that order.
-            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(modifierA, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
-            Modifier modifierB = box.matchParentSize();
-            long j4 = AppColors.shadeStart;
-            Color shadeColor = new Color(j4);
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(overlayModifier, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
+            Modifier shadeModifier = box.matchParentSize();
+            long shadeStart = AppColors.shadeStart;
+            Color shadeColor = new Color(shadeStart);
             Pair shadeStop = new Pair(startStop, shadeColor);
             Float shadeEndStop = 0.4F;
             long fadeColor = Color.Transparent;
             Color shadeEndColor = new Color(fadeColor);
-            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(modifierB, Arrangement.linearGradient(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(shadeModifier, Arrangement.linearGradient(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
                     9187343241974906880L)), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new RestartBlock(i, 2, modifier);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RestartBlock(changed, 2, modifier);
         }
     }
 
@@ -293,9 +293,9 @@ public abstract class SidebarKt {
      * A 292 x 148 dp box holding the 240 x 96 dp logo image, with the brand name string passed
      * alongside the painter.
      */
-    public static final void SidebarLogo(Modifier modifier, Composer composer, int i) {
+    public static final void SidebarLogo(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1147619453);
-        int dirty = (composer.changed(modifier) ? 4 : 2) | i;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(292, composer),
                     Dimens.scaledDp(148, composer)), "sidebar_logo");
@@ -327,9 +327,9 @@ public abstract class SidebarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new RestartBlock(i, 3, modifier);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RestartBlock(changed, 3, modifier);
         }
     }
 
