@@ -234,39 +234,39 @@ public abstract class SidebarKt {
 
     /**
      * Renders one section's entries with a 14 dp gap between neighbours and none before the first.
-     * list2 is the full entry list, which is passed on for focus neighbours.
+     * allEntries is the full entry list, which is passed on for focus neighbours.
      */
-    public static final void EntryGroup(List list, List list2, Map map, SidebarItem sidebarItem, Function1 selectionCallback, Composer composer, int i) {
+    public static final void EntryGroup(List section, List allEntries, Map requesters, SidebarItem selectedItem, Function1 selectionCallback, Composer composer, int changed) {
         composer.startRestartGroup(1413710879);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(list) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(section) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changedInstance(list2) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(allEntries) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.changedInstance(map) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(requesters) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            dirty |= composer.changedInt(sidebarItem == null ? -1 : sidebarItem.ordinal()) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(selectedItem == null ? -1 : selectedItem.ordinal()) ? 2048 : 1024;
         }
         // Slot 5 (0xe000) tracks the callback. 0x2493 collects bit 0 plus the 2-bit of all five
         // slots, and 9362 (0x2492) means no slot changed.
-        int dirtyAll = (i & 0x6000) == 0 ? dirty | (composer.changedInstance(selectionCallback) ? 16384 : 8192) : dirty;
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(selectionCallback) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            int i2 = 0;
-            for (Object obj : list) {
-                int i3 = i2 + 1;
+            int index = 0;
+            for (Object entry : section) {
+                int nextIndex = index + 1;
                 // If the index has wrapped negative, the loop aborts before the index is used.
-                if (i2 < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                SidebarItem sidebarItem2 = (SidebarItem) obj;
-                if (i2 > 0) {
+                SidebarItem item = (SidebarItem) entry;
+                if (index > 0) {
                     composer.startReplaceGroup(-1001909278);
                     float gap = Dimens.scaledDp(14, composer);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, gap));
@@ -277,15 +277,15 @@ public abstract class SidebarKt {
                 // The low four bits are dropped because slot 1 here holds the group list, while in
                 // SidebarEntry it holds the item. Slots 2 to 5 (entries, map, selection, callback)
                 // line up and carry over unchanged.
-                SidebarEntry(sidebarItem2, list2, map, sidebarItem, selectionCallback, composer, dirtyAll & 0xfff0);
-                i2 = i3;
+                SidebarEntry(item, allEntries, requesters, selectedItem, selectionCallback, composer, dirtyAll & 0xfff0);
+                index = nextIndex;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new EntryRestartBlock(list, list2, map, sidebarItem, selectionCallback, i, 3);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new EntryRestartBlock(section, allEntries, requesters, selectedItem, selectionCallback, changed, 3);
         }
     }
 
