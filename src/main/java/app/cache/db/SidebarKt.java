@@ -337,128 +337,128 @@ public abstract class SidebarKt {
      * One 66 dp row: 58 dp of lead space, a 40 dp box with a 34 dp icon, a 16 dp gap, then the
      * label. Icon and label take the active colour when the entry is selected or glowing.
      */
-    public static final void SidebarEntry(SidebarItem sidebarItem, List list, Map map, SidebarItem sidebarItem2, Function1 selectionCallback, Composer composer, int i) {
+    public static final void SidebarEntry(SidebarItem item, List allEntries, Map requesters, SidebarItem selectedItem, Function1 selectionCallback, Composer composer, int changed) {
         composer.startRestartGroup(-1244025886);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInt(sidebarItem.ordinal()) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(item.ordinal()) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.changedInstance(list) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(allEntries) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.changedInstance(map) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(requesters) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            dirty |= composer.changedInt(sidebarItem2 == null ? -1 : sidebarItem2.ordinal()) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(selectedItem == null ? -1 : selectedItem.ordinal()) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(selectionCallback) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Position in the full entry list. It is used below to find the previous and next
             // entries for focus moves.
-            int iIndexOf = list.indexOf(sidebarItem);
+            int position = allEntries.indexOf(item);
             int itemBits = dirty & 0xe;
             boolean itemChanged = itemBits == 4;
-            Object objRememberedValue = composer.rememberedValue();
+            Object rememberedSource = composer.rememberedValue();
             SentinelValue empty = Composer.Empty;
             // itemBits == 4 means the item changed, so a new interaction source is made instead of
             // reusing the one tied to the old item.
-            if (itemChanged || objRememberedValue == empty) {
-                objRememberedValue = new MutableInteractionSource();
-                composer.updateRememberedValue(objRememberedValue);
+            if (itemChanged || rememberedSource == empty) {
+                rememberedSource = new MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
             }
-            MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
-            boolean zBooleanValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+            boolean glowing;
             // The glow flag needs both the interaction source state and InputModes.isKeyboard. When the first is
             // false, the flag stays false and no pulse runs.
             if ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()) {
                 composer.startReplaceGroup(-1507954866);
-                zBooleanValue = InputModes.isKeyboard(composer);
+                glowing = InputModes.isKeyboard(composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(498040647);
                 composer.endGroup(false);
-                zBooleanValue = false;
+                glowing = false;
             }
-            boolean z = sidebarItem == sidebarItem2;
-            float fFloatValue;
-            if (zBooleanValue) {
+            boolean selected = item == selectedItem;
+            float alpha;
+            if (glowing) {
                 composer.startReplaceGroup(-1507949682);
                 // While glowing, alpha reverses between 0.45 and 1.0. Otherwise it is fixed at 0,
                 // so the draw block gets a steady value when idle.
-                fFloatValue = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfinite("sidebarFocusPulse", composer), 0.45F, 1.0F,
+                alpha = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfinite("sidebarFocusPulse", composer), 0.45F, 1.0F,
                         AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1100, 2, gq0.a), RepeatMode.Reverse), "sidebarFocusPulseAlpha", composer).state.getValue())
                         .floatValue();
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(498217660);
                 composer.endGroup(false);
-                fFloatValue = 0.0F;
+                alpha = 0.0F;
             }
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             composer.startReplaceGroup(-1507947096);
             float iconSize = 34;
-            float fPx = density.toPx(Dimens.scaledDp(iconSize, composer));
+            float startPx = density.toPx(Dimens.scaledDp(iconSize, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507945207);
-            float fPx2 = density.toPx(Dimens.scaledDp(232, composer));
+            float widthPx = density.toPx(Dimens.scaledDp(232, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507943254);
-            float fPx3 = density.toPx(Dimens.scaledDp(52, composer));
+            float heightPx = density.toPx(Dimens.scaledDp(52, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507941336);
-            float fPx4 = density.toPx(Dimens.scaledDp(3, composer));
+            float strokePx = density.toPx(Dimens.scaledDp(3, composer));
             composer.endGroup(false);
             composer.startReplaceGroup(-1507939414);
-            float fPx5 = density.toPx(Dimens.scaledDp(2, composer));
+            float gapPx = density.toPx(Dimens.scaledDp(2, composer));
             composer.endGroup(false);
-            long j = AppColors.selectedHighlight;
-            long j2 = AppColors.focusGlow;
-            boolean z2 = z || zBooleanValue;
-            VerticalAlignment alignmentValueU = Alignments.CENTER_VERTICALLY;
+            long selectedColor = AppColors.selectedHighlight;
+            long glowColor = AppColors.focusGlow;
+            boolean active = selected || glowing;
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             ModifierRoot companion = ModifierRoot.INSTANCE;
             Modifier modifierHeight = androidx.compose.foundation.layout.LayoutModifiers.height(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(companion, 1.0F),
                     Dimens.scaledDp(66, composer));
             // Every captured size, flag and alpha is a key, so the draw block is rebuilt when any
             // of them changes. The two colours come from static fields and are not keyed.
-            boolean zChanged = composer.changed(fPx3) | composer.changedFlag(z) | composer.changed(fPx) | composer.changed(fPx2) | composer.changedFlag(zBooleanValue)
-                    | composer.changed(fPx4) | composer.changed(fFloatValue) | composer.changed(fPx5);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new EntryDrawBlock(fPx3, z, j, fPx, fPx2, zBooleanValue, fPx4, j2, fFloatValue, fPx5);
-                composer.updateRememberedValue(objRememberedValue2);
+            boolean drawKeysChanged = composer.changed(heightPx) | composer.changedFlag(selected) | composer.changed(startPx) | composer.changed(widthPx) | composer.changedFlag(glowing)
+                    | composer.changed(strokePx) | composer.changed(alpha) | composer.changed(gapPx);
+            Object drawBlock = composer.rememberedValue();
+            if (drawKeysChanged || drawBlock == empty) {
+                drawBlock = new EntryDrawBlock(heightPx, selected, selectedColor, startPx, widthPx, glowing, strokePx, glowColor, alpha, gapPx);
+                composer.updateRememberedValue(drawBlock);
             }
-            Modifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifierHeight, (Function1) objRememberedValue2);
-            Intrinsics.checkNotNullParameter(sidebarItem, "entry");
+            Modifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifierHeight, (Function1) drawBlock);
+            Intrinsics.checkNotNullParameter(item, "entry");
             // Locale.ROOT keeps the tag the same on every device locale. For example, Live always
             // gives sidebar_live.
-            String lowerCase = sidebarItem.name().toLowerCase(Locale.ROOT);
+            String lowerCase = item.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Modifier modifierFocusRequester = androidx.compose.ui.focus.FocusModifiers.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(modifierDraw, "sidebar_".concat(lowerCase)),
-                    (FocusRequester) MapsKt.getValue(map, sidebarItem));
+                    (FocusRequester) MapsKt.getValue(requesters, item));
             // Neighbours come from the full entry list, not the group, so focus moves across group
             // boundaries in entry order. For example, Series leads to Favorite and Favorite leads
             // to Refresh.
-            SidebarItem sidebarItem3 = (SidebarItem) CollectionsKt.getOrNull(list, iIndexOf - 1);
-            FocusRequester focusRequester = sidebarItem3 != null ? (FocusRequester) MapsKt.getValue(map, sidebarItem3) : null;
-            SidebarItem sidebarItem4 = (SidebarItem) CollectionsKt.getOrNull(list, iIndexOf + 1);
-            Modifier modifierFocusProperties = CommonUtils.focusLinks(modifierFocusRequester, focusRequester,
-                    sidebarItem4 != null ? (FocusRequester) MapsKt.getValue(map, sidebarItem4) : null, null, null, 12);
+            SidebarItem previous = (SidebarItem) CollectionsKt.getOrNull(allEntries, position - 1);
+            FocusRequester previousRequester = previous != null ? (FocusRequester) MapsKt.getValue(requesters, previous) : null;
+            SidebarItem next = (SidebarItem) CollectionsKt.getOrNull(allEntries, position + 1);
+            Modifier modifierFocusProperties = CommonUtils.focusLinks(modifierFocusRequester, previousRequester,
+                    next != null ? (FocusRequester) MapsKt.getValue(requesters, next) : null, null, null, 12);
             // The click handler is rebuilt when the item changes or the callback slot reads 16384
             // (changed).
-            boolean zChanged2 = itemChanged | ((dirty & 0xe000) == 16384);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ClickHandler(11, selectionCallback, sidebarItem);
-                composer.updateRememberedValue(objRememberedValue3);
+            boolean clickKeysChanged = itemChanged | ((dirty & 0xe000) == 16384);
+            Object clickHandler = composer.rememberedValue();
+            if (clickKeysChanged || clickHandler == empty) {
+                clickHandler = new ClickHandler(11, selectionCallback, item);
+                composer.updateRememberedValue(clickHandler);
             }
-            Modifier modifierClickable = ScreenHelpers.focusScaleClickable(modifierFocusProperties, (Function0) objRememberedValue3, null, 1.0F, false, null, interactionSource, null,
+            Modifier modifierClickable = ScreenHelpers.focusScaleClickable(modifierFocusProperties, (Function0) clickHandler, null, 1.0F, false, null, interactionSource, null,
                     false, false, composer, 27648, 466);
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignmentValueU, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifierClickable);
@@ -497,10 +497,10 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             Updater.set(materialized2, composer, setModifier);
-            ImagePainter imagePainterPainterResource = Painters.painterResource(sidebarItem.iconRes, composer, 0);
-            long j3 = z2 ? AppColors.activeContent : AppColors.inactiveContent;
-            BlendModeColorFilter tintFilter = new BlendModeColorFilter(j3, 5);
-            CommonUtils.image(imagePainterPainterResource, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Dimens.scaledDp(iconSize, composer)), null, null,
+            ImagePainter iconPainter = Painters.painterResource(item.iconRes, composer, 0);
+            long iconColor = active ? AppColors.activeContent : AppColors.inactiveContent;
+            BlendModeColorFilter tintFilter = new BlendModeColorFilter(iconColor, 5);
+            CommonUtils.image(iconPainter, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Dimens.scaledDp(iconSize, composer)), null, null,
                     0.0F, tintFilter, composer, 48, 56);
             composer.endGroup(true);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(16, composer)));
@@ -509,7 +509,7 @@ public abstract class SidebarKt {
             String label;
             // The cases follow the enum's ordinal order. An entry added without a case here
             // reaches the default and throws NoWhenBranchMatchedException when rendered.
-            switch (sidebarItem.ordinal()) {
+            switch (item.ordinal()) {
                 case 0:
                     label = strings.liveChannelsLabel();
                     break;
@@ -532,16 +532,16 @@ public abstract class SidebarKt {
                     throw new NoWhenBranchMatchedException();
             }
             TextViews.text(label, null,
-                    TextStyle.create(TextStyles.withDefaults(null, z2 ? AppColors.activeContent : AppColors.inactiveContent, 1), 0L,
+                    TextStyle.create(TextStyles.withDefaults(null, active ? AppColors.activeContent : AppColors.inactiveContent, 1), 0L,
                             Dimens.scaledSp(24, composer), null, 0, 0, 0L, null, 16777213), 0,
                     false, 0, 0, composer, 0, 1018);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new EntryRestartBlock(sidebarItem, list, map, sidebarItem2, selectionCallback, i, 2);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new EntryRestartBlock(item, allEntries, requesters, selectedItem, selectionCallback, changed, 2);
         }
     }
 
