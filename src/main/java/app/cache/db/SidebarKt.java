@@ -546,49 +546,49 @@ public abstract class SidebarKt {
     }
 
     /**
-     * Bit 4 of i2 marks sidebarItem as defaulted, which means no entry is selected (null).
+     * Bit 4 of defaults marks selectedItem as defaulted, which means no entry is selected (null).
      * focusRequester is only read when the requester map is first built.
      */
-    public static final void Sidebar(Function1 onEntrySelected, Modifier modifier, SidebarItem sidebarItem, FocusRequester focusRequester, Integer num, Composer composer, int i, int i2) {
+    public static final void Sidebar(Function1 onEntrySelected, Modifier modifier, SidebarItem selectedItem, FocusRequester focusRequester, Integer days, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onEntrySelected, "onEntrySelected");
         composer.startRestartGroup(571377000);
-        int dirty = i | (composer.changedInstance(onEntrySelected) ? 4 : 2);
-        int i4 = i2 & 4;
+        int dirty = changed | (composer.changedInstance(onEntrySelected) ? 4 : 2);
+        int itemDefaulted = defaults & 4;
         // A defaulted item sets slots 2 and 3 to 0x1b0 instead of comparing. The modifier slot is
-        // always 0x30. num's slot reads 16384 when changed and 8192 when the same.
-        int dirtyAll = (i4 != 0 ? dirty | 0x1b0 : (composer.changedInt(sidebarItem == null ? -1 : sidebarItem.ordinal()) ? 256 : 128) | (dirty | 0x30))
-                | (composer.changed(num) ? 16384 : 8192);
-        SidebarItem sidebarItem2;
-        Modifier modifier2;
+        // always 0x30. days's slot reads 16384 when changed and 8192 when the same.
+        int dirtyAll = (itemDefaulted != 0 ? dirty | 0x1b0 : (composer.changedInt(selectedItem == null ? -1 : selectedItem.ordinal()) ? 256 : 128) | (dirty | 0x30))
+                | (composer.changed(days) ? 16384 : 8192);
+        SidebarItem selection;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            if (i4 != 0) {
-                sidebarItem2 = null;
+            if (itemDefaulted != 0) {
+                selection = null;
             } else {
-                sidebarItem2 = sidebarItem;
+                selection = selectedItem;
             }
-            Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == Composer.Empty) {
+            Object rememberedRequesters = composer.rememberedValue();
+            if (rememberedRequesters == Composer.Empty) {
                 // One focus requester per entry; Live reuses the caller's requester when one is given.
                 EnumEntries allEntries = SidebarItem.entries;
                 // The capacity comes from the entry count, with a floor of 16.
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
-                LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                objRememberedValue = linkedHashMap;
+                LinkedHashMap newRequesters = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                rememberedRequesters = newRequesters;
                 IndexedIterator it = new IndexedIterator(0, allEntries);
                 while (it.hasNext()) {
                     Object entry = it.next();
-                    linkedHashMap.put(entry, (SidebarItem) entry == SidebarItem.Live && focusRequester != null ? focusRequester : new FocusRequester());
+                    newRequesters.put(entry, (SidebarItem) entry == SidebarItem.Live && focusRequester != null ? focusRequester : new FocusRequester());
                 }
                 // The map is remembered without keys, so it and the Live requester chosen here
                 // persist while this composable stays in place.
-                composer.updateRememberedValue(objRememberedValue);
+                composer.updateRememberedValue(rememberedRequesters);
             }
-            Map map = (Map) objRememberedValue;
+            Map requesters = (Map) rememberedRequesters;
             float sidebarWidth = Dimens.scaledDp(300, composer);
             ModifierRoot companion = ModifierRoot.INSTANCE;
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, sidebarWidth).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT);
-            BiasAlignment alignmentK = Alignments.TOP_START;
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignmentK, false);
+            BiasAlignment topStart = Alignments.TOP_START;
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifierWidth);
@@ -611,22 +611,22 @@ public abstract class SidebarKt {
             Updater.set(materialized, composer, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             SidebarBackground(box.matchParentSize(), composer, 0);
-            BiasAlignment alignmentL = Alignments.TOP_CENTER;
+            BiasAlignment topCenter = Alignments.TOP_CENTER;
             // Logo, badge and the top entries are placed at 18, 210 and 268 dp on the top-aligned
             // box so they stack without overlap.
-            SidebarLogo(androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.align(companion, alignmentL), 0.0F, Dimens.scaledDp(18, composer), 1), composer, 0);
-            if (num != null) {
+            SidebarLogo(androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.align(companion, topCenter), 0.0F, Dimens.scaledDp(18, composer), 1), composer, 0);
+            if (days != null) {
                 composer.startReplaceGroup(-2105918927);
-                // num is unboxed only inside the null check. Shifting right by 12 moves num's slot
+                // days is unboxed only inside the null check. Shifting right by 12 moves days's slot
                 // into ExpiryBadge's first slot: 16384 >> 12 = 4 (changed) and 8192 >> 12 = 2
                 // (same).
-                ExpiryBadge(num, dirtyAll >> 12 & 0xe, composer,
-                        androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.align(companion, alignmentL), 0.0F, Dimens.scaledDp(210, composer), 1));
+                ExpiryBadge(days, dirtyAll >> 12 & 0xe, composer,
+                        androidx.compose.foundation.layout.LayoutModifiers.offset$default(box.align(companion, topCenter), 0.0F, Dimens.scaledDp(210, composer), 1));
             } else {
                 composer.startReplaceGroup(-2115348352);
             }
             composer.endGroup(false);
-            Modifier topColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, alignmentK), 1.0F),
+            Modifier topColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, topStart), 1.0F),
                     0.0F, Dimens.scaledDp(268, composer), 1);
             Arrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
@@ -648,14 +648,14 @@ public abstract class SidebarKt {
             Updater.set(materialized2, composer, setModifier);
             List sections = SidebarKt.sidebarSections;
             List firstSection = (List) sections.get(0);
-            // Remaps slots for EntryGroup. sidebarItem's 256/128 shifted left 3 becomes 2048/1024,
+            // Remaps slots for EntryGroup. selectedItem's 256/128 shifted left 3 becomes 2048/1024,
             // and the callback's 4/2 shifted left 12 becomes 16384/8192. The list and map slots
             // stay 0, so EntryGroup compares them itself.
             int groupFlags = dirtyAll << 3 & 0x1c00 | 0xe000 & dirtyAll << 12;
             EnumEntries entries = SidebarItem.entries;
-            EntryGroup(firstSection, entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
+            EntryGroup(firstSection, entries, requesters, selection, onEntrySelected, composer, groupFlags);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(companion, Dimens.scaledDp(54, composer)));
-            EntryGroup((List) sections.get(1), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
+            EntryGroup((List) sections.get(1), entries, requesters, selection, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
             // The bottom group is aligned to Alignments.BOTTOM_START and lifted by a negative 56 dp offset.
             Modifier bottomColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, Alignments.BOTTOM_START), 1.0F),
@@ -676,18 +676,18 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
             Updater.set(materialized3, composer, setModifier);
-            EntryGroup((List) sections.get(2), entries, map, sidebarItem2, onEntrySelected, composer, groupFlags);
+            EntryGroup((List) sections.get(2), entries, requesters, selection, onEntrySelected, composer, groupFlags);
             composer.endGroup(true);
             composer.endGroup(true);
-            modifier2 = companion;
+            restartModifier = companion;
         } else {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
-            sidebarItem2 = sidebarItem;
+            restartModifier = modifier;
+            selection = selectedItem;
         }
-        RestartScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new EntryRestartBlock(onEntrySelected, modifier2, sidebarItem2, focusRequester, num, i, i2);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new EntryRestartBlock(onEntrySelected, restartModifier, selection, focusRequester, days, changed, defaults);
         }
     }
 }
