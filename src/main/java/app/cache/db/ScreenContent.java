@@ -327,17 +327,17 @@ public final class ScreenContent implements Function3 {
             default:
                 {
                     SettingsState settings = (SettingsState) state;
-                    Function0 onSetDefaultCountry = (Function0) rowFocusState;
-                    Function0 onRecheckSpeed = (Function0) rowNavigator;
-                    Function0 onInterfaceLanguageSelected = (Function0) onRowAction;
-                    Function0 onOpenPlayer = (Function0) onRowSecondaryAction;
-                    Function0 onOpenDonate = (Function0) sidebarFocus;
-                    Function0 onOpenSponsor = (Function0) topFocus;
-                    Function0 onReportBug = (Function0) hintFocus;
-                    Function0 onOpenSource = (Function0) content;
-                    Function0 onOpenPrivacy = (Function0) rows;
-                    Function0 onOpenUpdate = (Function0) rowFocus;
-                    Function0 onClearCache = (Function0) hint;
+                    Function0 onRefresh = (Function0) rowFocusState;
+                    Function0 onRefetchServer = (Function0) rowNavigator;
+                    Function0 onRunSpeedTest = (Function0) onRowAction;
+                    Function0 onClearImageCache = (Function0) onRowSecondaryAction;
+                    Function0 onRequestSeekStep = (Function0) sidebarFocus;
+                    Function0 onToggleAutoNext = (Function0) topFocus;
+                    Function0 onToggleDecodeMode = (Function0) hintFocus;
+                    Function0 onCrashReportCopied = (Function0) content;
+                    Function0 onClearCrashReport = (Function0) rows;
+                    Function0 onCheckForUpdate = (Function0) rowFocus;
+                    Function0 onRequestLogout = (Function0) hint;
                     // Only this body uses o, and it must be a FocusScope. The home body ignores o.
                     FocusScope scope = (FocusScope) o;
                     Composer composer = (Composer) o1;
@@ -350,7 +350,7 @@ public final class ScreenContent implements Function3 {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        ClipboardManager platformService = (ClipboardManager) composer.consume(CompositionLocals.LocalClipboardManager);
+                        ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocals.LocalClipboardManager);
                         boolean globeBusy = settings.globeBusy;
                         boolean downloadBusy = settings.downloadBusy;
                         ResourceRef notice = settings.notice;
@@ -768,24 +768,24 @@ public final class ScreenContent implements Function3 {
                                     ? itemOrdinal != 6 ? itemOrdinal != 13 ? itemOrdinal != 14 || !settings.exitDisabled : !downloadBusy
                                     : speedTest == null || speedTest.status == null : !globeBusy;
                             boolean ordinalChanged = composer.changedInt(item.ordinal());
-                            Function0 secondaryAction = this.secondaryAction;
+                            Function0 onToggleLanguage = this.secondaryAction;
                             // The ordinal, every handler given to SettingsItemClick, settings and
-                            // platformService are all checked with non-short-circuit |. Every
+                            // clipboard are all checked with non-short-circuit |. Every
                             // check runs on each pass in the same order. A value left out of these
                             // checks would leave a stale handler in place after it changes.
-                            boolean handlersChanged = ordinalChanged | composer.changed(secondaryAction) | composer.changed(onSetDefaultCountry)
-                                    | composer.changed(onRecheckSpeed) | composer.changed(onInterfaceLanguageSelected) | composer.changed(onOpenPlayer)
-                                    | composer.changed(onOpenDonate) | composer.changed(onOpenSponsor);
-                            Function1 selectAction = this.selectAction;
-                            boolean allChanged = handlersChanged | composer.changed(selectAction) | composer.changed(onReportBug)
-                                    | composer.changedInstance(settings) | composer.changedInstance(platformService) | composer.changed(onOpenSource)
-                                    | composer.changed(onOpenPrivacy) | composer.changed(onOpenUpdate) | composer.changed(onClearCache);
+                            boolean handlersChanged = ordinalChanged | composer.changed(onToggleLanguage) | composer.changed(onRefresh)
+                                    | composer.changed(onRefetchServer) | composer.changed(onRunSpeedTest) | composer.changed(onClearImageCache)
+                                    | composer.changed(onRequestSeekStep) | composer.changed(onToggleAutoNext);
+                            Function1 onRequestHomeRow = this.selectAction;
+                            boolean allChanged = handlersChanged | composer.changed(onRequestHomeRow) | composer.changed(onToggleDecodeMode)
+                                    | composer.changedInstance(settings) | composer.changedInstance(clipboard) | composer.changed(onCrashReportCopied)
+                                    | composer.changed(onClearCrashReport) | composer.changed(onCheckForUpdate) | composer.changed(onRequestLogout);
                             Object itemClick = composer.rememberedValue();
                             if (allChanged || itemClick == empty) {
-                                itemClick = new SettingsItemClick(item, secondaryAction, onSetDefaultCountry, onRecheckSpeed,
-                                        onInterfaceLanguageSelected, onOpenPlayer, onOpenDonate, onOpenSponsor, selectAction,
-                                        onReportBug, settings, onOpenPrivacy, onOpenUpdate, onClearCache, platformService,
-                                        onOpenSource);
+                                itemClick = new SettingsItemClick(item, onToggleLanguage, onRefresh, onRefetchServer,
+                                        onRunSpeedTest, onClearImageCache, onRequestSeekStep, onToggleAutoNext, onRequestHomeRow,
+                                        onToggleDecodeMode, settings, onClearCrashReport, onCheckForUpdate, onRequestLogout, clipboard,
+                                        onCrashReportCopied);
                                 composer.updateRememberedValue(itemClick);
                             }
                             Function0 onClick = (Function0) itemClick;
@@ -882,30 +882,30 @@ public final class ScreenContent implements Function3 {
     }
 
     /**
-     * This is the settings constructor; it sets $r8$classId to 1. onClick lands in primaryAction,
-     * onAction in secondaryAction, and onBack in selectAction.
+     * This is the settings constructor; it sets $r8$classId to 1. onDismissNotice lands in primaryAction,
+     * onToggleLanguage in secondaryAction, and onRequestHomeRow in selectAction.
      */
-    public ScreenContent(SettingsState state, Function0 onClick, Function0 onAction, Function0 onSetDefaultCountry, Function0 onRecheckSpeed,
-            Function0 onInterfaceLanguageSelected, Function0 onOpenPlayer, Function0 onOpenDonate, Function0 onOpenSponsor, Function1 onBack,
-            Function0 onReportBug, Function0 onOpenSource, Function0 onOpenPrivacy, Function0 onOpenUpdate, Function0 onClearCache) {
+    public ScreenContent(SettingsState state, Function0 onDismissNotice, Function0 onToggleLanguage, Function0 onRefresh, Function0 onRefetchServer,
+            Function0 onRunSpeedTest, Function0 onClearImageCache, Function0 onRequestSeekStep, Function0 onToggleAutoNext, Function1 onRequestHomeRow,
+            Function0 onToggleDecodeMode, Function0 onCrashReportCopied, Function0 onClearCrashReport, Function0 onCheckForUpdate, Function0 onRequestLogout) {
         // This body reuses fields named for the home screen. For example, rowFocusState holds
-        // onSetDefaultCountry and hint holds onClearCache. The casts at the top of the default
+        // onRefresh and hint holds onRequestLogout. The casts at the top of the default
         // branch must stay in step with these assignments.
         this.$r8$classId = 1;
         this.state = state;
-        this.primaryAction = onClick;
-        this.secondaryAction = onAction;
-        this.rowFocusState = onSetDefaultCountry;
-        this.rowNavigator = onRecheckSpeed;
-        this.onRowAction = onInterfaceLanguageSelected;
-        this.onRowSecondaryAction = onOpenPlayer;
-        this.sidebarFocus = onOpenDonate;
-        this.topFocus = onOpenSponsor;
-        this.selectAction = onBack;
-        this.hintFocus = onReportBug;
-        this.content = onOpenSource;
-        this.rows = onOpenPrivacy;
-        this.rowFocus = onOpenUpdate;
-        this.hint = onClearCache;
+        this.primaryAction = onDismissNotice;
+        this.secondaryAction = onToggleLanguage;
+        this.rowFocusState = onRefresh;
+        this.rowNavigator = onRefetchServer;
+        this.onRowAction = onRunSpeedTest;
+        this.onRowSecondaryAction = onClearImageCache;
+        this.sidebarFocus = onRequestSeekStep;
+        this.topFocus = onToggleAutoNext;
+        this.selectAction = onRequestHomeRow;
+        this.hintFocus = onToggleDecodeMode;
+        this.content = onCrashReportCopied;
+        this.rows = onClearCrashReport;
+        this.rowFocus = onCheckForUpdate;
+        this.hint = onRequestLogout;
     }
 }
