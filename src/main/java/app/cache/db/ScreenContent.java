@@ -51,7 +51,7 @@ public final class ScreenContent implements Function3 {
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
     public final Object rowFocusState;
-    public final Object rowNavigator;
+    public final Object inSidebar;
     public final Function onRowAction;
     public final Function onRowSecondaryAction;
     public final Object sidebarFocus;
@@ -67,13 +67,13 @@ public final class ScreenContent implements Function3 {
      * This is the home-screen constructor; it sets $r8$classId to 0. rows and rowFocus are used as
      * parallel lists matched by position.
      */
-    public ScreenContent(MutableState state, Function1 selectAction, Function0 primaryAction, FocusRequester sidebarFocus, ContentState content,
+    public ScreenContent(MutableState sidebarFocusState, Function1 onSelect, Function0 onRefresh, FocusRequester sidebarFocus, ContentState content,
             List rows, List rowFocus, FocusRequester topFocus, Function1 onRowAction, Function1 onRowSecondaryAction, MutableState rowFocusState,
-            HintText hint, MutableState rowNavigator, Function0 secondaryAction, FocusRequester hintFocus) {
+            HintText hint, MutableState inSidebar, Function0 onHintClick, FocusRequester hintFocus) {
         this.$r8$classId = 0;
-        this.state = state;
-        this.selectAction = selectAction;
-        this.primaryAction = primaryAction;
+        this.state = sidebarFocusState;
+        this.selectAction = onSelect;
+        this.primaryAction = onRefresh;
         this.sidebarFocus = sidebarFocus;
         this.content = content;
         this.rows = rows;
@@ -83,13 +83,13 @@ public final class ScreenContent implements Function3 {
         this.onRowSecondaryAction = onRowSecondaryAction;
         this.rowFocusState = rowFocusState;
         this.hint = hint;
-        this.rowNavigator = rowNavigator;
-        this.secondaryAction = secondaryAction;
+        this.inSidebar = inSidebar;
+        this.secondaryAction = onHintClick;
         this.hintFocus = hintFocus;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int classId = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
         FillElement fillMaxSize = androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE;
@@ -105,7 +105,7 @@ public final class ScreenContent implements Function3 {
         Object sidebarFocus = this.sidebarFocus;
         Function onRowSecondaryAction = this.onRowSecondaryAction;
         Function onRowAction = this.onRowAction;
-        Object rowNavigator = this.rowNavigator;
+        Object inSidebar = this.inSidebar;
         Object rowFocusState = this.rowFocusState;
         Function0 primaryAction = this.primaryAction;
         Object state = this.state;
@@ -123,10 +123,10 @@ public final class ScreenContent implements Function3 {
                     Function1 rowSecondaryAction = (Function1) onRowSecondaryAction;
                     MutableState focusedRowState = (MutableState) rowFocusState;
                     HintText hintText = (HintText) hint;
-                    MutableState navigator = (MutableState) rowNavigator;
+                    MutableState inSidebarState = (MutableState) inSidebar;
                     FocusRequester hintRequester = (FocusRequester) hintFocus;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // When L returns false, nothing is laid out and O() is called instead; unit is
                     // still returned.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -225,11 +225,11 @@ public final class ScreenContent implements Function3 {
                             // as long as the row list in both branches.
                             FocusRequester rowRequester = (FocusRequester) rowRequesters.get(0);
                             // Only focusedRowState is checked here, so the stored RowFocusChange
-                            // keeps its original navigator until that state changes.
+                            // keeps its original inSidebarState until that state changes.
                             boolean stateChanged = composer.changed(focusedRowState);
                             Object onFocusChange = composer.rememberedValue();
                             if (stateChanged || onFocusChange == empty) {
-                                onFocusChange = new RowFocusChange(navigator, focusedRowState, 0);
+                                onFocusChange = new RowFocusChange(inSidebarState, focusedRowState, 0);
                                 composer.updateRememberedValue(onFocusChange);
                             }
                             HomeWidgets.SingleRow(row, rowRequester, sidebarRequester, topRequester, rowAction,
@@ -266,13 +266,13 @@ public final class ScreenContent implements Function3 {
                                     belowRequester = FocusRequester.DEFAULT;
                                 }
                                 // The handler is rebuilt only when the index or focusedRowState
-                                // changes. A different navigator with the same keys keeps the
-                                // stored IndexedRowFocusChange and the navigator it was built
+                                // changes. A different inSidebarState with the same keys keeps the
+                                // stored IndexedRowFocusChange and the inSidebarState it was built
                                 // with.
                                 boolean keysChanged = composer.changedInt(index) | composer.changed(focusedRowState);
                                 Object onFocusChange = composer.rememberedValue();
                                 if (keysChanged || onFocusChange == empty) {
-                                    onFocusChange = new IndexedRowFocusChange(navigator, index, focusedRowState, 1);
+                                    onFocusChange = new IndexedRowFocusChange(inSidebarState, index, focusedRowState, 1);
                                     composer.updateRememberedValue(onFocusChange);
                                 }
                                 HomeWidgets.StackedRow(row, layout, rowRequester, sidebarRequester, aboveRequester,
@@ -306,9 +306,9 @@ public final class ScreenContent implements Function3 {
                                     Dimens.scaledDp(40, composer)), hintRequester);
                             FocusRequester firstRowRequester = HomeWidgets.rowFocusAt(0, rowRequesters, rowList);
                             // When rowFocusAt returns null, FocusRequester.DEFAULT is used instead.
-                            FocusRequester upRequester = firstRowRequester == null ? FocusRequester.DEFAULT : firstRowRequester;
+                            FocusRequester downRequester = firstRowRequester == null ? FocusRequester.DEFAULT : firstRowRequester;
                             FocusRequester defaultRequester = FocusRequester.DEFAULT;
-                            Modifier linkedModifier = FocusLinks.link(hintModifier, defaultRequester, upRequester,
+                            Modifier linkedModifier = FocusLinks.link(hintModifier, defaultRequester, downRequester,
                                     sidebarRequester, defaultRequester);
                             Widgets.HintFooter(text, this.secondaryAction, linkedModifier, composer, 0);
                         }
@@ -328,7 +328,7 @@ public final class ScreenContent implements Function3 {
                 {
                     SettingsState settings = (SettingsState) state;
                     Function0 onRefresh = (Function0) rowFocusState;
-                    Function0 onRefetchServer = (Function0) rowNavigator;
+                    Function0 onRefetchServer = (Function0) inSidebar;
                     Function0 onRunSpeedTest = (Function0) onRowAction;
                     Function0 onClearImageCache = (Function0) onRowSecondaryAction;
                     Function0 onRequestSeekStep = (Function0) sidebarFocus;
@@ -338,10 +338,10 @@ public final class ScreenContent implements Function3 {
                     Function0 onClearCrashReport = (Function0) rows;
                     Function0 onCheckForUpdate = (Function0) rowFocus;
                     Function0 onRequestLogout = (Function0) hint;
-                    // Only this body uses o, and it must be a FocusScope. The home body ignores o.
-                    FocusScope scope = (FocusScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    // Only this body uses scopeArg, and it must be a FocusScope. The home body ignores scopeArg.
+                    FocusScope scope = (FocusScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // When changed is 0 and h(scope) is true, changed becomes 4 and scopeBits is
                     // 4, so both the requester map and ScopeEffect are rebuilt. When h(scope) is
                     // false, changed becomes 2 and the stored ones are reused. If the caller
@@ -896,7 +896,7 @@ public final class ScreenContent implements Function3 {
         this.primaryAction = onDismissNotice;
         this.secondaryAction = onToggleLanguage;
         this.rowFocusState = onRefresh;
-        this.rowNavigator = onRefetchServer;
+        this.inSidebar = onRefetchServer;
         this.onRowAction = onRunSpeedTest;
         this.onRowSecondaryAction = onClearImageCache;
         this.sidebarFocus = onRequestSeekStep;
