@@ -93,8 +93,8 @@ public final class ScreenContent implements Function3 {
         int classId = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
         FillElement fillMaxSize = androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE;
-        // Each remembered object below is rebuilt when I() returns this value or when its keys
-        // report a change. It is then stored back with e0.
+        // Each remembered object below is rebuilt when rememberedValue() returns this value or when its keys
+        // report a change. It is then stored back with updateRememberedValue.
         SentinelValue empty = Composer.Empty;
         Object hint = this.hint;
         Object rowFocus = this.rowFocus;
@@ -127,7 +127,7 @@ public final class ScreenContent implements Function3 {
                     FocusRequester hintRequester = (FocusRequester) hintFocus;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    // When L returns false, nothing is laid out and O() is called instead; unit is
+                    // When shouldExecute returns false, nothing is laid out and skipToGroupEnd() is called instead; unit is
                     // still returned.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
@@ -136,7 +136,7 @@ public final class ScreenContent implements Function3 {
                         Modifier rowModifier = Modifiers.materialize(composer, fillMaxSize);
                         NodeConstructor createNode = ComposeUiNode.Constructor;
                         // Three node blocks open in this body: the outer row, the sidebar and the
-                        // content box. They close with q(true) in reverse order. The sidebar
+                        // content box. They close with endGroup(true) in reverse order. The sidebar
                         // closes right after SidebarKt.Sidebar, and the content box and outer row
                         // close at the end.
                         composer.startReusableNode();
@@ -238,7 +238,7 @@ public final class ScreenContent implements Function3 {
                         } else if (!rowList.isEmpty()) {
                             composer.startReplaceGroup(3089964);
                             int count = rowList.size();
-                            // Only two or three rows get a list from RowLayouts.q, and any other count
+                            // Only two or three rows get a list from RowLayouts.stacked, and any other count
                             // uses EmptyList.INSTANCE. Each row reads layouts.get(index), so the chosen list
                             // must hold at least one entry per row.
                             List layouts = count != 2 ? count != 3 ? EmptyList.INSTANCE : RowLayouts.stacked(3, 222) : RowLayouts.stacked(2, 253);
@@ -312,7 +312,7 @@ public final class ScreenContent implements Function3 {
                                     sidebarRequester, defaultRequester);
                             Widgets.HintFooter(text, this.secondaryAction, linkedModifier, composer, 0);
                         }
-                        // Each T in this body is matched by exactly one q(false). This one closes
+                        // Each startReplaceGroup in this body is matched by exactly one endGroup(false). This one closes
                         // whichever hint branch ran.
                         composer.endGroup(false);
                         // These close the content box and then the outer row. The sidebar was
@@ -449,7 +449,7 @@ public final class ScreenContent implements Function3 {
                         NodeConstructor createNode = ComposeUiNode.Constructor;
                         // Four nested node blocks open in this body: the column, the row, the
                         // summary column and the list column. The summary closes after InfoPanel,
-                        // and the final three q(true) calls close the list, the row and the column
+                        // and the final three endGroup(true) calls close the list, the row and the column
                         // in that order.
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -509,8 +509,8 @@ public final class ScreenContent implements Function3 {
                         SettingsScreens.AccountPanel(settings.headerTitle, settings.headerSubtitle, settings.headerDetail, null,
                                 composer, 0);
                         // The speed card branch closes inside each arm, while the banner and code
-                        // branches close after their if/else. Either way, one q(false) follows
-                        // each T.
+                        // branches close after their if/else. Either way, one endGroup(false) follows
+                        // each startReplaceGroup.
                         if (speedTest == null) {
                             composer.startReplaceGroup(1194908371);
                             composer.endGroup(false);
