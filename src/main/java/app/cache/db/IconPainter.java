@@ -33,7 +33,7 @@ public final class IconPainter implements Function1
 
     // Points and sizes are packed into a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
     @Override
-    public final Object invoke(Object obj)
+    public final Object invoke(Object canvas)
     {
         // Only 0 is tested, so every nonzero kind goes to the IconKind branch.
         switch (this.kind)
@@ -42,25 +42,25 @@ public final class IconPainter implements Function1
             {
                 // Both casts run before any drawing. A wrong variant type or a non-DrawScope argument
                 // fails before anything is painted.
-                ShapeStyle variant = (ShapeStyle) this.variant;
-                DrawScope drawScope = (DrawScope) obj;
+                ShapeStyle shapeStyle = (ShapeStyle) this.variant;
+                DrawScope drawScope = (DrawScope) canvas;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The high word of drawScope.getSize() is read as the width and the low word as the
                 // height. The (int) cast after >> 32 keeps exactly those 32 bits, and the mask
                 // keeps the low 32 bits for the height.
-                float productWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                float productHeight = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
+                float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
 
                 // Icons are chosen by ordinal, so reordering or inserting ShapeStyle constants
                 // silently swaps which icon each one draws.
-                switch (variant.ordinal())
+                switch (shapeStyle.ordinal())
                 {
                     case 0:
                     {
                         Path playTriangle = AndroidPath_androidKt.Path();
-                        playTriangle.moveTo(productWidth * 0.28F, productHeight * 0.12F);
-                        playTriangle.lineTo(productWidth * 0.88F, productHeight * 0.5F);
-                        playTriangle.lineTo(productWidth * 0.28F, productHeight * 0.88F);
+                        playTriangle.moveTo(width * 0.28F, height * 0.12F);
+                        playTriangle.lineTo(width * 0.88F, height * 0.5F);
+                        playTriangle.lineTo(width * 0.28F, height * 0.88F);
                         playTriangle.close();
                         DrawScope.drawPath$default(drawScope, playTriangle, this.color, null, 60);
                         break;
@@ -71,66 +71,66 @@ public final class IconPainter implements Function1
                         // shifted by 0 in Java, so dropping that cast would lose x. The low half
                         // is masked because a negative float sets the int's sign bit, and sign
                         // extension would then overwrite x.
-                        long leftBarOffset = (((long) Float.floatToRawIntBits(0.26F * productWidth)) << 32) | (Float.floatToRawIntBits(0.14F * productHeight) & 4294967295L);
-                        long barSize = (((long) Float.floatToRawIntBits(productWidth * 0.18F)) << 32) | (Float.floatToRawIntBits(productHeight * 0.72F) & 4294967295L);
+                        long leftBarOffset = (((long) Float.floatToRawIntBits(0.26F * width)) << 32) | (Float.floatToRawIntBits(0.14F * height) & 4294967295L);
+                        long barSize = (((long) Float.floatToRawIntBits(width * 0.18F)) << 32) | (Float.floatToRawIntBits(height * 0.72F) & 4294967295L);
                         // Both corner radii come from the width, so corners stay circular on a
                         // non-square canvas. At 100 by 80 the radius is 4 by 4, not 4 by 3.2.
-                        long barCorner = (((long) Float.floatToRawIntBits(0.04F * productWidth)) << 32) | (Float.floatToRawIntBits(0.04F * productWidth) & 4294967295L);
+                        long barCorner = (((long) Float.floatToRawIntBits(0.04F * width)) << 32) | (Float.floatToRawIntBits(0.04F * width) & 4294967295L);
                         DrawScope.drawRoundRect$default(drawScope, this.color, leftBarOffset, barSize, barCorner, null, 240);
                         // The bars mirror each other. The left bar spans 0.26 to 0.44 of the width
                         // and the right bar 0.56 to 0.74, leaving a 0.26 margin on each side and a
                         // 0.12 gap between them. The shared height spans 0.14 to 0.86.
-                        long rightBarOffset = (((long) Float.floatToRawIntBits(productWidth * 0.56F)) << 32) | (Float.floatToRawIntBits(0.14F * productHeight) & 4294967295L);
+                        long rightBarOffset = (((long) Float.floatToRawIntBits(width * 0.56F)) << 32) | (Float.floatToRawIntBits(0.14F * height) & 4294967295L);
                         DrawScope.drawRoundRect$default(drawScope, this.color, rightBarOffset, barSize, barCorner, null, 240);
                         break;
                     }
                     case 2:
                     {
-                        float barWidth = 0.08F * productWidth;
-                        Path lineA = AndroidPath_androidKt.Path();
-                        lineA.moveTo(productWidth * 0.6F, productHeight * 0.12F);
-                        lineA.lineTo(productWidth * 0.18F, productHeight * 0.5F);
-                        lineA.lineTo(productWidth * 0.6F, productHeight * 0.88F);
-                        lineA.close();
-                        DrawScope.drawPath$default(drawScope, lineA, this.color, null, 60);
+                        float barWidth = 0.08F * width;
+                        Path leftChevron = AndroidPath_androidKt.Path();
+                        leftChevron.moveTo(width * 0.6F, height * 0.12F);
+                        leftChevron.lineTo(width * 0.18F, height * 0.5F);
+                        leftChevron.lineTo(width * 0.6F, height * 0.88F);
+                        leftChevron.close();
+                        DrawScope.drawPath$default(drawScope, leftChevron, this.color, null, 60);
 
-                        Path lineB = AndroidPath_androidKt.Path();
-                        lineB.moveTo(productWidth * 0.88F, productHeight * 0.12F);
-                        lineB.lineTo(productWidth * 0.46F, productHeight * 0.5F);
-                        lineB.lineTo(productWidth * 0.88F, productHeight * 0.88F);
-                        lineB.close();
-                        DrawScope.drawPath$default(drawScope, lineB, this.color, null, 60);
+                        Path rightChevron = AndroidPath_androidKt.Path();
+                        rightChevron.moveTo(width * 0.88F, height * 0.12F);
+                        rightChevron.lineTo(width * 0.46F, height * 0.5F);
+                        rightChevron.lineTo(width * 0.88F, height * 0.88F);
+                        rightChevron.close();
+                        DrawScope.drawPath$default(drawScope, rightChevron, this.color, null, 60);
                         // The bar sits at x 0, flush with the left edge. Its corner radius is half
                         // its width, so its short ends are fully rounded. At width 100 the bar is
                         // 8 wide with radius 4.
-                        long offsetB = (((long) Float.floatToRawIntBits(0.0F)) << 32) | (Float.floatToRawIntBits(0.14F * productHeight) & 4294967295L);
-                        long sizeB = (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(0.72F * productHeight) & 4294967295L);
+                        long barOffset = (((long) Float.floatToRawIntBits(0.0F)) << 32) | (Float.floatToRawIntBits(0.14F * height) & 4294967295L);
+                        long barSize = (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(0.72F * height) & 4294967295L);
                         float cornerRadius = barWidth / 2;
-                        long cornerB = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
-                        DrawScope.drawRoundRect$default(drawScope, this.color, offsetB, sizeB, cornerB, null, 240);
+                        long barCorner = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
+                        DrawScope.drawRoundRect$default(drawScope, this.color, barOffset, barSize, barCorner, null, 240);
                         break;
                     }
                     case 3:
                     {
-                        float barWidth = 0.08F * productWidth;
-                        Path chevronA = AndroidPath_androidKt.Path();
-                        chevronA.moveTo(productWidth * 0.4F, productHeight * 0.12F);
-                        chevronA.lineTo(productWidth * 0.82F, productHeight * 0.5F);
-                        chevronA.lineTo(productWidth * 0.4F, productHeight * 0.88F);
-                        chevronA.close();
-                        DrawScope.drawPath$default(drawScope, chevronA, this.color, null, 60);
+                        float barWidth = 0.08F * width;
+                        Path rightChevron = AndroidPath_androidKt.Path();
+                        rightChevron.moveTo(width * 0.4F, height * 0.12F);
+                        rightChevron.lineTo(width * 0.82F, height * 0.5F);
+                        rightChevron.lineTo(width * 0.4F, height * 0.88F);
+                        rightChevron.close();
+                        DrawScope.drawPath$default(drawScope, rightChevron, this.color, null, 60);
 
-                        Path chevronB = AndroidPath_androidKt.Path();
-                        chevronB.moveTo(productWidth * 0.12F, productHeight * 0.12F);
-                        chevronB.lineTo(productWidth * 0.54F, productHeight * 0.5F);
-                        chevronB.lineTo(productWidth * 0.12F, productHeight * 0.88F);
-                        chevronB.close();
-                        DrawScope.drawPath$default(drawScope, chevronB, this.color, null, 60);
+                        Path leftChevron = AndroidPath_androidKt.Path();
+                        leftChevron.moveTo(width * 0.12F, height * 0.12F);
+                        leftChevron.lineTo(width * 0.54F, height * 0.5F);
+                        leftChevron.lineTo(width * 0.12F, height * 0.88F);
+                        leftChevron.close();
+                        DrawScope.drawPath$default(drawScope, leftChevron, this.color, null, 60);
                         // This mirrors case 2 by placing the bar flush with the right edge. At
                         // width 100 it starts at x 92, and the chevrons point right instead of
                         // left.
-                        long barOffset = (((long) Float.floatToRawIntBits(productWidth - barWidth)) << 32) | (Float.floatToRawIntBits(0.14F * productHeight) & 4294967295L);
-                        long barSize = (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(productHeight * 0.72F) & 4294967295L);
+                        long barOffset = (((long) Float.floatToRawIntBits(width - barWidth)) << 32) | (Float.floatToRawIntBits(0.14F * height) & 4294967295L);
+                        long barSize = (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(height * 0.72F) & 4294967295L);
                         float cornerRadius = barWidth / 2;
                         long barCorner = (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L);
                         DrawScope.drawRoundRect$default(drawScope, this.color, barOffset, barSize, barCorner, null, 240);
@@ -138,25 +138,25 @@ public final class IconPainter implements Function1
                     }
                     case 4:
                     {
-                        float stroke = productWidth * 0.11F;
+                        float strokeWidth = width * 0.11F;
                         // The radius comes from the width in both axes, so the arc box is a square
                         // of side 2 × radius centred on the canvas. At 100 by 100 this gives
-                        // stroke 11, radius 30 and a box from (20, 20) sized 60 by 60.
-                        float radius = productWidth * 0.3F;
-                        float left = productWidth * 0.5F - radius;
-                        float top = productHeight * 0.5F - radius;
+                        // strokeWidth 11, radius 30 and a box from (20, 20) sized 60 by 60.
+                        float radius = width * 0.3F;
+                        float left = width * 0.5F - radius;
+                        float top = height * 0.5F - radius;
                         long arcTopLeft = (((long) Float.floatToRawIntBits(left)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                         long arcSize = (((long) Float.floatToRawIntBits(radius * 2)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L);
-                        Stroke arcStroke = new Stroke(stroke, 0.0F, 1, 0, 26);
+                        Stroke arcStroke = new Stroke(strokeWidth, 0.0F, 1, 0, 26);
                         drawScope.drawArc(this.color, 270.0F, 270.0F, arcTopLeft, arcSize, arcStroke);
 
-                        float headSize = productWidth * 0.1F;
+                        float headSize = width * 0.1F;
                         Path arrow = AndroidPath_androidKt.Path();
                         // The arrowhead is anchored at the circle's topmost y, 0.5 × height −
                         // radius. If the radius formula changes, the head moves with it.
-                        arrow.moveTo(productWidth * 0.5F + headSize, productHeight * 0.5F - radius);
-                        arrow.lineTo(productWidth * 0.5F - headSize * 0.5F, productHeight * 0.5F - radius - headSize);
-                        arrow.lineTo(productWidth * 0.5F - headSize * 0.5F, productHeight * 0.5F - radius + headSize);
+                        arrow.moveTo(width * 0.5F + headSize, height * 0.5F - radius);
+                        arrow.lineTo(width * 0.5F - headSize * 0.5F, height * 0.5F - radius - headSize);
+                        arrow.lineTo(width * 0.5F - headSize * 0.5F, height * 0.5F - radius + headSize);
                         arrow.close();
                         DrawScope.drawPath$default(drawScope, arrow, this.color, null, 60);
                         break;
@@ -173,7 +173,7 @@ public final class IconPainter implements Function1
                 // This uses the same casts and size unpacking as the ShapeStyle branch. Every
                 // IconKind case shares strokeWidth, 0.09 of Size.b of the size.
                 IconKind iconKind = (IconKind) this.variant;
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) canvas;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float strokeWidth = Size.getMinDimension(drawScope.getSize()) * 0.09F;
                 Stroke stroke = new Stroke(strokeWidth, 0.0F, 1, 0, 26);
@@ -183,27 +183,27 @@ public final class IconPainter implements Function1
                     case 0:
                     {
                         float radius = Size.getMinDimension(drawScope.getSize()) * 0.34F;
-                        // Each coordinate is halved, so topLeft holds the canvas centre. The arc
+                        // Each coordinate is halved, so center holds the canvas centre. The arc
                         // box below is found by subtracting the radius from it.
                         float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2;
                         float centerY = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize())) / 2;
-                        long topLeft = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+                        long center = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
                         // A 300-degree sweep leaves a 60-degree gap for the tail to sit in.
                         drawScope.drawArc(this.color, -50.0F, 300.0F,
-                            (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius)) << 32)
-                                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius) & 4294967295L),
+                            (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - radius)) << 32)
+                                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) - radius) & 4294967295L),
                             (((long) Float.floatToRawIntBits(radius * 2)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L),
                             stroke);
-                        float tail = Size.getMinDimension(drawScope.getSize()) * 0.13F;
+                        float tailSize = Size.getMinDimension(drawScope.getSize()) * 0.13F;
                         // The tail anchor is offset from the centre by (+0.64 × radius, −0.76 ×
                         // radius). The three tail points are then spread around it in units of
-                        // tail.
-                        long tailStart = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) + 0.64F * radius)) << 32)
-                            | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius * 0.76F) & 4294967295L);
+                        // tailSize.
+                        long tailAnchor = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) + 0.64F * radius)) << 32)
+                            | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) - radius * 0.76F) & 4294967295L);
                         Path tailPath = AndroidPath_androidKt.Path();
-                        tailPath.moveTo(Float.intBitsToFloat((int) (tailStart >> 32)) + tail * 0.9F, Float.intBitsToFloat((int) (tailStart & 4294967295L)));
-                        tailPath.lineTo(Float.intBitsToFloat((int) (tailStart >> 32)) - tail * 0.5F, Float.intBitsToFloat((int) (tailStart & 4294967295L)) - tail * 0.6F);
-                        tailPath.lineTo(Float.intBitsToFloat((int) (tailStart >> 32)) - tail * 0.2F, Float.intBitsToFloat((int) (tailStart & 4294967295L)) + tail * 0.9F);
+                        tailPath.moveTo(Float.intBitsToFloat((int) (tailAnchor >> 32)) + tailSize * 0.9F, Float.intBitsToFloat((int) (tailAnchor & 4294967295L)));
+                        tailPath.lineTo(Float.intBitsToFloat((int) (tailAnchor >> 32)) - tailSize * 0.5F, Float.intBitsToFloat((int) (tailAnchor & 4294967295L)) - tailSize * 0.6F);
+                        tailPath.lineTo(Float.intBitsToFloat((int) (tailAnchor >> 32)) - tailSize * 0.2F, Float.intBitsToFloat((int) (tailAnchor & 4294967295L)) + tailSize * 0.9F);
                         tailPath.close();
                         DrawScope.drawPath$default(drawScope, tailPath, this.color, null, 60);
                         break;
@@ -213,44 +213,44 @@ public final class IconPainter implements Function1
                         float radius = Size.getMinDimension(drawScope.getSize()) * 0.36F;
                         float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2;
                         float centerY = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize())) / 2;
-                        long topLeft = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+                        long center = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
                         // The full circle and the horizontal diameter from centre x − radius to x
                         // + radius share the same centre and stroke width.
-                        DrawScope.drawCircle$default(drawScope, this.color, radius, topLeft, stroke, 104);
+                        DrawScope.drawCircle$default(drawScope, this.color, radius, center, stroke, 104);
                         drawScope.drawLine(this.color,
-                            (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L))) & 4294967295L),
-                            (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) + radius)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L))) & 4294967295L),
+                            (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - radius)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L))) & 4294967295L),
+                            (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) + radius)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L))) & 4294967295L),
                             strokeWidth);
                         // This box is radius wide and 2 × radius tall, starting 0.5 × radius left
                         // of the centre, so it is a narrow ellipse through the circle's top and
                         // bottom. Together the two 180-degree sweeps, starting 180 degrees apart,
                         // trace the whole ellipse.
                         drawScope.drawArc(this.color, 90.0F, 180.0F,
-                            (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius * 0.5F)) << 32)
-                                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius) & 4294967295L),
+                            (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - radius * 0.5F)) << 32)
+                                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) - radius) & 4294967295L),
                             (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L),
                             stroke);
                         drawScope.drawArc(this.color, -90.0F, 180.0F,
-                            (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius * 0.5F)) << 32)
-                                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius) & 4294967295L),
+                            (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - radius * 0.5F)) << 32)
+                                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) - radius) & 4294967295L),
                             (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius * 2) & 4294967295L),
                             stroke);
                         break;
                     }
                     case 2:
                     {
-                        float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                        float centerY = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
+                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         // The dot sits at half the width but at 0.78 of the height, low in the
                         // canvas. The arcs below take their centre from this point.
-                        long topLeft = (((long) Float.floatToRawIntBits(centerX / 2)) << 32) | (Float.floatToRawIntBits(centerY * 0.78F) & 4294967295L);
-                        DrawScope.drawCircle$default(drawScope, this.color, Size.getMinDimension(drawScope.getSize()) * 0.08F, topLeft, null, 120);
+                        long dotCenter = (((long) Float.floatToRawIntBits(width / 2)) << 32) | (Float.floatToRawIntBits(height * 0.78F) & 4294967295L);
+                        DrawScope.drawCircle$default(drawScope, this.color, Size.getMinDimension(drawScope.getSize()) * 0.08F, dotCenter, null, 120);
                         for (Iterator it = CollectionsKt.listOf(new Float[]{0.3F, 0.52F, 0.74F}).iterator(); it.hasNext();)
                         {
-                            float jRadius = ((Number) it.next()).floatValue();
-                            float radius = Size.getMinDimension(drawScope.getSize()) * jRadius;
-                            long arcTopLeft = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft >> 32)) - radius)) << 32)
-                                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (topLeft & 4294967295L)) - radius) & 4294967295L);
+                            float radiusFraction = ((Number) it.next()).floatValue();
+                            float radius = Size.getMinDimension(drawScope.getSize()) * radiusFraction;
+                            long arcTopLeft = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (dotCenter >> 32)) - radius)) << 32)
+                                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (dotCenter & 4294967295L)) - radius) & 4294967295L);
                             // Each arc starts at 200 degrees and sweeps 140, ending at 340. That
                             // is symmetric about 270, so the three rings stay centred over the
                             // dot. Their boxes are 2 × radius square around the dot.
@@ -287,53 +287,53 @@ public final class IconPainter implements Function1
                     {
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
-                        float stemLength = width * 0.09F;
-                        Path flag = AndroidPath_androidKt.Path();
-                        flag.moveTo(width * 0.62F, height * 0.18F);
-                        flag.lineTo(width * 0.24F, height * 0.5F);
-                        flag.lineTo(width * 0.62F, height * 0.82F);
-                        flag.close();
-                        DrawScope.drawPath$default(drawScope, flag, this.color, null, 60);
-                        Path flagShadow = AndroidPath_androidKt.Path();
-                        flagShadow.moveTo(width * 0.9F, height * 0.18F);
-                        flagShadow.lineTo(width * 0.52F, height * 0.5F);
-                        flagShadow.lineTo(width * 0.9F, height * 0.82F);
-                        flagShadow.close();
-                        DrawScope.drawPath$default(drawScope, flagShadow, this.color, null, 60);
-                        long stemStart = (((long) Float.floatToRawIntBits(width * 0.08F)) << 32) | (Float.floatToRawIntBits(height * 0.18F) & 4294967295L);
-                        long stemEnd = (((long) Float.floatToRawIntBits(stemLength)) << 32) | (Float.floatToRawIntBits(height * 0.64F) & 4294967295L);
-                        DrawScope.drawRect$default(drawScope, this.color, stemStart, stemEnd, null, 120);
+                        float stemWidth = width * 0.09F;
+                        Path leftChevron = AndroidPath_androidKt.Path();
+                        leftChevron.moveTo(width * 0.62F, height * 0.18F);
+                        leftChevron.lineTo(width * 0.24F, height * 0.5F);
+                        leftChevron.lineTo(width * 0.62F, height * 0.82F);
+                        leftChevron.close();
+                        DrawScope.drawPath$default(drawScope, leftChevron, this.color, null, 60);
+                        Path rightChevron = AndroidPath_androidKt.Path();
+                        rightChevron.moveTo(width * 0.9F, height * 0.18F);
+                        rightChevron.lineTo(width * 0.52F, height * 0.5F);
+                        rightChevron.lineTo(width * 0.9F, height * 0.82F);
+                        rightChevron.close();
+                        DrawScope.drawPath$default(drawScope, rightChevron, this.color, null, 60);
+                        long stemTopLeft = (((long) Float.floatToRawIntBits(width * 0.08F)) << 32) | (Float.floatToRawIntBits(height * 0.18F) & 4294967295L);
+                        long stemSize = (((long) Float.floatToRawIntBits(stemWidth)) << 32) | (Float.floatToRawIntBits(height * 0.64F) & 4294967295L);
+                        DrawScope.drawRect$default(drawScope, this.color, stemTopLeft, stemSize, null, 120);
                         break;
                     }
                     case 5:
                     {
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
-                        float stemLength = width * 0.09F;
-                        Path plane = AndroidPath_androidKt.Path();
-                        plane.moveTo(width * 0.38F, height * 0.18F);
-                        plane.lineTo(width * 0.76F, height * 0.5F);
-                        plane.lineTo(width * 0.38F, height * 0.82F);
-                        plane.close();
-                        DrawScope.drawPath$default(drawScope, plane, this.color, null, 60);
-                        Path planeBack = AndroidPath_androidKt.Path();
-                        planeBack.moveTo(width * 0.1F, height * 0.18F);
-                        planeBack.lineTo(width * 0.48F, height * 0.5F);
-                        planeBack.lineTo(width * 0.1F, height * 0.82F);
-                        planeBack.close();
-                        DrawScope.drawPath$default(drawScope, planeBack, this.color, null, 60);
-                        long stemStart = (((long) Float.floatToRawIntBits(width * 0.83F)) << 32) | (Float.floatToRawIntBits(height * 0.18F) & 4294967295L);
-                        long stemEnd = (((long) Float.floatToRawIntBits(stemLength)) << 32) | (Float.floatToRawIntBits(height * 0.64F) & 4294967295L);
-                        DrawScope.drawRect$default(drawScope, this.color, stemStart, stemEnd, null, 120);
+                        float stemWidth = width * 0.09F;
+                        Path rightChevron = AndroidPath_androidKt.Path();
+                        rightChevron.moveTo(width * 0.38F, height * 0.18F);
+                        rightChevron.lineTo(width * 0.76F, height * 0.5F);
+                        rightChevron.lineTo(width * 0.38F, height * 0.82F);
+                        rightChevron.close();
+                        DrawScope.drawPath$default(drawScope, rightChevron, this.color, null, 60);
+                        Path leftChevron = AndroidPath_androidKt.Path();
+                        leftChevron.moveTo(width * 0.1F, height * 0.18F);
+                        leftChevron.lineTo(width * 0.48F, height * 0.5F);
+                        leftChevron.lineTo(width * 0.1F, height * 0.82F);
+                        leftChevron.close();
+                        DrawScope.drawPath$default(drawScope, leftChevron, this.color, null, 60);
+                        long stemTopLeft = (((long) Float.floatToRawIntBits(width * 0.83F)) << 32) | (Float.floatToRawIntBits(height * 0.18F) & 4294967295L);
+                        long stemSize = (((long) Float.floatToRawIntBits(stemWidth)) << 32) | (Float.floatToRawIntBits(height * 0.64F) & 4294967295L);
+                        DrawScope.drawRect$default(drawScope, this.color, stemTopLeft, stemSize, null, 120);
                         break;
                     }
                     case 6:
                     {
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
-                        long rackStart = (((long) Float.floatToRawIntBits(width * 0.26F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L);
-                        long rackEnd = (((long) Float.floatToRawIntBits(width * 0.48F)) << 32) | (Float.floatToRawIntBits(height * 0.48F) & 4294967295L);
-                        DrawScope.drawRect$default(drawScope, this.color, rackStart, rackEnd, stroke, 104);
+                        long squareTopLeft = (((long) Float.floatToRawIntBits(width * 0.26F)) << 32) | (Float.floatToRawIntBits(height * 0.26F) & 4294967295L);
+                        long squareSize = (((long) Float.floatToRawIntBits(width * 0.48F)) << 32) | (Float.floatToRawIntBits(height * 0.48F) & 4294967295L);
+                        DrawScope.drawRect$default(drawScope, this.color, squareTopLeft, squareSize, stroke, 104);
                         // For each value, ticks are drawn on all four sides of the centre square.
                         // The 0.26/0.74 and 0.12/0.88 pairs mirror about the centre, so the top
                         // and bottom ticks match and the left and right ticks match.
@@ -353,21 +353,21 @@ public final class IconPainter implements Function1
                     {
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
-                        float center = width * 0.5F;
+                        float centerX = width * 0.5F;
                         // The vertical line at the centre reaches 0.58 of the height. The cradle
                         // below it bottoms out at 0.66, and the tray spans 0.72 to 0.86.
-                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(center)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), (((long) Float.floatToRawIntBits(center)) << 32) | (Float.floatToRawIntBits(height * 0.58F) & 4294967295L), strokeWidth);
+                        drawScope.drawLine(this.color, (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(height * 0.58F) & 4294967295L), strokeWidth);
                         Path cradle = AndroidPath_androidKt.Path();
                         cradle.moveTo(width * 0.3F, height * 0.44F);
-                        cradle.lineTo(center, height * 0.66F);
+                        cradle.lineTo(centerX, height * 0.66F);
                         cradle.lineTo(width * 0.7F, height * 0.44F);
                         DrawScope.drawPath$default(drawScope, cradle, this.color, stroke, 52);
-                        Path receiver = AndroidPath_androidKt.Path();
-                        receiver.moveTo(width * 0.18F, height * 0.72F);
-                        receiver.lineTo(width * 0.18F, height * 0.86F);
-                        receiver.lineTo(width * 0.82F, height * 0.86F);
-                        receiver.lineTo(width * 0.82F, height * 0.72F);
-                        DrawScope.drawPath$default(drawScope, receiver, this.color, stroke, 52);
+                        Path tray = AndroidPath_androidKt.Path();
+                        tray.moveTo(width * 0.18F, height * 0.72F);
+                        tray.lineTo(width * 0.18F, height * 0.86F);
+                        tray.lineTo(width * 0.82F, height * 0.86F);
+                        tray.lineTo(width * 0.82F, height * 0.72F);
+                        DrawScope.drawPath$default(drawScope, tray, this.color, stroke, 52);
                         break;
                     }
                     case 8:
@@ -396,12 +396,12 @@ public final class IconPainter implements Function1
                         float height = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
                         // Both lines end at the same point (0.48, 0.56) and start from different
                         // points.
-                        long frontStart = (((long) Float.floatToRawIntBits(width * 0.16F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L);
-                        long frontEnd = (((long) Float.floatToRawIntBits(width * 0.48F)) << 32) | (Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
-                        DrawScope.drawRect$default(drawScope, this.color, frontStart, frontEnd, stroke, 104);
-                        long backStart = (((long) Float.floatToRawIntBits(width * 0.36F)) << 32) | (Float.floatToRawIntBits(height * 0.3F) & 4294967295L);
-                        long backEnd = (((long) Float.floatToRawIntBits(width * 0.48F)) << 32) | (Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
-                        DrawScope.drawRect$default(drawScope, this.color, backStart, backEnd, stroke, 104);
+                        long frontTopLeft = (((long) Float.floatToRawIntBits(width * 0.16F)) << 32) | (Float.floatToRawIntBits(height * 0.14F) & 4294967295L);
+                        long frontSize = (((long) Float.floatToRawIntBits(width * 0.48F)) << 32) | (Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
+                        DrawScope.drawRect$default(drawScope, this.color, frontTopLeft, frontSize, stroke, 104);
+                        long backTopLeft = (((long) Float.floatToRawIntBits(width * 0.36F)) << 32) | (Float.floatToRawIntBits(height * 0.3F) & 4294967295L);
+                        long backSize = (((long) Float.floatToRawIntBits(width * 0.48F)) << 32) | (Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
+                        DrawScope.drawRect$default(drawScope, this.color, backTopLeft, backSize, stroke, 104);
                         break;
                     }
                     case 10:
@@ -411,9 +411,9 @@ public final class IconPainter implements Function1
                         for (Iterator it = CollectionsKt.listOf(new Float[]{0.2F, 0.42F, 0.64F}).iterator(); it.hasNext();)
                         {
                             float rowFraction = ((Number) it.next()).floatValue();
-                            long lineStart = (((long) Float.floatToRawIntBits(width * 0.16F)) << 32) | (Float.floatToRawIntBits(height * rowFraction) & 4294967295L);
-                            long lineEnd = (((long) Float.floatToRawIntBits(width * 0.68F)) << 32) | (Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
-                            DrawScope.drawRect$default(drawScope, this.color, lineStart, lineEnd, stroke, 104);
+                            long rowTopLeft = (((long) Float.floatToRawIntBits(width * 0.16F)) << 32) | (Float.floatToRawIntBits(height * rowFraction) & 4294967295L);
+                            long rowSize = (((long) Float.floatToRawIntBits(width * 0.68F)) << 32) | (Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
+                            DrawScope.drawRect$default(drawScope, this.color, rowTopLeft, rowSize, stroke, 104);
                         }
                         break;
                     }
