@@ -9,8 +9,8 @@ public final class TrackSupport {
         Util.toRadixString(0);
     }
 
-    public TrackSupport(RegularImmutableList list) {
-        this.groups = ImmutableList.copyOf(list);
+    public TrackSupport(RegularImmutableList groups) {
+        this.groups = ImmutableList.copyOf(groups);
     }
 
     /**
@@ -22,8 +22,8 @@ public final class TrackSupport {
             TrackGroupInfo info = (TrackGroupInfo) this.groups.get(groupIndex);
             boolean[] selected = info.selected;
 
-            for (int i = 0; i < selected.length; ++i) {
-                if (selected[i] && info.group.type == trackType) {
+            for (int trackIndex = 0; trackIndex < selected.length; ++trackIndex) {
+                if (selected[trackIndex] && info.group.type == trackType) {
                     return true;
                 }
             }
