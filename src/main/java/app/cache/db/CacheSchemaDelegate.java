@@ -96,20 +96,20 @@ public final class CacheSchemaDelegate extends RoomOpenDelegate {
     @Override
     public final void onOpen(SQLiteConnection connection) {
         InvalidationTracker tracker = database.getTableChangeTracker();
-        TriggerBasedInvalidationTracker helper = tracker.triggerTracker;
-        SQLiteStatement cursor = connection.prepare("PRAGMA query_only");
+        TriggerBasedInvalidationTracker triggerTracker = tracker.triggerTracker;
+        SQLiteStatement statement = connection.prepare("PRAGMA query_only");
         boolean queryOnly;
         try {
-            cursor.step();
-            queryOnly = cursor.readBoolean();
+            statement.step();
+            queryOnly = statement.readBoolean();
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                AutoCloseableKt.closeFinally(cursor, error);
+                AutoCloseableKt.closeFinally(statement, error);
             }
         }
-        AutoCloseableKt.closeFinally(cursor, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // Read-only connections cannot host the modification log table.
         if (!queryOnly) {
             // Keeps temporary tables in memory rather than in temporary files.
@@ -123,7 +123,7 @@ public final class CacheSchemaDelegate extends RoomOpenDelegate {
             // old invalidated flags. This matters most when the table is created in the main
             // schema and survives on disk.
             SqlUtils.execSql(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-            if (helper.useTempTable) {
+            if (triggerTracker.useTempTable) {
                 SqlUtils.execSql(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
                 // Removes the word TEMP so the log table is created in the main database. Example:
@@ -132,13 +132,13 @@ public final class CacheSchemaDelegate extends RoomOpenDelegate {
                 // any new SQL added here must not contain that word elsewhere.
                 SqlUtils.execSql(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
-            ObservedTableStates holder = helper.observerState;
-            ReentrantLock lock = (ReentrantLock) holder.lock;
+            ObservedTableStates observerState = triggerTracker.observerState;
+            ReentrantLock lock = (ReentrantLock) observerState.lock;
             lock.lock();
             try {
                 // Marks the observer state as needing a sync now that a fresh log table exists.
                 // The flag is written only while holding the state's own lock.
-                holder.needsSync = true;
+                observerState.needsSync = true;
             } finally {
                 lock.unlock();
             }
@@ -157,20 +157,20 @@ public final class CacheSchemaDelegate extends RoomOpenDelegate {
         List triggerNames = CollectionsKt.createListBuilder();
         // All trigger names are collected, and the statement is closed, before any DROP runs. This
         // keeps sqlite_master from changing while it is still being read.
-        SQLiteStatement cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
-            while (cursor.step()) {
+            while (statement.step()) {
                 // Column 0 is the only selected column, the trigger name.
-                triggerNames.add(cursor.getText(0));
+                triggerNames.add(statement.getText(0));
             }
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                AutoCloseableKt.closeFinally(cursor, error);
+                AutoCloseableKt.closeFinally(statement, error);
             }
         }
-        AutoCloseableKt.closeFinally(cursor, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // Drop leftover FTS content sync triggers.
         ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (true) {
