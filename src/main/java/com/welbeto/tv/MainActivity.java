@@ -42,29 +42,29 @@ public final class MainActivity extends BaseActivity {
   public final void applyFullscreenWindow() {
     WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     Window window = getWindow();
-    InsetsController insets;
+    InsetsController insetsController;
     // Checks run from the highest API level down and the first match wins; reordering them would
     // pick an older controller on newer devices.
     if (Build.VERSION.SDK_INT >= 35) {
-      insets = new Api35InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
+      insetsController = new Api35InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
     } else if (Build.VERSION.SDK_INT >= 30) {
-      insets = new Api30InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
+      insetsController = new Api30InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
     } else if (Build.VERSION.SDK_INT >= 26) {
-      insets = new Api26InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
+      insetsController = new Api26InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
     } else if (Build.VERSION.SDK_INT >= 23) {
-      insets = new Api23InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
+      insetsController = new Api23InsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
     } else {
-      insets = new LegacyInsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
+      insetsController = new LegacyInsetsController(window, new SoftwareKeyboardControllerCompat(getWindow().getDecorView()));
     }
-    insets.configure();
-    insets.apply();
+    insetsController.configure();
+    insetsController.apply();
     // Let the content extend into the display cutout area.
     if (Build.VERSION.SDK_INT >= 28) {
       Window w = getWindow();
-      WindowManager.LayoutParams lp = getWindow().getAttributes();
+      WindowManager.LayoutParams attributes = getWindow().getAttributes();
       // The value 1 is the short-edges cutout mode, available from API 28.
-      lp.layoutInDisplayCutoutMode = 1;
-      w.setAttributes(lp);
+      attributes.layoutInDisplayCutoutMode = 1;
+      w.setAttributes(attributes);
     }
   }
 
