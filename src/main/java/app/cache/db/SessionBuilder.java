@@ -183,17 +183,17 @@ public final class SessionBuilder {
         Scale scale = defaults.scale;
         Precision precision = defaults.precision;
         ImageRequestDefaults copy = new ImageRequestDefaults(fileSystem, interceptorContext, fetcherContext, decoderContext, memoryCachePolicy, diskCachePolicy, networkCachePolicy, placeholderFactory, errorFactory, fallbackFactory, sizeResolver, scale, precision, extras);
-        Lazy storedFirst = (Lazy) this.mediaSource;
-        Lazy firstLazy;
-        if (storedFirst == null) {
-            firstLazy = LazyKt.lazy(new DispatchLambda(7, this));
+        Lazy storedMemoryCache = (Lazy) this.mediaSource;
+        Lazy memoryCache;
+        if (storedMemoryCache == null) {
+            memoryCache = LazyKt.lazy(new DispatchLambda(7, this));
         } else {
-            firstLazy = storedFirst;
+            memoryCache = storedMemoryCache;
         }
 
-        Lazy secondLazy = (Lazy) this.trackSelector;
-        if (secondLazy == null) {
-            secondLazy = LazyKt.lazy(new IndexedFactory(6));
+        Lazy diskCache = (Lazy) this.trackSelector;
+        if (diskCache == null) {
+            diskCache = LazyKt.lazy(new IndexedFactory(6));
         }
 
         ComponentRegistry storedComponents = (ComponentRegistry) this.cryptoInfo;
@@ -205,7 +205,7 @@ public final class SessionBuilder {
             components = storedComponents;
         }
 
-        LoaderOptions options = new LoaderOptions(appContext, copy, firstLazy, secondLazy, components);
+        LoaderOptions options = new LoaderOptions(appContext, copy, memoryCache, diskCache, components);
         return new RealImageLoader(options);
     }
 
