@@ -21,37 +21,37 @@ import okio.FileSystem;
  * expects, so calling one on an instance made for another use throws ClassCastException.
  */
 public final class SessionBuilder {
-    public Object context;
+    public Object slot1;
     /**
      * Codec form: stores info, format, track format, surface, crypto and controller, in that
      * order.
      */
-    public Object settings; public SessionBuilder(MediaCodecInfo codecInfo, MediaFormat mediaFormat, Format format, Surface surface, MediaCrypto crypto, LoudnessCodecController controller) {
+    public Object slot2; public SessionBuilder(MediaCodecInfo codecInfo, MediaFormat mediaFormat, Format format, Surface surface, MediaCrypto crypto, LoudnessCodecController controller) {
         super();
-        this.context = codecInfo;
-        this.settings = mediaFormat;
-        this.mediaSource = format;
-        this.trackSelector = surface;
-        this.cryptoInfo = crypto;
-        this.cache = controller;
+        this.slot1 = codecInfo;
+        this.slot2 = mediaFormat;
+        this.slot3 = format;
+        this.slot4 = surface;
+        this.slot5 = crypto;
+        this.slot6 = controller;
     }
 
-    public Object mediaSource;
-    public Object trackSelector;
-    public Object cryptoInfo;
+    public Object slot3;
+    public Object slot4;
+    public Object slot5;
     /**
      * Loader-builder form. It keeps the application context rather than the given one, starts from
      * the default request settings, has no preset lazies or components, and has an empty extras
      * builder.
      */
-    public Object cache; public SessionBuilder(Context context) {
+    public Object slot6; public SessionBuilder(Context context) {
         super();
-        this.context = context.getApplicationContext();
-        this.settings = ImageRequestDefaults.DEFAULT;
-        this.mediaSource = null;
-        this.trackSelector = null;
-        this.cryptoInfo = null;
-        this.cache = new ExtrasBuilder();
+        this.slot1 = context.getApplicationContext();
+        this.slot2 = ImageRequestDefaults.DEFAULT;
+        this.slot3 = null;
+        this.slot4 = null;
+        this.slot5 = null;
+        this.slot6 = new ExtrasBuilder();
     }
 
     /**
@@ -69,12 +69,12 @@ public final class SessionBuilder {
         }
 
         SessionBuilder builder = new SessionBuilder();
-        builder.context = typeUrl;
-        builder.settings = ByteUtils.fromAscii(typeUrl);
-        builder.mediaSource = value;
-        builder.trackSelector = materialKind;
-        builder.cryptoInfo = outputPrefix;
-        builder.cache = idRequirement;
+        builder.slot1 = typeUrl;
+        builder.slot2 = ByteUtils.fromAscii(typeUrl);
+        builder.slot3 = value;
+        builder.slot4 = materialKind;
+        builder.slot5 = outputPrefix;
+        builder.slot6 = idRequirement;
         return builder;
     }
 
@@ -144,7 +144,7 @@ public final class SessionBuilder {
 
     /**
      * Pairs the key with the new timeline while its period still exists there. Otherwise it falls
-     * back to the timeline stored for the key in mediaSource. Keys found in neither are dropped,
+     * back to the timeline stored for the key in slot3. Keys found in neither are dropped,
      * and a null key is ignored.
      */
     public final void putPeriod(MapBuilder builder, MediaPeriodId key, Timeline timeline) {
@@ -152,7 +152,7 @@ public final class SessionBuilder {
             if (timeline.indexOfPeriod(key.periodUid) != -1) {
                 builder.put(key, timeline);
             } else {
-                Timeline stored = (Timeline) ((ImmutableMap) this.mediaSource).get(key);
+                Timeline stored = (Timeline) ((ImmutableMap) this.slot3).get(key);
                 if (stored != null) {
                     builder.put(key, stored);
                 }
@@ -165,9 +165,9 @@ public final class SessionBuilder {
      * gets its default. Each call returns a new loader.
      */
     public final RealImageLoader build() {
-        Context appContext = (Context) this.context;
-        ImageRequestDefaults defaults = (ImageRequestDefaults) this.settings;
-        ExtrasBuilder extrasBuilder = (ExtrasBuilder) this.cache;
+        Context appContext = (Context) this.slot1;
+        ImageRequestDefaults defaults = (ImageRequestDefaults) this.slot2;
+        ExtrasBuilder extrasBuilder = (ExtrasBuilder) this.slot6;
         Extras extras = new Extras(CommonUtils.toImmutableMap(extrasBuilder.entries));
         FileSystem fileSystem = defaults.fileSystem;
         CoroutineContext interceptorContext = defaults.interceptorContext;
@@ -183,7 +183,7 @@ public final class SessionBuilder {
         Scale scale = defaults.scale;
         Precision precision = defaults.precision;
         ImageRequestDefaults copy = new ImageRequestDefaults(fileSystem, interceptorContext, fetcherContext, decoderContext, memoryCachePolicy, diskCachePolicy, networkCachePolicy, placeholderFactory, errorFactory, fallbackFactory, sizeResolver, scale, precision, extras);
-        Lazy storedMemoryCache = (Lazy) this.mediaSource;
+        Lazy storedMemoryCache = (Lazy) this.slot3;
         Lazy memoryCache;
         if (storedMemoryCache == null) {
             memoryCache = LazyKt.lazy(new DispatchLambda(7, this));
@@ -191,12 +191,12 @@ public final class SessionBuilder {
             memoryCache = storedMemoryCache;
         }
 
-        Lazy diskCache = (Lazy) this.trackSelector;
+        Lazy diskCache = (Lazy) this.slot4;
         if (diskCache == null) {
             diskCache = LazyKt.lazy(new IndexedFactory(6));
         }
 
-        ComponentRegistry storedComponents = (ComponentRegistry) this.cryptoInfo;
+        ComponentRegistry storedComponents = (ComponentRegistry) this.slot5;
         ComponentRegistry components;
         if (storedComponents == null) {
             EmptyList emptyList = EmptyList.INSTANCE;
@@ -211,34 +211,34 @@ public final class SessionBuilder {
 
     /**
      * Rebuilds the key-to-timeline map. With an empty queue, the three tracked keys are added,
-     * skipping equal ones. Otherwise every queued key is added, plus trackSelector when the queue
+     * skipping equal ones. Otherwise every queued key is added, plus slot4 when the queue
      * does not contain it.
      */
     public final void buildPeriods(Timeline timeline) {
         MapBuilder builder = new MapBuilder(4);
-        ImmutableList queue = (ImmutableList) this.settings;
+        ImmutableList queue = (ImmutableList) this.slot2;
         if (queue.isEmpty()) {
-            this.putPeriod(builder, (MediaPeriodId) this.cryptoInfo, timeline);
-            if (!Objects.equals((MediaPeriodId) this.cache, (MediaPeriodId) this.cryptoInfo)) {
-                this.putPeriod(builder, (MediaPeriodId) this.cache, timeline);
+            this.putPeriod(builder, (MediaPeriodId) this.slot5, timeline);
+            if (!Objects.equals((MediaPeriodId) this.slot6, (MediaPeriodId) this.slot5)) {
+                this.putPeriod(builder, (MediaPeriodId) this.slot6, timeline);
             }
 
-            if (!Objects.equals((MediaPeriodId) this.trackSelector, (MediaPeriodId) this.cryptoInfo) && !Objects.equals((MediaPeriodId) this.trackSelector, (MediaPeriodId) this.cache)) {
-                this.putPeriod(builder, (MediaPeriodId) this.trackSelector, timeline);
+            if (!Objects.equals((MediaPeriodId) this.slot4, (MediaPeriodId) this.slot5) && !Objects.equals((MediaPeriodId) this.slot4, (MediaPeriodId) this.slot6)) {
+                this.putPeriod(builder, (MediaPeriodId) this.slot4, timeline);
             }
         } else {
-            for (int i = 0; i < ((ImmutableList) this.settings).size(); ++i) {
-                this.putPeriod(builder, (MediaPeriodId) ((ImmutableList) this.settings).get(i), timeline);
+            for (int i = 0; i < ((ImmutableList) this.slot2).size(); ++i) {
+                this.putPeriod(builder, (MediaPeriodId) ((ImmutableList) this.slot2).get(i), timeline);
             }
 
-            if (!((ImmutableList) this.settings).contains((MediaPeriodId) this.trackSelector)) {
-                this.putPeriod(builder, (MediaPeriodId) this.trackSelector, timeline);
+            if (!((ImmutableList) this.slot2).contains((MediaPeriodId) this.slot4)) {
+                this.putPeriod(builder, (MediaPeriodId) this.slot4, timeline);
             }
         }
 
-        // Assigned last because putPeriod still reads the previous map from mediaSource as its
+        // Assigned last because putPeriod still reads the previous map from slot3 as its
         // fallback.
-        this.mediaSource = builder.build();
+        this.slot3 = builder.build();
     }
 
     public SessionBuilder() {}

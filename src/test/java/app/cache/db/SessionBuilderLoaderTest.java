@@ -19,9 +19,9 @@ public class SessionBuilderLoaderTest {
     public void buildGivesNewLoaderCarryingTheExtras() {
         Application app = RuntimeEnvironment.getApplication();
         SessionBuilder builder = new SessionBuilder(app);
-        ((ExtrasBuilder) builder.cache).entries.put("size", 64);
+        ((ExtrasBuilder) builder.slot6).entries.put("size", 64);
         RealImageLoader loader = builder.build();
-        ((ExtrasBuilder) builder.cache).entries.put("size", 128);
+        ((ExtrasBuilder) builder.slot6).entries.put("size", 128);
         assertEquals(64, loader.options.defaults.extras.data.get("size"));
         assertSame(ImageRequestDefaults.DEFAULT.scale, loader.options.defaults.scale);
         assertNotNull(loader.options.memoryCache.getValue());
@@ -34,8 +34,8 @@ public class SessionBuilderLoaderTest {
         SessionBuilder builder = new SessionBuilder(RuntimeEnvironment.getApplication());
         Lazy memory = LazyKt.lazy(() -> "memory");
         ComponentRegistry components = new ComponentRegistry(null, null, null, null, null);
-        builder.mediaSource = memory;
-        builder.cryptoInfo = components;
+        builder.slot3 = memory;
+        builder.slot5 = components;
         LoaderOptions options = builder.build().options;
         assertSame(memory, options.memoryCache);
         assertSame(components, options.components);

@@ -20,10 +20,10 @@ public class SessionBuilderTest {
         assertThrows(GeneralSecurityException.class, () -> SessionBuilder.create("t", value, KeyMaterialType.SYMMETRIC, OutputPrefixType.RAW, 7));
         assertThrows(GeneralSecurityException.class, () -> SessionBuilder.create("t", value, KeyMaterialType.SYMMETRIC, OutputPrefixType.TINK, null));
         SessionBuilder key = SessionBuilder.create("type.url/Key", value, KeyMaterialType.SYMMETRIC, OutputPrefixType.TINK, 7);
-        assertEquals("type.url/Key", key.context);
-        assertArrayEquals("type.url/Key".getBytes("US-ASCII"), (byte[]) key.settings);
-        assertSame(value, key.mediaSource);
-        assertEquals(7, key.cache);
+        assertEquals("type.url/Key", key.slot1);
+        assertArrayEquals("type.url/Key".getBytes("US-ASCII"), (byte[]) key.slot2);
+        assertSame(value, key.slot3);
+        assertEquals(7, key.slot6);
     }
 
     @Test
@@ -45,11 +45,11 @@ public class SessionBuilderTest {
         Timeline now = new Timeline(new PeriodInfo("a", 0));
         MediaPeriodId a = new MediaPeriodId("a", -1, -1, -1), b = new MediaPeriodId("b", -1, -1, -1), c = new MediaPeriodId("c", -1, -1, -1);
         SessionBuilder tracker = new SessionBuilder();
-        tracker.mediaSource = new MapBuilder(1).put(b, old).build();
-        tracker.settings = new RegularImmutableList(a, b, c);
-        tracker.trackSelector = a;
+        tracker.slot3 = new MapBuilder(1).put(b, old).build();
+        tracker.slot2 = new RegularImmutableList(a, b, c);
+        tracker.slot4 = a;
         tracker.buildPeriods(now);
-        assertEquals(Map.of(a, now, b, old), tracker.mediaSource);
+        assertEquals(Map.of(a, now, b, old), tracker.slot3);
     }
 
     @Test
@@ -57,16 +57,16 @@ public class SessionBuilderTest {
         Timeline now = new Timeline(new PeriodInfo("a", 0));
         MediaPeriodId playing = new MediaPeriodId("a", -1, -1, -1), current = new MediaPeriodId("a", 0, 0, -1);
         SessionBuilder tracker = new SessionBuilder();
-        tracker.mediaSource = new MapBuilder(0).build();
-        tracker.settings = RegularImmutableList.EMPTY;
-        tracker.cryptoInfo = playing;
-        tracker.cache = new MediaPeriodId("a", -1, -1, -1);
-        tracker.trackSelector = current;
+        tracker.slot3 = new MapBuilder(0).build();
+        tracker.slot2 = RegularImmutableList.EMPTY;
+        tracker.slot5 = playing;
+        tracker.slot6 = new MediaPeriodId("a", -1, -1, -1);
+        tracker.slot4 = current;
         tracker.buildPeriods(now);
-        assertEquals(Map.of(playing, now, current, now), tracker.mediaSource);
-        tracker.cache = null;
-        tracker.trackSelector = playing;
+        assertEquals(Map.of(playing, now, current, now), tracker.slot3);
+        tracker.slot6 = null;
+        tracker.slot4 = playing;
         tracker.buildPeriods(now);
-        assertEquals(Map.of(playing, now), tracker.mediaSource);
+        assertEquals(Map.of(playing, now), tracker.slot3);
     }
 }

@@ -21,7 +21,7 @@ public final class DispatchLambda implements Function0 {
             throw new IllegalStateException("No lambda " + id);
         }
         // The loader builder's memory cache: a fifth of the app's heap, counted in bytes of image data.
-        Context context = (Context) ((SessionBuilder) receiver).context;
+        Context context = (Context) ((SessionBuilder) receiver).slot1;
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         return new LruCache<Object, byte[]>(manager.getMemoryClass() * 1024 * 1024 / 5) {
             @Override
