@@ -112,8 +112,8 @@ public final class SessionBuilder {
             nextAdGroupIndex = timeline.getPeriod(periodIndex, period, false).adGroupIndexAfterPositionUs(Util.msToUs(playerImpl.getCurrentPosition()) - period.positionInWindowUs);
         }
 
-        for (int i = 0; i < queue.size(); ++i) {
-            MediaPeriodId candidate = (MediaPeriodId) queue.get(i);
+        for (int queueIndex = 0; queueIndex < queue.size(); ++queueIndex) {
+            MediaPeriodId candidate = (MediaPeriodId) queue.get(queueIndex);
             if (isPeriodMatch(candidate, periodUid, playerImpl.isPlayingAd(), playerImpl.getCurrentAdGroupIndex(), playerImpl.getCurrentAdIndexInAdGroup(), nextAdGroupIndex)) {
                 return candidate;
             }
@@ -227,8 +227,8 @@ public final class SessionBuilder {
                 this.putPeriod(builder, (MediaPeriodId) this.slot4, timeline);
             }
         } else {
-            for (int i = 0; i < ((ImmutableList) this.slot2).size(); ++i) {
-                this.putPeriod(builder, (MediaPeriodId) ((ImmutableList) this.slot2).get(i), timeline);
+            for (int queueIndex = 0; queueIndex < ((ImmutableList) this.slot2).size(); ++queueIndex) {
+                this.putPeriod(builder, (MediaPeriodId) ((ImmutableList) this.slot2).get(queueIndex), timeline);
             }
 
             if (!((ImmutableList) this.slot2).contains((MediaPeriodId) this.slot4)) {
