@@ -62,8 +62,8 @@ public final class MainActivity extends BaseActivity {
     if (Build.VERSION.SDK_INT >= 28) {
       Window w = getWindow();
       WindowManager.LayoutParams attributes = getWindow().getAttributes();
-      // The value 1 is the short-edges cutout mode, available from API 28.
-      attributes.layoutInDisplayCutoutMode = 1;
+      // The short-edges cutout mode is available from API 28.
+      attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
       w.setAttributes(attributes);
     }
   }
