@@ -9,11 +9,6 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    /** Compose's Spacer: an empty node that only takes room. */
-    public static void spacer(Composer composer, Modifier modifier) {
-        Layouts.layout(composer, modifier, "Spacer", null);
-    }
-
     /** A labelled switch: a click hands onToggle the opposite of checked. */
     public static void modeToggle(String label, boolean checked, Function1 onToggle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1307544420);

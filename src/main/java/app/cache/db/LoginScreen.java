@@ -140,11 +140,11 @@ public final class LoginScreen implements Function3 {
                     CommonUtils.image(Painters.painterResource(R.drawable.samaplaylogo, composer, 6), StringResources_androidKt.stringResource(R.string.brand_name, composer),
                             androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(120, composer)), null, ContentScales.FIT, 0.0F, null, composer,
                             24576, 104);
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(28, composer)));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(28, composer)));
                     TextViews.text(LocalStrings.current(composer).signInLabel(), null,
                             TextStyle.create(FontSpec.of(FontFamily.DEFAULT, FontWeights.SEMI_BOLD), 0L, Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false,
                             0, 0, composer, 0, 1018);
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(30, composer)));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(30, composer)));
                     String toggleLabel = LocalStrings.current(composer).activationCodeLabel();
                     LoginMode loginMode = state.mode;
                     LoginMode codeMode = LoginMode.Code;
@@ -166,7 +166,7 @@ public final class LoginScreen implements Function3 {
                     // The same spacing is used below the toggle and between the username and
                     // password fields.
                     float fieldSpacing = 18;
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(fieldSpacing, composer)));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(fieldSpacing, composer)));
                     Function0 submit = this.onSubmitOrDone;
                     // Each mode opens a replace group with its own key. Switching mode therefore
                     // replaces the field subtree instead of reusing the other mode's state.
@@ -201,7 +201,7 @@ public final class LoginScreen implements Function3 {
                         Function0 focusPassword = (Function0) nextAction;
                         PanelWidgets.textField(username, this.onUsernameOrSettingsChange, fieldModifier, focusModifier, usernameHint, false, 0, 6, focusPassword, enabled, false, null, null, 0, 0, 0L, null, null,
                                 composer, 113246592, 0, 523360);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(fieldSpacing, composer)));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(fieldSpacing, composer)));
                         String password = state.password;
                         String passwordHint = LocalStrings.current(composer).passwordLabel();
                         boolean passwordEnabled = !state.isLoading();
@@ -214,7 +214,7 @@ public final class LoginScreen implements Function3 {
                         composer.endGroup(false);
                     }
 
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(26, composer)));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(26, composer)));
                     CommonUtils.loginActions(state, submit, secondaryAction, submitFocus, secondaryFocus, composer, 3072);
                     // Both branches open a group with distinct keys, so the endGroup after the
                     // block closes whichever one was opened.
@@ -223,7 +223,7 @@ public final class LoginScreen implements Function3 {
                         composer.startReplaceGroup(254553988);
                     } else {
                         composer.startReplaceGroup(254553989);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(20, composer)));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(20, composer)));
                         StringResources strings = LocalStrings.current(composer);
                         String message;
                         if (error.equals(InvalidCredentialsError.INSTANCE)) {
@@ -285,7 +285,7 @@ public final class LoginScreen implements Function3 {
                         composer.startReplaceGroup(255749131);
                     } else {
                         composer.startReplaceGroup(255749132);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(20, composer)));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(20, composer)));
                         TextViews.text(LocalStrings.current(composer).macAddressLabel(macAddress),
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 "login_device_mac"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
@@ -297,7 +297,7 @@ public final class LoginScreen implements Function3 {
                         composer.startReplaceGroup(256171940);
                     } else {
                         composer.startReplaceGroup(256171941);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(6, composer)));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(6, composer)));
                         TextViews.text(LocalStrings.current(composer).serialNumberLabel(serialNumber),
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 "login_device_serial"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
