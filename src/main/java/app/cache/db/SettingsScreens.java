@@ -1731,7 +1731,7 @@ public abstract class SettingsScreens {
     public static final String classDiscriminator(Json json, SerialDescriptor descriptor) {
         // An annotation on the descriptor overrides the configured discriminator, and the first
         // matching annotation wins.
-        for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
+        for (Annotation annotation : descriptor.getAnnotations()) {
             if (annotation instanceof JsonClassDiscriminator) {
                 return ((JsonClassDiscriminator) annotation).discriminator();
             }
