@@ -62,7 +62,7 @@ public abstract class SidebarKt {
                 // The scale reverses between 1.0 and 1.12 to give the heartbeat. When not in
                 // warning, scale stays at 1.0.
                 scale = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfinite("sidebarExpiryHeartbeat", composer), 1.0F, 1.12F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(450, 2, gq0.a), RepeatMode.Reverse), "sidebarExpiryHeartbeatScale", composer).state.getValue())
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(450, 2, EasingKt.a), RepeatMode.Reverse), "sidebarExpiryHeartbeatScale", composer).state.getValue())
                         .floatValue();
                 composer.endGroup(false);
             } else {
@@ -391,7 +391,7 @@ public abstract class SidebarKt {
                 // While glowing, alpha reverses between 0.45 and 1.0. Otherwise it is fixed at 0,
                 // so the draw block gets a steady value when idle.
                 alpha = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfinite("sidebarFocusPulse", composer), 0.45F, 1.0F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1100, 2, gq0.a), RepeatMode.Reverse), "sidebarFocusPulseAlpha", composer).state.getValue())
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1100, 2, EasingKt.a), RepeatMode.Reverse), "sidebarFocusPulseAlpha", composer).state.getValue())
                         .floatValue();
                 composer.endGroup(false);
             } else {
