@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.cache.db.Alignments;
 import app.cache.db.AppLanguage;
 import app.cache.db.Arrangements;
-import app.cache.db.ColumnPolicies;
+import app.cache.db.ColumnKt;
 import app.cache.db.ColumnScopeInstance;
 import app.cache.db.Effects;
 import app.cache.db.FocusRequester;
@@ -190,6 +190,6 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
         }, exit, focus[5]);
         Layouts.layout(c, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "login"),
-                ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, c, 0), () -> form.invoke(ColumnScopeInstance.INSTANCE, c, 0));
+                ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, c, 0), () -> form.invoke(ColumnScopeInstance.INSTANCE, c, 0));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.cache.db.Layouts;
 import app.cache.db.LocalStrings;
 import app.cache.db.ModifierRoot;
-import app.cache.db.TextViews;
+import app.cache.db.BasicTextKt;
 import app.cache.db.Composer;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class Utils {
         Composer c = (Composer) composer;
         String message = LocalStrings.current(c).notAuthorizedMessage();
         Layouts.layout(c, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "not_authorized"), "Box", () -> {
-            TextViews.text(message, null, null, 0, false, 0, 0, c, 0, 1022);
+            BasicTextKt.BasicText(message, null, null, 0, false, 0, 0, c, 0, 1022);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -29,11 +29,11 @@ public final class HomeWidgets {
         Modifier frame = layout == null ? androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE
                 : androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
         Layouts.layout(composer, androidx.compose.ui.focus.FocusModifiers.onFocusChanged(androidx.compose.ui.platform.TestTagKt.testTag(frame, "home_row"),
-                state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(12, composer)), Alignments.START, composer, 0), () -> {
+                state -> Boolean.TRUE.equals(state) ? onFocused.invoke() : Unit.INSTANCE), ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(12, composer)), Alignments.START, composer, 0), () -> {
             Caption(row.title, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, "home_row_title"),
                     TextStyle.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L, Dimens.scaledSp(22, composer), null, 0, 0, 0L, null, 16777213),
                     0, false, 0, 0, composer, 0, 1016);
-            Layouts.layout(composer, ModifierRoot.INSTANCE, RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(16, composer)), Alignments.TOP, composer, 0), () -> {
+            Layouts.layout(composer, ModifierRoot.INSTANCE, RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(16, composer)), Alignments.TOP, composer, 0), () -> {
                 for (int i = 0; i < row.items.size(); i++) {
                     Object item = row.items.get(i);
                     Modifier itemModifier = layout == null ? ModifierRoot.INSTANCE : androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, Dimens.scaledDp(layout.itemHeight, composer));
@@ -44,7 +44,7 @@ public final class HomeWidgets {
                     Modifier captionModifier = ModifierElement.add(ScreenHelpers.focusScaleClickable(itemModifier, () -> onItem.invoke(item), null, 1.05F, false, null, null,
                             null, false, false, composer, 0, 504), "onLongClick", (Function0) () -> onItemSecondary.invoke(item));
                     String poster = item instanceof CatalogueItem ? ((CatalogueItem) item).imageUrl : null;
-                    Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(6, composer)), Alignments.START, composer, 0), () -> {
+                    Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(6, composer)), Alignments.START, composer, 0), () -> {
                         if (poster != null) {
                             AsyncImage.image(poster, String.valueOf(item), ModifierRoot.INSTANCE, composer);
                         }
@@ -62,7 +62,7 @@ public final class HomeWidgets {
     /** A text line; BasicText under the name the home layout uses. */
     public static void Caption(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
                                int minLines, Composer composer, int changed, int mask) {
-        TextViews.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
+        BasicTextKt.BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
     }
 
     /** The requester of row index, or null when there is no such row. */

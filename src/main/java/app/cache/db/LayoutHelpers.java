@@ -14,7 +14,7 @@ public final class LayoutHelpers {
         composer.startRestartGroup(-1307544420);
         Layouts.layout(composer, ModifierElement.add(ModifierElement.add(modifier, "checked", checked), "onClick",
                 (Function0) () -> onToggle.invoke(!checked)), "Row", () -> {
-            TextViews.text(label, null, null, 0, false, 0, 0, composer, 0, 1022);
+            BasicTextKt.BasicText(label, null, null, 0, false, 0, 0, composer, 0, 1022);
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();

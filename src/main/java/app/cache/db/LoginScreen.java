@@ -113,10 +113,10 @@ public final class LoginScreen implements Function3 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                             Dimens.scaledDp(64, composer), Dimens.scaledDp(56, composer));
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap locals = composer.currentLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     NodeConstructor constructor = ComposeUiNode.Constructor;
                     // A new node is created only while inserting. On later compositions the
                     // existing node is reused and only its properties are set.
@@ -137,11 +137,11 @@ public final class LoginScreen implements Function3 {
                     }
 
                     Updater.set(materialized, composer, ComposeUiNode.SetModifier);
-                    CommonUtils.image(Painters.painterResource(R.drawable.samaplaylogo, composer, 6), StringResources_androidKt.stringResource(R.string.brand_name, composer),
+                    CommonUtils.image(PainterResources_androidKt.painterResource(R.drawable.samaplaylogo, composer, 6), StringResources_androidKt.stringResource(R.string.brand_name, composer),
                             androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(120, composer)), null, ContentScales.FIT, 0.0F, null, composer,
                             24576, 104);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(28, composer)));
-                    TextViews.text(LocalStrings.current(composer).signInLabel(), null,
+                    BasicTextKt.BasicText(LocalStrings.current(composer).signInLabel(), null,
                             TextStyle.create(FontSpec.of(FontFamily.DEFAULT, FontWeights.SEMI_BOLD), 0L, Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false,
                             0, 0, composer, 0, 1018);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(30, composer)));
@@ -271,7 +271,7 @@ public final class LoginScreen implements Function3 {
                         }
 
                         TextStyle errorStyle = TextStyle.create(FontSpec.withWeight(null, FontWeights.MEDIUM, 1), 0L, Dimens.scaledSp(20, composer), null, 3, 0, 0L, null, 16744445);
-                        TextViews.text(message,
+                        BasicTextKt.BasicText(message,
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 "login_error"), errorStyle, 0, false, 0, 0, composer, 48, 1016);
                     }
@@ -286,7 +286,7 @@ public final class LoginScreen implements Function3 {
                     } else {
                         composer.startReplaceGroup(255749132);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(20, composer)));
-                        TextViews.text(LocalStrings.current(composer).macAddressLabel(macAddress),
+                        BasicTextKt.BasicText(LocalStrings.current(composer).macAddressLabel(macAddress),
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 "login_device_mac"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
                     }
@@ -298,7 +298,7 @@ public final class LoginScreen implements Function3 {
                     } else {
                         composer.startReplaceGroup(256171941);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(6, composer)));
-                        TextViews.text(LocalStrings.current(composer).serialNumberLabel(serialNumber),
+                        BasicTextKt.BasicText(LocalStrings.current(composer).serialNumberLabel(serialNumber),
                                 androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                                 "login_device_serial"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
                     }

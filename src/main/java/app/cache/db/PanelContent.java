@@ -16,7 +16,7 @@ public final class PanelContent implements Function3 {
 
     /** A column of the panel's rows, 12 dp apart. */
     static void column(Composer composer, Function0 rows) {
-        Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(12, composer)), null,
+        Layouts.layout(composer, ModifierRoot.INSTANCE, ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(12, composer)), null,
                 composer, 0), rows);
     }
 

@@ -87,7 +87,7 @@ public final class PanelWidgets {
     /** A column whose back key closes the popup. */
     private static void panel(String tag, Function0 onClose, Composer composer, Runnable content) {
         Layouts.layout(composer, ModifierElement.add(androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), "onBack", onClose),
-                ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
+                ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
                     content.run();
                     return Unit.INSTANCE;
                 });

@@ -130,10 +130,10 @@ public final class ScreenContent implements Function3 {
                     // When shouldExecute returns false, nothing is laid out and skipToGroupEnd() is called instead; unit is
                     // still returned.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
-                        Modifier rowModifier = Modifiers.materialize(composer, fillMaxSize);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         NodeConstructor createNode = ComposeUiNode.Constructor;
                         // Three node blocks open in this body: the outer row, the sidebar and the
                         // content box. They close with endGroup(true) in reverse order. The sidebar
@@ -168,10 +168,10 @@ public final class ScreenContent implements Function3 {
                         Modifier sidebarModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                                 androidx.compose.ui.focus.FocusModifiers.onFocusChanged(modifierCompanion, onSidebarFocus), "home_sidebar");
                         BiasAlignment alignment = Alignments.TOP_START;
-                        MeasurePolicy sidebarPolicy = BoxLayouts.measurePolicy(alignment, false);
+                        MeasurePolicy sidebarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int sidebarHash = composer.compoundKeyHash;
                         LocalMap sidebarLocals = composer.currentLocalMap();
-                        Modifier sidebarMaterialized = Modifiers.materialize(composer, sidebarModifier);
+                        Modifier sidebarMaterialized = ComposedModifierKt.materializeModifier(composer, sidebarModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -197,10 +197,10 @@ public final class ScreenContent implements Function3 {
                         SidebarKt.Sidebar((Function1) sidebarClick, null, null, sidebarRequester, contentState.sidebarSelection,
                                 composer, 3072, 6);
                         composer.endGroup(true);
-                        MeasurePolicy contentPolicy = BoxLayouts.measurePolicy(alignment, false);
+                        MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int contentHash = composer.compoundKeyHash;
                         LocalMap contentLocals = composer.currentLocalMap();
-                        Modifier contentModifier = Modifiers.materialize(composer, fillMaxSize);
+                        Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -442,10 +442,10 @@ public final class ScreenContent implements Function3 {
                                 Dimens.scaledDp(49, composer), Dimens.scaledDp(padding, composer), Dimens.scaledDp(padding, composer));
                         Arrangement top = Arrangements.TOP;
                         HorizontalAlignment start = Alignments.START;
-                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
-                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         NodeConstructor createNode = ComposeUiNode.Constructor;
                         // Four nested node blocks open in this body: the column, the row, the
                         // summary column and the list column. The summary closes after InfoPanel,
@@ -473,10 +473,10 @@ public final class ScreenContent implements Function3 {
                         ScreenTitle.Header(screenTitle,
                                 androidx.compose.foundation.layout.LayoutModifiers.padding$default(modifierCompanion, 0.0F, 0.0F, 0.0F, titleGap, 7), composer, 0);
                         Modifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(32, composer)), Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(32, composer)), Alignments.TOP, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
-                        Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -490,10 +490,10 @@ public final class ScreenContent implements Function3 {
                         }
                         Updater.set(rowMaterialized, composer, setModifier);
                         Modifier summaryModifier = androidx.compose.foundation.layout.LayoutModifiers.width(modifierCompanion, Dimens.scaledDp(500, composer));
-                        MeasurePolicy summaryPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)), start, composer, 0);
+                        MeasurePolicy summaryPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)), start, composer, 0);
                         int summaryHash = composer.compoundKeyHash;
                         LocalMap summaryLocals = composer.currentLocalMap();
-                        Modifier summaryMaterialized = Modifiers.materialize(composer, summaryModifier);
+                        Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -536,10 +536,10 @@ public final class ScreenContent implements Function3 {
                         composer.endGroup(false);
                         composer.endGroup(true);
                         Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
-                        MeasurePolicy listPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(14, composer)), start, composer, 0);
+                        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(14, composer)), start, composer, 0);
                         int listHash = composer.compoundKeyHash;
                         LocalMap listLocals = composer.currentLocalMap();
-                        Modifier listMaterialized = Modifiers.materialize(composer, listModifier);
+                        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);

@@ -30,10 +30,10 @@ public final class ScreenUtils {
         }
         CoreUtils.BackHandler(true, onBack, composer, 0, 0);
         Modifier frame = ((defaults & 4) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE);
-        Layouts.layout(composer, frame, RowPolicies.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), () -> {
+        Layouts.layout(composer, frame, RowKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), () -> {
             SidebarKt.Sidebar(new SidebarSelection(0, onRefresh, onNavigate), ModifierRoot.INSTANCE, current,
                     scope.sideFocus, badge, composer, 0, 0);
-            Layouts.layout(composer, new LayoutWeightElement(1.0F, true), BoxLayouts.measurePolicy(Alignments.TOP_START, false),
+            Layouts.layout(composer, new LayoutWeightElement(1.0F, true), BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false),
                     () -> body.invoke(scope, composer, 0));
             return Unit.INSTANCE;
         });

@@ -511,7 +511,7 @@ public abstract class SettingsScreens {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.LayoutModifiers.height(root, rowHeight);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, rowModifier);
@@ -534,7 +534,7 @@ public abstract class SettingsScreens {
             Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             TextStyle labelStyle = settingsTextStyle(textDirection, null, Palette.SECONDARY_TEXT, composer, 2);
             // dirty & 0xe passes only the label's slot 0, as the callee's slot 0.
-            TextViews.text(label, androidx.compose.foundation.layout.LayoutModifiers.width(root, Dimens.scaledDp(190, composer)), labelStyle, 2, false, 1,
+            BasicTextKt.BasicText(label, androidx.compose.foundation.layout.LayoutModifiers.width(root, Dimens.scaledDp(190, composer)), labelStyle, 2, false, 1,
                     0, composer, dirty & 0xe | 0x186000, 936);
             TextStyle valueStyle = settingsTextStyle(textDirection, FontWeights.SEMI_BOLD, 0L, composer, 4);
             if (!(1.0F > 0.0)) {
@@ -546,7 +546,7 @@ public abstract class SettingsScreens {
             // becomes "settings_value_server_name". dirty >> 3 & 0xe moves value's slot 1 into the
             // callee's slot 0.
             String lowerLabel = label.toLowerCase(Locale.ROOT);
-            TextViews.text(value, androidx.compose.ui.platform.TestTagKt.testTag(element,
+            BasicTextKt.BasicText(value, androidx.compose.ui.platform.TestTagKt.testTag(element,
                     "settings_value_".concat(StringsKt.replace(lowerLabel, " ", "_", false))), valueStyle, 2, false, 1, 0,
                     composer, dirty >> 3 & 0xe | 0x186000, 936);
             // Closes the row node opened by startReusableNode.
@@ -631,7 +631,7 @@ public abstract class SettingsScreens {
                     : serverUnreachable ? strings.cannotReachServiceDetailedMessage() : strings.connectToNetworkMessage();
             Modifier scrimModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.platform.TestTagKt.testTag(
                     resolvedModifier.then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE), "no_connection_dialog"),
-                    ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE);
+                    ColorOps.withAlpha(Palette.SCRIM, 0.97F), BasicTextKt.RECTANGLE);
             Object handler = composer.rememberedValue();
             if (handler == empty) {
                 handler = PointerHandlers.CONSUME_ALL;
@@ -639,8 +639,8 @@ public abstract class SettingsScreens {
             }
             // The pointer handler is also keyed on Unit and remembered once, so it is not replaced
             // on recomposition.
-            Modifier boxModifier = PointerModifiers.pointerInput(scrimModifier, unit, (PointerInputEventHandler) handler);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            Modifier boxModifier = SuspendingPointerInputFilterKt.pointerInput(scrimModifier, unit, (PointerInputEventHandler) handler);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = UiNodes.materialize(composer, boxModifier);
@@ -666,7 +666,7 @@ public abstract class SettingsScreens {
                     Shapes.rounded(Dimens.scaledDp(24, composer))), Dimens.scaledDp(48, composer), Dimens.scaledDp(40, composer));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement start = Arrangements.START;
-            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(20, composer)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(20, composer)),
                     centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -683,11 +683,11 @@ public abstract class SettingsScreens {
                 CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(columnMaterialized, composer, setModifier);
-            TextViews.text(resolvedTitle, null, TextStyle.create(TextStyles.withDefaults(null, 0L, 3), 0L,
+            BasicTextKt.BasicText(resolvedTitle, null, TextStyle.create(TextStyles.withDefaults(null, 0L, 3), 0L,
                     Dimens.scaledSp(30, composer), null, 3, 0, 0L, null, 16744445), 0, false, 0, 0, composer, 0, 1018);
             TextStyle messageStyle = TextStyle.create(TextStyles.withDefaults(null, Palette.SECONDARY_TEXT, 1), 0L,
                     Dimens.scaledSp(20, composer), null, 3, 0, Dimens.scaledSp(30, composer), null, 16613373);
-            TextViews.text(message, androidx.compose.ui.platform.TestTagKt.testTag(root, "no_connection_message"), messageStyle, 0, false, 0, 0,
+            BasicTextKt.BasicText(message, androidx.compose.ui.platform.TestTagKt.testTag(root, "no_connection_message"), messageStyle, 0, false, 0, 0,
                     composer, 48, 1016);
             // flags << 3 & 0x70 moves onRetry from slot 0 into the button's slot 1, and the button
             // receives !retrying.
@@ -717,7 +717,7 @@ public abstract class SettingsScreens {
             TextStyle style = settingsTextStyle(composer.consume(Localization.LOCAL_LANGUAGE) == AppLanguage.ARABIC ? 2 : 1,
                     FontWeights.SEMI_BOLD, Palette.SECONDARY_TEXT, composer, 0);
             float height = Dimens.scaledDp(23.334F, composer);
-            TextViews.text(text, androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, height), style, 2, false, 1, 0, composer,
+            BasicTextKt.BasicText(text, androidx.compose.foundation.layout.LayoutModifiers.height(ModifierRoot.INSTANCE, height), style, 2, false, 1, 0, composer,
                     dirty & 0xe | 0x186000, 936);
         } else {
             composer.skipToGroupEnd();
@@ -801,7 +801,7 @@ public abstract class SettingsScreens {
             RoundedCornerShape shape = Shapes.rounded(Dimens.scaledDp(14, composer));
             Modifier background = androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(
                     androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(62, composer)), shape), Palette.SURFACE,
-                    TextViews.RECTANGLE);
+                    BasicTextKt.RECTANGLE);
             // Rebuilt when enabled's slot 3 holds 2048 or onClick's slot 4 holds 16384, that is,
             // when either reports a change.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
@@ -815,7 +815,7 @@ public abstract class SettingsScreens {
                     Dimens.scaledDp(24, composer), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement start = Arrangements.START;
-            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(18, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -846,7 +846,7 @@ public abstract class SettingsScreens {
             if (!(1.0F > 0.0)) {
                 LayoutErrors.raise("invalid weight; must be greater than zero");
             }
-            TextViews.text(title, new LayoutWeightElement(1.0F, true), titleStyle, 2, false, 1, 0, composer, dirty & 0xe | 0x186000,
+            BasicTextKt.BasicText(title, new LayoutWeightElement(1.0F, true), titleStyle, 2, false, 1, 0, composer, dirty & 0xe | 0x186000,
                     936);
             // The null and non-null branches use different group keys, so switching between them
             // replaces the group's contents instead of reusing the wrong slots.
@@ -855,7 +855,7 @@ public abstract class SettingsScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(22463372);
-                TextViews.text(value, null, TextStyle.create(TextStyles.of(weight, Palette.MUTED_TEXT), 0L,
+                BasicTextKt.BasicText(value, null, TextStyle.create(TextStyles.of(weight, Palette.MUTED_TEXT), 0L,
                         Dimens.scaledSp(20, composer), null, 0, 0, 0L, null, 16777213), 0, false, 1, 0, composer, 1572864, 954);
                 composer.end(false);
             }
@@ -972,7 +972,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x92493) != 599186)) {
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_SIZE);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, fillModifier);
@@ -1513,9 +1513,9 @@ public abstract class SettingsScreens {
             float radius = cornerRadius;
             // Clip and border use the same radius, so the border follows the clipped corners.
             Modifier panelModifier = BorderKt.border(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(modifier,
-                    Shapes.rounded(Dimens.scaledDp(radius, composer))), backgroundColor, TextViews.RECTANGLE),
+                    Shapes.rounded(Dimens.scaledDp(radius, composer))), backgroundColor, BasicTextKt.RECTANGLE),
                     Dimens.scaledDp(1, composer), borderColor, Shapes.rounded(Dimens.scaledDp(radius, composer)));
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = UiNodes.materialize(composer, panelModifier);
@@ -1560,14 +1560,14 @@ public abstract class SettingsScreens {
                     composer);
             Modifier clipped = ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.height(modifier, Dimens.scaledDp(44, composer)), shape);
             long chipColor = Palette.CHIP_BACKGROUND;
-            RectangleShape rectangle = TextViews.RECTANGLE;
+            RectangleShape rectangle = BasicTextKt.RECTANGLE;
             Modifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.padding$default(
                     ScreenHelpers.focusScaleClickable(BorderKt.border(androidx.compose.foundation.BackgroundKt.background(clipped, chipColor, rectangle),
                     Dimens.scaledDp(1, composer), Palette.CHIP_BORDER, shape), onClick, shape, 1.05F, false, null, null, null, false,
                     false, composer, dirty & 0x70 | 0xc00, 504), Dimens.scaledDp(18, composer), 0.0F, 2), "home_update_chip");
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement start = Arrangements.START;
-            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(10, composer)),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(10, composer)),
                     centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -1587,10 +1587,10 @@ public abstract class SettingsScreens {
             }
             Updater.set(materialized, composer, ComposeUiNode.SetModifier);
             float dotSize = Dimens.scaledDp(9, composer);
-            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE,
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ComposeSupport.clip(androidx.compose.foundation.layout.LayoutModifiers.size(ModifierRoot.INSTANCE,
                     dotSize), Shapes.CIRCLE), ColorOps.withAlpha(Palette.ACCENT, ((Number) dotAlpha.state.getValue()).floatValue()),
                     rectangle), composer, 0);
-            TextViews.text(LocalStrings.current(composer).updateVersionLabel(versionName), null,
+            BasicTextKt.BasicText(LocalStrings.current(composer).updateVersionLabel(versionName), null,
                     TextStyle.create(TextStyles.of(FontWeights.SEMI_BOLD, ColorOps.CHIP_TEXT), 0L, Dimens.scaledSp(18, composer),
                     null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
             composer.end(true);

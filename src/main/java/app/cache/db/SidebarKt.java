@@ -72,10 +72,10 @@ public abstract class SidebarKt {
             }
             String supportText = (String) composer.consume(ExpiryCompositionLocals.LocalExpirySupportText);
             HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(4, composer)), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(4, composer)), horizontalAlignment, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -103,7 +103,7 @@ public abstract class SidebarKt {
                 pulseBlock = new PulseBlock(scale);
                 composer.updateRememberedValue(pulseBlock);
             }
-            TextViews.text(label, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(badgeModifier, (Function1) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
+            BasicTextKt.BasicText(label, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(badgeModifier, (Function1) pulseBlock), badgeStyle, 0, false, 0, 0, composer, 0, 1016);
             // The support text appears only in warning state (fewer than 3 days) and only for a
             // non-null value that passes the StringsKt.isBlank check. The else branch opens an empty keyed
             // group so the group closed at 89 exists on both paths.
@@ -111,7 +111,7 @@ public abstract class SidebarKt {
                 composer.startReplaceGroup(-44438594);
                 TextStyle supportStyle = TextStyle.create(TextStyles.of(fontWeight, AppColors.supportText), 0L, Dimens.scaledSp(17, composer), null, 0, 0, 0L,
                         null, 16777213);
-                TextViews.text(supportText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
+                BasicTextKt.BasicText(supportText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "sidebar_support_phone"), supportStyle, 0, false, 1, 0, composer,
                         1572912, 952);
             } else {
                 composer.startReplaceGroup(-60495447);
@@ -172,10 +172,10 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(drawBlock);
             }
             Modifier modifierDraw = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierGraphicsLayer, (Function1) drawBlock);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifierDraw);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierDraw);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -190,7 +190,7 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(materialized, composer, ComposeUiNode.SetModifier);
-            ImagePainter backgroundPainter = Painters.painterResource(R.drawable.background_welbeto, composer, 6);
+            ImagePainter backgroundPainter = PainterResources_androidKt.painterResource(R.drawable.background_welbeto, composer, 6);
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT, screenWidth);
             float radius = Dimens.scaledDp(26, composer);
             float zero = 0;
@@ -212,7 +212,7 @@ public abstract class SidebarKt {
             Color lastColor = new Color(overlayEnd);
             // This overlay and the shade after it are emitted after the image, so they paint over
             // it in that order.
-            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(overlayModifier, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(overlayModifier, Arrangement.horizontalGradient(new Pair[]{firstStop, middle, new Pair(endStop, lastColor)})), composer, 0);
             Modifier shadeModifier = box.matchParentSize();
             long shadeStart = AppColors.shadeStart;
             Color shadeColor = new Color(shadeStart);
@@ -220,7 +220,7 @@ public abstract class SidebarKt {
             Float shadeEndStop = 0.4F;
             long fadeColor = Color.Transparent;
             Color shadeEndColor = new Color(fadeColor);
-            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(shadeModifier, Arrangement.linearGradient(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(shadeModifier, Arrangement.linearGradient(new Pair[]{shadeStop, new Pair(shadeEndStop, shadeEndColor)}, 0L,
                     9187343241974906880L)), composer, 0);
             composer.endGroup(true);
         } else {
@@ -299,10 +299,10 @@ public abstract class SidebarKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.LayoutModifiers.size(modifier, Dimens.scaledDp(292, composer),
                     Dimens.scaledDp(148, composer)), "sidebar_logo");
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifierTag);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierTag);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -317,7 +317,7 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(materialized, composer, ComposeUiNode.SetModifier);
-            ImagePainter logoPainter = Painters.painterResource(R.drawable.samaplaylogo, composer, 6);
+            ImagePainter logoPainter = PainterResources_androidKt.painterResource(R.drawable.samaplaylogo, composer, 6);
             String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composer);
             float logoWidth = Dimens.scaledDp(240, composer);
             float logoHeight = Dimens.scaledDp(96, composer);
@@ -458,10 +458,10 @@ public abstract class SidebarKt {
             }
             Modifier modifierClickable = ScreenHelpers.focusScaleClickable(modifierFocusProperties, (Function0) clickHandler, null, 1.0F, false, null, interactionSource, null,
                     false, false, composer, 27648, 466);
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifierClickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierClickable);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -481,10 +481,10 @@ public abstract class SidebarKt {
             Updater.set(materialized, composer, setModifier);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(58, composer)));
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, Dimens.scaledDp(40, composer));
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
-            Modifier materialized2 = Modifiers.materialize(composer, modifierWidth);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -497,7 +497,7 @@ public abstract class SidebarKt {
                 CompositionHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             Updater.set(materialized2, composer, setModifier);
-            ImagePainter iconPainter = Painters.painterResource(item.iconRes, composer, 0);
+            ImagePainter iconPainter = PainterResources_androidKt.painterResource(item.iconRes, composer, 0);
             long iconColor = active ? AppColors.activeContent : AppColors.inactiveContent;
             BlendModeColorFilter tintFilter = new BlendModeColorFilter(iconColor, 5);
             CommonUtils.image(iconPainter, null, androidx.compose.foundation.layout.LayoutModifiers.size(companion, Dimens.scaledDp(iconSize, composer)), null, null,
@@ -531,7 +531,7 @@ public abstract class SidebarKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            TextViews.text(label, null,
+            BasicTextKt.BasicText(label, null,
                     TextStyle.create(TextStyles.withDefaults(null, active ? AppColors.activeContent : AppColors.inactiveContent, 1), 0L,
                             Dimens.scaledSp(24, composer), null, 0, 0, 0L, null, 16777213), 0,
                     false, 0, 0, composer, 0, 1018);
@@ -588,10 +588,10 @@ public abstract class SidebarKt {
             ModifierRoot companion = ModifierRoot.INSTANCE;
             Modifier modifierWidth = androidx.compose.foundation.layout.LayoutModifiers.width(companion, sidebarWidth).then(androidx.compose.foundation.layout.LayoutModifiers.FILL_MAX_HEIGHT);
             BiasAlignment topStart = Alignments.TOP_START;
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifierWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierWidth);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -630,10 +630,10 @@ public abstract class SidebarKt {
                     0.0F, Dimens.scaledDp(268, composer), 1);
             Arrangement verticalArrangement = Arrangements.TOP;
             HorizontalAlignment horizontalAlignment = Alignments.START;
-            MeasurePolicy topColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy topColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             LocalMap localMap2 = composer.currentLocalMap();
-            Modifier materialized2 = Modifiers.materialize(composer, topColumnModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, topColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -660,10 +660,10 @@ public abstract class SidebarKt {
             // The bottom group is aligned to Alignments.BOTTOM_START and lifted by a negative 56 dp offset.
             Modifier bottomColumnModifier = androidx.compose.foundation.layout.LayoutModifiers.offset$default(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(box.align(companion, Alignments.BOTTOM_START), 1.0F),
                     0.0F, -Dimens.scaledDp(56, composer), 1);
-            MeasurePolicy bottomColumnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy bottomColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;
             LocalMap localMap3 = composer.currentLocalMap();
-            Modifier materialized3 = Modifiers.materialize(composer, bottomColumnModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, bottomColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -10,7 +10,7 @@ public final class UiNodes {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return Modifiers.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /** A requester that gets the focus after the first pass that shows it. */
@@ -28,14 +28,14 @@ public final class UiNodes {
 
     /** A card on a scrim that takes every pointer event: the title, then content. */
     static void dialogCard(Composer composer, Modifier modifier, String title, Function0 content) {
-        Modifier scrim = PointerModifiers.pointerInput(androidx.compose.foundation.BackgroundKt.background((modifier == null ? ModifierRoot.INSTANCE : modifier).then(LayoutModifiers.FILL_MAX_SIZE),
-                ColorOps.withAlpha(Palette.SCRIM, 0.97F), TextViews.RECTANGLE), Unit.INSTANCE, PointerHandlers.CONSUME_ALL);
-        Layouts.layout(composer, scrim, BoxLayouts.measurePolicy(Alignments.CENTER, false), () -> {
+        Modifier scrim = SuspendingPointerInputFilterKt.pointerInput(androidx.compose.foundation.BackgroundKt.background((modifier == null ? ModifierRoot.INSTANCE : modifier).then(LayoutModifiers.FILL_MAX_SIZE),
+                ColorOps.withAlpha(Palette.SCRIM, 0.97F), BasicTextKt.RECTANGLE), Unit.INSTANCE, PointerHandlers.CONSUME_ALL);
+        Layouts.layout(composer, scrim, BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false), () -> {
             Modifier card = androidx.compose.foundation.BackgroundKt.background(LayoutModifiers.width(ModifierRoot.INSTANCE, Dimens.scaledDp(720, composer)), Palette.SURFACE,
                     Shapes.rounded(Dimens.scaledDp(24, composer)));
-            Layouts.layout(composer, card, ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens.scaledDp(20, composer)),
+            Layouts.layout(composer, card, ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.scaledDp(20, composer)),
                     Alignments.CENTER_HORIZONTALLY, composer, 0), () -> {
-                TextViews.text(title, null, TextStyle.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L,
+                BasicTextKt.BasicText(title, null, TextStyle.create(TextStyles.of(FontWeights.SEMI_BOLD, Palette.PRIMARY_TEXT), 0L,
                         Dimens.scaledSp(30, composer), null, 0, 0, 0L, null, 16777213), 0, false, 0, 0, composer, 0, 1018);
                 return content.invoke();
             });
@@ -44,7 +44,7 @@ public final class UiNodes {
     }
 
     static void message(String text, Composer composer) {
-        TextViews.text(text, null, TextStyles.of(FontWeights.NORMAL, Palette.SECONDARY_TEXT), 0, false, 0, 0, composer, 0, 1018);
+        BasicTextKt.BasicText(text, null, TextStyles.of(FontWeights.NORMAL, Palette.SECONDARY_TEXT), 0, false, 0, 0, composer, 0, 1018);
     }
 
     /** Confirm (labelled with the title) and cancel, which has the focus; defaults bit 2 leaves the modifier out. */

@@ -17,7 +17,7 @@ public final class Layouts {
         }
         Updater.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy);
         Updater.set(locals, composer, ComposeUiNode.SetResolvedCompositionLocals);
-        Updater.set(Modifiers.materialize(composer, modifier), composer, ComposeUiNode.SetModifier);
+        Updater.set(ComposedModifierKt.materializeModifier(composer, modifier), composer, ComposeUiNode.SetModifier);
         if (content != null) {
             content.invoke();
         }

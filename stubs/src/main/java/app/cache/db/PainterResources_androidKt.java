@@ -1,8 +1,8 @@
 package app.cache.db;
 
 /** Stand-in for Compose's painterResource. */
-public final class Painters {
-    private Painters() {
+public final class PainterResources_androidKt {
+    private PainterResources_androidKt() {
     }
 
     public static ImagePainter painterResource(int id, Composer composer, int changed) {
